@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
+
+/**
+ * Shared stateless callback that ignores both the success flag and the body, for callers that need
+ * no result handling.
+ */
+public final class EmptyExchangeCheckCallback implements ExchangeCheckApiCallback {
+    public static final EmptyExchangeCheckCallback instance;
+
+    @Override
+    public final void setAccountBalance(boolean success, String body) {
+        boolean isLoaded = Application.isLoaded;
+    }
+
+    static {
+        EmptyExchangeCheckCallback var0 = new EmptyExchangeCheckCallback();
+        instance = var0;
+    }
+}

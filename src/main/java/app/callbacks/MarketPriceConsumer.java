@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.ServerAPI.MarketPriceRequest;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shared stateless consumer: every tick requests currency prices once.
+ */
+public final class MarketPriceConsumer implements Consumer {
+    public static final MarketPriceConsumer instance;
+
+    @Override
+    public final void accept(Object obj) {
+        // A non-Long emission throws here before the request.
+        Long it = (Long)obj;
+        boolean isLoaded = Application.isLoaded;
+        MarketPriceRequest.getInstance().getCurrency();
+    }
+
+    static {
+        MarketPriceConsumer var0 = new MarketPriceConsumer();
+        instance = var0;
+    }
+}

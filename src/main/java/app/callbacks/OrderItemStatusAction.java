@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
+import com.evtelor.heartnumber.data.remote.OrderItem;
+
+import rx.functions.Action1;
+
+/**
+ * Polls an order: each emitted tick re-requests the order from the server, but only while the
+ * item's state is still 0.
+ */
+public final class OrderItemStatusAction implements Action1 {
+    public final OrderItem orderItem;
+
+    @Override
+    public final void call(Object obj) {
+        OrderItem item = this.orderItem;
+        // The cast throws ClassCastException if the source emits anything but a Long; the tick
+        // value itself is unused.
+        Long value = (Long)obj;
+        boolean isLoaded = Application.isLoaded;
+        if (item.getState() == 0) {
+            SophyRunRequest.getInstance().getAddOrder(item.getIdx());
+        }
+
+    }
+
+    public OrderItemStatusAction(OrderItem orderItem) {
+        this.orderItem = orderItem;
+    }
+}

@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
+
+import rx.functions.Action1;
+
+/**
+ * Re-requests a fixed order number on every tick; the number is captured once at construction.
+ */
+public final class OrderNumberAction implements Action1 {
+    public final long orderNumber;
+
+    @Override
+    public final void call(Object obj) {
+        long number = this.orderNumber;
+        // Only the cast matters here: a non-Long emission throws before the request is sent.
+        Long value = (Long)obj;
+        boolean isLoaded = Application.isLoaded;
+        SophyRunRequest.getInstance().getAddOrder(number);
+    }
+
+    public OrderNumberAction(long orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+}

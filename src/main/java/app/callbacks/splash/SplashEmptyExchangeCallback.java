@@ -1,0 +1,22 @@
+package app.callbacks.splash;
+
+import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
+import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
+
+/**
+ * Shared callback for the splash screen that ignores both the result and the body.
+ */
+public final class SplashEmptyExchangeCallback implements ExchangeCheckApiCallback {
+    public static final SplashEmptyExchangeCallback instance;
+
+    @Override
+    public final void setAccountBalance(boolean success, String body) {
+        // Only reads a constant; no action is taken for either outcome.
+        int successCode = SplashActivity.SUCCESS_CODE;
+    }
+
+    static {
+        SplashEmptyExchangeCallback var0 = new SplashEmptyExchangeCallback();
+        instance = var0;
+    }
+}

@@ -1,0 +1,24 @@
+package app.common;
+
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.data.remote.ShowCoinItem;
+
+import java.util.Comparator;
+
+/**
+ * Sorts ShowCoinItems by the back-line rank value, ascending; NaN values sort after all numbers
+ * per Double.compare.
+ */
+public final class CoinBackLineRankComparator implements Comparator {
+   public static final CoinBackLineRankComparator INSTANCE = new CoinBackLineRankComparator();
+
+   @Override
+   public final int compare(Object first, Object second) {
+      ShowCoinItem firstItem = (ShowCoinItem)first;
+      ShowCoinItem secondItem = (ShowCoinItem)second;
+      CoinItem.BackLine firstRank = firstItem.getCoinItem().getBackLineRank();
+      double firstValue = firstRank.get();
+      CoinItem.BackLine secondRank = secondItem.getCoinItem().getBackLineRank();
+      return Double.compare(firstValue, secondRank.get());
+   }
+}

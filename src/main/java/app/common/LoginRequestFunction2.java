@@ -1,0 +1,28 @@
+package app.common;
+
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.utils.DataLoader;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Rx step that ignores the incoming response and chains on to a login request using the current
+ * login flag.
+ */
+public final class LoginRequestFunction2 implements Function
+{
+    public final DataLoader dataLoader;
+
+    public LoginRequestFunction2(DataLoader dataLoader)
+    {
+        this.dataLoader = dataLoader;
+    }
+
+    @Override
+    public final Object apply(Object o)
+    {
+        // The cast only checks the type; the value is not used.
+        DataLoader.Response response = (DataLoader.Response)o;
+        return dataLoader.requestLogin(Parameters.isLogin());
+    }
+}

@@ -1,0 +1,21 @@
+package app.common;
+
+import com.evtelor.heartnumber.data.remote.OrderItem;
+
+import java.util.Comparator;
+
+/**
+ * Orders OrderItems by ascending order amount; no fallback, so both arguments must be non-null
+ * OrderItems.
+ */
+public final class OrderAmountComparator2 implements Comparator {
+   public static final OrderAmountComparator2 INSTANCE = new OrderAmountComparator2();
+
+   @Override
+   public final int compare(Object first, Object second) {
+      OrderItem firstOrder = (OrderItem)first;
+      OrderItem secondOrder = (OrderItem)second;
+      double firstAmount = firstOrder.orderAmount();
+      return Double.compare(firstAmount, secondOrder.orderAmount());
+   }
+}

@@ -1,0 +1,34 @@
+package app.common;
+
+import com.evtelor.heartnumber.data.remote.OrderData;
+import com.evtelor.heartnumber.data.remote.ShowCoinItem;
+
+import java.util.Comparator;
+import java.util.Objects;
+
+/**
+ * 코인 정보를 변화율 역순으로 정렬
+ */
+public final class ReverseChangeRateComparator implements Comparator<ShowCoinItem> {
+    /**
+     * A shared, stateless instance.
+     */
+    public static final ReverseChangeRateComparator instance = new ReverseChangeRateComparator();
+    @Override
+    public final int compare(ShowCoinItem o1, ShowCoinItem o2) {
+        // A coin without an order gets 10000, so in this descending sort it comes before real
+        // rates below that.
+        double rate1 = 10000;
+        // Looks the order up twice. The requireNonNull guards against it disappearing between the
+        // two lookups.
+        if (OrderData.getOrder(o1.getOrderId()) != null)
+            rate1 = Objects.requireNonNull(OrderData.getOrder(o1.getOrderId())).getChangeRateFromStart();
+
+        double rate2 = 10000;
+        if (OrderData.getOrder(o2.getOrderId()) != null)
+            rate2 = Objects.requireNonNull(OrderData.getOrder(o2.getOrderId())).getChangeRateFromStart();
+
+        // Swapped operands make the order highest rate first.
+        return Double.compare(rate2, rate1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.coupon.fragment;
+
+import com.evtelor.heartnumber.coupon.models.CouponItem;
+import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyFragment;
+
+import java.util.Comparator;
+
+/**
+ * Orders coupons by cash volume from largest to smallest; the arguments are swapped relative to
+ * the ascending comparator.
+ */
+public final class CouponVolumeDescComparator implements Comparator {
+    public static final CouponVolumeDescComparator INSTANCE = new CouponVolumeDescComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        CouponItem couponItem = (CouponItem) obj;
+        CouponItem couponItem2 = (CouponItem) obj2;
+        int i = CouponBuyFragment.INITIAL_VALUE;
+        // Double.compare handles NaN and -0.0 consistently, unlike subtracting the values.
+        return Double.compare(couponItem2.getVolCash(), couponItem.getVolCash());
+    }
+}

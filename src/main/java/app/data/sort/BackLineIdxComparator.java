@@ -1,0 +1,20 @@
+package app.data.sort;
+
+import com.evtelor.heartnumber.data.remote.BackLineData;
+
+import java.util.Comparator;
+
+/**
+ * Orders back lines by ascending idx.
+ */
+public final class BackLineIdxComparator implements Comparator {
+    public static final BackLineIdxComparator INSTANCE = new BackLineIdxComparator();
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        BackLineData.BackLine backLine = (BackLineData.BackLine) obj;
+        BackLineData.BackLine backLine2 = (BackLineData.BackLine) obj2;
+        // Long.compare avoids the overflow that subtracting two long indices could cause.
+        return Long.compare(backLine.getIdx(), backLine2.getIdx());
+    }
+}

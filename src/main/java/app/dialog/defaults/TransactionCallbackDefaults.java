@@ -1,0 +1,11 @@
+package app.dialog.defaults;
+
+import com.evtelor.heartnumber.database.repository.TransactionRepository;
+
+/**
+ * Empty static body that stands in for the callback's default method; calling it does nothing.
+ */
+public final class TransactionCallbackDefaults {
+    public static void $default$excecuted(TransactionRepository.Callback transactionCallback) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog.listeners;
+
+import com.evtelor.heartnumber.data.remote.BackLineData;
+import com.evtelor.heartnumber.dialog.BackLineDialog;
+
+import java.util.Comparator;
+
+/**
+ * Sorts back lines by ascending index, for example 1, 3, 7; equal indexes compare as zero.
+ */
+public final class BackLineComparator implements Comparator {
+    public static final BackLineComparator INSTANCE = new BackLineComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        BackLineData.BackLine backLine = (BackLineData.BackLine) obj;
+        BackLineData.BackLine backLine2 = (BackLineData.BackLine) obj2;
+        // Reading this constant has no effect on the result, which depends only on the two
+        // indexes.
+        int i = BackLineDialog.DEFAULT_INDEX;
+        return Integer.compare(backLine.getIdx(), backLine2.getIdx());
+    }
+}

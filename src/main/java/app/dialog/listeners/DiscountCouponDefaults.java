@@ -1,0 +1,14 @@
+package app.dialog.listeners;
+
+import com.evtelor.heartnumber.dialog.DiscountCouponDialog;
+
+/**
+ * Empty static bodies that stand in for the listener's default methods; both do nothing.
+ */
+public final class DiscountCouponDefaults {
+    public static void $default$extraBtnClick(DiscountCouponDialog.ClickListener clickListener) {
+    }
+
+    public static void $default$ok(DiscountCouponDialog.ClickListener clickListener) {
+    }
+}

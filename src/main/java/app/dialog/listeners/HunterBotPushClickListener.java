@@ -1,0 +1,48 @@
+package app.dialog.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.dialog.HunterBotPushDialog;
+import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens the notice page in the in-app notification screen, with the usage guide string as its
+ * title.
+ */
+public final class HunterBotPushClickListener implements View.OnClickListener {
+    public final HunterBotPushDialog dialog;
+
+    public HunterBotPushClickListener(HunterBotPushDialog hunterBotPushDialog) {
+        this.dialog = hunterBotPushDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        HunterBotPushDialog hunterBotPushDialog = this.dialog;
+        // Fails fast with a NullPointerException if no dialog was given, before any intent is
+        // built.
+        Objects.requireNonNull(hunterBotPushDialog);
+        Intent intent = new Intent(hunterBotPushDialog.context, NotificationActivity.class);
+        intent.putExtra("title", hunterBotPushDialog.context.getString(R.string.use_guide));
+        StringBuilder sb = new StringBuilder();
+        sb.append("https://service.example//Sp2Login/noti/view?idx=");
+        // Notice page differs by app language
+        if (((String) Parameters.getLanguage().get()).equals("ko")) {
+            str = "402";
+        } else {
+            str = "403";
+        }
+        sb.append(str);
+        intent.putExtra("url", sb.toString());
+        // Combined intent flag bits passed as one integer; changing the number changes the launch
+        // behaviour.
+        intent.addFlags(872415232);
+        hunterBotPushDialog.context.startActivity(intent);
+    }
+}

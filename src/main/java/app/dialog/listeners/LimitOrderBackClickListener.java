@@ -1,0 +1,21 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.dialog.LimitOrderDialog;
+
+/**
+ * Closes the limit order dialog on click.
+ */
+public final class LimitOrderBackClickListener implements View.OnClickListener {
+    public final LimitOrderDialog dialog;
+
+    public LimitOrderBackClickListener(LimitOrderDialog limitOrderDialog) {
+        this.dialog = limitOrderDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.dialog.BaseDialog;
+
+/**
+ * Forwards a view click to the menu listener, which takes no view argument.
+ */
+public final class MenuClickAdapter implements View.OnClickListener {
+    public final BaseDialog.OnMenuClickListener menuClickListener;
+
+    public MenuClickAdapter(BaseDialog.OnMenuClickListener onMenuClickListener) {
+        this.menuClickListener = onMenuClickListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Reading this constant has no effect on what the click does.
+        String symbol = BaseDialog.SYMBOL;
+        this.menuClickListener.onClick();
+    }
+}

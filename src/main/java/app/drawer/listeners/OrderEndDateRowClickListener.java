@@ -1,0 +1,30 @@
+package app.drawer.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.drawerLayout.CoinDrawerAdapter;
+import com.evtelor.heartnumber.drawerLayout.CoinDrawerItem;
+
+/**
+ * Reports an order end date row click to the adapter's listener.
+ */
+public final class OrderEndDateRowClickListener implements View.OnClickListener {
+
+    public final CoinDrawerAdapter.OrderEndDateViewHolder viewHolder;
+    public final CoinDrawerItem item;
+
+    public OrderEndDateRowClickListener(CoinDrawerAdapter.OrderEndDateViewHolder viewHolder, CoinDrawerItem item) {
+        this.viewHolder = viewHolder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Skipped when the adapter has no listener; the position is read at click time, not bind
+        // time.
+        if (CoinDrawerAdapter.getClickListener(viewHolder.this$0) != null) {
+            CoinDrawerAdapter.getClickListener(viewHolder.this$0).clickListener(item, viewHolder.getAdapterPosition());
+        }
+    }
+
+}

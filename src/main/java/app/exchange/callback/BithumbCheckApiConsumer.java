@@ -1,0 +1,46 @@
+package app.exchange.callback;
+
+import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil;
+import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil$2;
+import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+
+/**
+ * Supplies check-API calls to the Bithumb exchange API.
+ */
+public final class BithumbCheckApiConsumer implements Consumer {
+  public final BithumbUtil bithumbUtil;
+  public final String serverUrl;
+  public final String apiKey;
+  public final ExchangeCheckApiCallback callback;
+
+  public BithumbCheckApiConsumer(BithumbUtil bithumbUtil, String serverUrl, String apiKey, ExchangeCheckApiCallback callback) {
+    this.bithumbUtil = bithumbUtil;
+    this.serverUrl = serverUrl;
+    this.apiKey = apiKey;
+    this.callback = callback;
+  }
+
+  /**
+   * Expects a retrofit2 Call; BithumbUtil$2 handles the asynchronous result using the captured
+   * server URL, API key and callback.
+   */
+  @Override
+  public final void accept(Object o) {
+    BithumbUtil bithumbUtil = this.bithumbUtil;
+    String serverUrl = this.serverUrl;
+    String apiKey = this.apiKey;
+    ExchangeCheckApiCallback callback = this.callback;
+    Call call = (Call) o;
+    // The check comes after the cast, so a non-Call argument fails with ClassCastException first.
+    Objects.requireNonNull(bithumbUtil);
+
+    // A Call can be enqueued only once; reusing it makes retrofit throw IllegalStateException.
+    call.enqueue(new BithumbUtil$2(bithumbUtil, serverUrl, apiKey, callback));
+  }
+}

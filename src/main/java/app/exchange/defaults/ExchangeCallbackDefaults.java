@@ -1,0 +1,16 @@
+package app.exchange.defaults;
+
+import com.evtelor.heartnumber.Network.callbacks.BaseExchangeCallback;
+
+/**
+ * Empty default bodies for the BaseExchangeCallback error overloads, so implementers may leave any
+ * of them out.
+ */
+public final class ExchangeCallbackDefaults {
+
+    public static void $default$onError(final BaseExchangeCallback callback, final String message) { }
+
+    public static void $default$onError(final BaseExchangeCallback callback, final String key, final String message) { }
+
+    public static void $default$onError(final BaseExchangeCallback callback, final Throwable throwable) { }
+}

@@ -1,0 +1,23 @@
+package app.exchange.wallet.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.exchangeWallet.views.activities.PieChartActivity;
+
+/** Dispatches the standard back action when clicked. */
+public final class PieChartBackListener implements View.OnClickListener {
+
+    /**
+     * The activity whose back action this button triggers.
+     */
+    public final PieChartActivity activity;
+
+    public PieChartBackListener(PieChartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.onBackPressed(); // route back through normal back navigation
+    }
+}

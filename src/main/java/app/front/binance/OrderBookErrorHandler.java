@@ -1,0 +1,26 @@
+package app.front.binance;
+
+import com.evtelor.heartnumber.Network.callbacks.ExchangeOrderBookCallback;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Forwards the Throwable itself to the order book callback when one is set.
+ */
+public final
+class OrderBookErrorHandler implements Consumer {
+
+	public final ExchangeOrderBookCallback callback;
+
+	public OrderBookErrorHandler(ExchangeOrderBookCallback callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public void accept(Object obj) {
+		Throwable th = (Throwable)obj;
+		if (callback != null) {
+			callback.onError(th);
+		}
+	}
+}

@@ -1,0 +1,31 @@
+package app.listeners.fragments;
+
+import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment;
+import com.evtelor.heartnumber.utils.Event;
+
+import app.helpers.TextHelpers;
+
+import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Error handler for conditional order streams: a toast with a fixed message for
+ * NullPointerException, otherwise the error's localized message.
+ */
+public final class ConditionalOrderErrorConsumer implements Consumer {
+    public static final ConditionalOrderErrorConsumer INSTANCE = new ConditionalOrderErrorConsumer();
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Reading this static field makes ConditionalOrderFragment's class initialize before the
+        // toast is posted.
+        int i = ConditionalOrderFragment.NO_VALUE;
+        if (th instanceof NullPointerException) {
+            TextHelpers.postToast("Please wait", EventBus.getDefault());
+        } else {
+            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners.fragments;
+
+import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment;
+import com.evtelor.heartnumber.utils.Event;
+
+import io.reactivex.functions.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Conditional order error handler that posts a toast and also prints the error message to standard
+ * output.
+ */
+public final class ConditionalOrderToastConsumer implements Consumer {
+    public static final ConditionalOrderToastConsumer INSTANCE = new ConditionalOrderToastConsumer();
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        // Reading this static field makes ConditionalOrderFragment's class initialize before the
+        // toast is posted.
+        int i = ConditionalOrderFragment.NO_VALUE;
+        if (th instanceof NullPointerException) {
+            EventBus.getDefault().post(new Event.ShowToast("Please wait"));
+        } else {
+            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+        }
+        System.out.println(th.getMessage());
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners.fragments;
+
+import com.ixvevio.core.common.Func1;
+import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
+
+/**
+ * Chart value mapper that passes a value through typed as Double.
+ */
+public final class DoubleValueFunc implements Func1 {
+    public static final DoubleValueFunc INSTANCE = new DoubleValueFunc();
+
+    @Override // com.ixvevio.core.common.Func1
+    public final Object func(Object obj) {
+        int i = ChartFragment.TREND_LINE;
+        // Throws ClassCastException if the value is not a Double.
+        return (Double) obj;
+    }
+}

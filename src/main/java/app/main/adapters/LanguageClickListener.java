@@ -1,0 +1,20 @@
+package app.main.adapters;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
+
+// LanguageViewHolder 의 아이템 클릭 리스너
+public final class LanguageClickListener implements View.OnClickListener {
+    public final OptionsAdapter.LanguageViewHolder holder;
+
+    public LanguageClickListener(OptionsAdapter.LanguageViewHolder holder) {
+        this.holder = holder;
+    }
+
+    public final void onClick(View v) {
+        // Passes the language option at the current adapter position to the listener, together
+        // with that position.
+        holder.adapter.getClicklistener().click(holder.adapter.getOptions().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+    }
+}

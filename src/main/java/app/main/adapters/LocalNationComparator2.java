@@ -1,0 +1,16 @@
+package app.main.adapters;
+
+import com.evtelor.heartnumber.main.models.RankResult;
+
+import java.util.Comparator;
+
+public final class LocalNationComparator2 implements Comparator {
+    public static final LocalNationComparator2 INSTANCE = new LocalNationComparator2();
+
+    // Descending by local nation
+    @Override
+    public final int compare(Object first, Object second) {
+        RankResult result = (RankResult) first;
+        return ((RankResult) second).getLocalNation().compareTo(result.getLocalNation());
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.adapters;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.main.models.OptionItem;
+import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
+
+/**
+ * Reports a prediction-time option click to the adapter's click listener with the item and
+ * position.
+ */
+public final class PredictionTimeClickListener2 implements View.OnClickListener {
+    public final OptionsAdapter.PredictionTimeViewHolder viewHolder;
+
+    public PredictionTimeClickListener2(OptionsAdapter.PredictionTimeViewHolder predictionTimeViewHolder) {
+        this.viewHolder = predictionTimeViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OptionsAdapter.PredictionTimeViewHolder viewHolder = this.viewHolder;
+        // The position is read twice at click time; if the holder is no longer bound, the returned
+        // position is not a valid index and get throws.
+        OptionsAdapter.getClickListener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+    }
+}

@@ -1,0 +1,20 @@
+package app.main.adapters;
+
+import com.evtelor.heartnumber.data.remote.TradeItem;
+
+import java.util.Comparator;
+
+/**
+ * Sorts trade items by profit price, highest first; the arguments are swapped.
+ */
+public final class ProfitPriceDescComparator implements Comparator {
+    public static final ProfitPriceDescComparator INSTANCE = new ProfitPriceDescComparator();
+
+    public ProfitPriceDescComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return Double.compare(((TradeItem) obj2).getProfitPrice(), ((TradeItem) obj).getProfitPrice());
+    }
+}

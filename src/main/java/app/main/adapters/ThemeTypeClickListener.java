@@ -1,0 +1,25 @@
+package app.main.adapters;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.main.models.OptionItem;
+import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
+
+/**
+ * Forwards a theme-type option click to the adapter's listener with the current item and position.
+ */
+public final class ThemeTypeClickListener implements View.OnClickListener {
+    public final OptionsAdapter.ThemeTypeViewHolder viewHolder;
+
+    public ThemeTypeClickListener(OptionsAdapter.ThemeTypeViewHolder themeTypeViewHolder) {
+        this.viewHolder = themeTypeViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OptionsAdapter.ThemeTypeViewHolder viewHolder = this.viewHolder;
+        // An unbound holder gives an invalid position, and get then throws.
+        OptionsAdapter.getClickListener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+    }
+}

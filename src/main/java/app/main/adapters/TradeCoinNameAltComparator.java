@@ -1,0 +1,21 @@
+package app.main.adapters;
+
+import com.evtelor.heartnumber.data.remote.CoinData;
+import com.evtelor.heartnumber.data.remote.TradeItem;
+
+import java.util.Comparator;
+
+/**
+ * Sorts trades by coin name in ascending order, with the same ordering as TradeCoinNameComparator.
+ */
+public final class TradeCoinNameAltComparator implements Comparator {
+    public static final TradeCoinNameAltComparator INSTANCE = new TradeCoinNameAltComparator();
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        TradeItem tradeItem = (TradeItem) obj;
+        TradeItem tradeItem2 = (TradeItem) obj2;
+        // Two symbols with the same coin name compare as equal.
+        return CoinData.getCoinName(tradeItem.getSymbol()).compareTo(CoinData.getCoinName(tradeItem2.getSymbol()));
+    }
+}

@@ -1,0 +1,20 @@
+package app.main.adapters;
+
+import com.evtelor.heartnumber.data.remote.TradeItem;
+
+import java.util.Comparator;
+
+/**
+ * Ascending by symbol, case-sensitive; a null symbol throws.
+ */
+public final class TradeSymbolSecondComparator implements Comparator {
+    public static final TradeSymbolSecondComparator INSTANCE = new TradeSymbolSecondComparator();
+
+    public TradeSymbolSecondComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ((TradeItem) obj).getSymbol().compareTo(((TradeItem) obj2).getSymbol());
+    }
+}

@@ -1,0 +1,24 @@
+package app.main.callbacks;
+
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.main.models.enums.OptionEnum;
+import com.evtelor.heartnumber.main.views.activities.MainActivity$2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads back-line prices for all markets of the current exchange synchronously, off the main
+ * thread.
+ */
+public final class BackLinePriceTask implements Callable {
+    public final MainActivity$2 owner;
+
+    public BackLinePriceTask(MainActivity$2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object call() {
+        return owner.this$0.mainViewModel.getPriceWithValueSync(Parameters.getExchangeID(), "ALL", OptionEnum.BACK_LINE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.order.listeners2;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.data.remote.Condition;
+import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
+import com.evtelor.heartnumber.utils.BasePopupWindow;
+
+/**
+ * Sets the condition's minimum from the clicked label; each label must parse as an integer, or
+ * NumberFormatException is thrown.
+ */
+public final class MinConditionClickListener implements BasePopupWindow.ItemClickListener {
+    public final AdvancedOrderFragment fragment;
+    public final Condition condition;
+    public final String[] values;
+    public MinConditionClickListener(final AdvancedOrderFragment fragment, final Condition condition, final String[] values) {
+        super();
+        this.fragment = fragment;
+        this.condition = condition;
+        this.values = values;
+    }
+
+    @Override
+    public final void onClick(final View view, final int n) {
+        this.fragment.popupWindow.dismiss();
+        this.condition.setMin(Integer.parseInt(this.values[n]));
+    }
+}

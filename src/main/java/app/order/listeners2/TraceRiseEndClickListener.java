@@ -1,0 +1,26 @@
+package app.order.listeners2;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.order.views.fragments.BaseOrderFragment;
+import com.evtelor.heartnumber.order.views.fragments.StandardOrderFragment;
+import com.evtelor.heartnumber.utils.BasePopupWindow;
+
+/**
+ * Popup item listener that sets the trailing loss rise end.
+ */
+public final class TraceRiseEndClickListener implements BasePopupWindow.ItemClickListener {
+    public final StandardOrderFragment fragment;
+
+    @Override
+    public final void onClick(View view, int position) {
+        BaseOrderFragment fragment = this.fragment;
+        fragment.popupWindow.dismiss();
+        // Values are one-based, so position 0 stores 1.
+        fragment.trailingLossItem.setTraceRiseEnd(position + 1);
+    }
+
+    public TraceRiseEndClickListener(StandardOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.order.ui;
+
+import android.content.DialogInterface;
+
+import com.evtelor.heartnumber.order.views.activities.OrderActivity$7;
+
+// Finishes the owning OrderActivity when the dialog is dismissed.
+public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
+	public final OrderActivity$7 owner;
+
+	public FinishOnDismissListener(OrderActivity$7 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onDismiss(DialogInterface dialog) {
+		// Finishes the enclosing OrderActivity whenever the dialog closes, however it was
+		// dismissed.
+		owner.this$0.finish();
+	}
+}

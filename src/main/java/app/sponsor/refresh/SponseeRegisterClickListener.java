@@ -1,0 +1,26 @@
+package app.sponsor.refresh;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evtelor.heartnumber.sponsor.views.activities.SponsorRegisterActivity;
+import com.evtelor.heartnumber.sponsor.views.fragments.SponseeFragment;
+
+/**
+ * Opens sponsor registration from the sponsee screen.
+ */
+public final class SponseeRegisterClickListener implements View.OnClickListener {
+    public final SponseeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Requires an attached fragment, as getActivity() is null otherwise.
+        Intent intent = new Intent(this.fragment.getActivity(), SponsorRegisterActivity.class);
+        intent.addFlags(872415232);
+        this.fragment.startActivity(intent);
+    }
+
+    public SponseeRegisterClickListener(SponseeFragment sponseeFragment) {
+        this.fragment = sponseeFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.jobs;
+
+import com.evtelor.heartnumber.data.remote.CoinItem;
+
+import java.util.Comparator;
+
+/**
+ * Sorts coins by change rate, largest first; Double.compare places NaN above every number.
+ */
+public final class ChangeRateDescComparator implements Comparator {
+    public static final ChangeRateDescComparator instance = new ChangeRateDescComparator();
+    @Override
+    public final int compare(Object o1, Object o2) {
+        CoinItem i1 = (CoinItem)o1;
+        CoinItem i2 = (CoinItem)o2;
+
+        return Double.compare(i2.getChangeRate(), i1.getChangeRate());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.jobs;
+
+import com.evtelor.heartnumber.main.models.Notification;
+
+import java.util.Comparator;
+
+/**
+ * Also sorts by idx highest first, so it orders exactly like NotificationIdxComparator despite its
+ * name.
+ */
+public final class NotificationIdxReverseComparator implements Comparator {
+    public static final NotificationIdxReverseComparator instance = new NotificationIdxReverseComparator();
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        Notification i1 = (Notification)o1;
+        Notification i2 = (Notification)o2;
+
+        return Integer.compare(i2.getIdx(), i1.getIdx());
+    }
+}

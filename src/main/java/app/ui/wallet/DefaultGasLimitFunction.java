@@ -1,0 +1,21 @@
+package app.ui.wallet;
+
+import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationDialogFragment;
+
+import io.reactivex.functions.Function;
+
+import java.math.BigInteger;
+
+/**
+ * Error fallback that supplies a fixed gas limit of 50000 whatever the failure.
+ */
+public final class DefaultGasLimitFunction implements Function<Throwable, BigInteger> {
+    public static final DefaultGasLimitFunction INSTANCE = new DefaultGasLimitFunction();
+
+    @Override
+    public final BigInteger apply(Throwable th) {
+        // tag is unused; the result does not depend on it.
+        String tag = ConfirmationDialogFragment.TAG;
+        return new BigInteger("50000");
+    }
+}

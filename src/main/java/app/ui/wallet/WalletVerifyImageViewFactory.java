@@ -1,0 +1,30 @@
+package app.ui.wallet;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ViewSwitcher;
+
+import com.evtelor.heartnumber.ethereumWallet.views.views.WalletVerifyFragment;
+
+/**
+ * Builds each image a ViewSwitcher swaps in, using the fragment's activity as context.
+ */
+public final class WalletVerifyImageViewFactory implements ViewSwitcher.ViewFactory {
+    public final WalletVerifyFragment fragment;
+
+    public WalletVerifyImageViewFactory(WalletVerifyFragment walletVerifyFragment) {
+        this.fragment = walletVerifyFragment;
+    }
+
+    @Override
+    public final View makeView() {
+        WalletVerifyFragment walletVerifyFragment = this.fragment;
+        ImageView imageView = new ImageView(walletVerifyFragment.getActivity());
+        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        // -1 is MATCH_PARENT in both dimensions, so the image fills the switcher and FIT_CENTER
+        // keeps its aspect ratio.
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        return imageView;
+    }
+}

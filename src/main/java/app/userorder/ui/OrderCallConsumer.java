@@ -1,0 +1,27 @@
+package app.userorder.ui;
+
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity$3;
+
+import io.reactivex.functions.Consumer;
+
+import retrofit2.Call;
+
+/**
+ * Receives a Retrofit Call and enqueues it asynchronously, with the activity's UserOrderActivity$3
+ * handling the result.
+ */
+public final class OrderCallConsumer implements Consumer {
+    public final UserOrderActivity activity;
+
+    @Override
+    public final void accept(Object obj) {
+        // A ClassCastException follows if anything other than a Call is emitted.
+        Call call = (Call) obj;
+        call.enqueue(new UserOrderActivity$3(activity));
+    }
+
+    public OrderCallConsumer(UserOrderActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.view.callbacks;
+
+import com.evtelor.heartnumber.Network.HunterOrder;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
+import com.evtelor.heartnumber.order.models.enums.Tendency;
+import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Adds a hunter balance order, then refreshes the market list or shows a failure toast.
+ */
+public final class BeginBalanceTask implements Runnable {
+    public final MarketFragment fragment;
+
+    public BeginBalanceTask(MarketFragment marketFragment) {
+        this.fragment = marketFragment;
+    }
+
+    // Runs off the UI thread: shows progress, adds the order, then reports the result
+    @Override
+    public final void run() {
+        fragment.getActivity().runOnUiThread(new ShowBalanceProgressTask(fragment));
+        // This network call blocks, so run() must not be called on the UI thread; zero means
+        // success.
+        if (new HunterOrder(Tendency.HUNTER_BEGIN_BALANCE).addOrders().getContent().getpError() == 0) {
+            EventBus.getDefault().post(new RefreshMarketList(Parameters.getExchangeName(), 0, false));
+        } else {
+            EventBus.getDefault().post(new Event.ShowToast("\ucd94\uac00 \uc2e4\ud328!"));
+        }
+        // Runs on both paths, so the progress dialog always closes.
+        Util.hideDialog();
+    }
+}

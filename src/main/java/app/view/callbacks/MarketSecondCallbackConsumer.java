@@ -1,0 +1,23 @@
+package app.view.callbacks;
+
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment$4;
+
+import io.reactivex.functions.Consumer;
+
+import lombok.AllArgsConstructor;
+
+import retrofit2.Call;
+
+/**
+ * Enqueues the received Retrofit call with the market fragment's second response callback.
+ */
+@AllArgsConstructor
+public final class MarketSecondCallbackConsumer implements Consumer {
+    public final MarketFragment fragment;
+
+    @Override
+    public void accept(final Object call) {
+        ((Call) call).enqueue(new MarketFragment$4(fragment));
+    }
+}

@@ -1,0 +1,18 @@
+package app.wallet.rx;
+
+import io.reactivex.functions.Function;
+
+import java.math.BigInteger;
+
+/**
+ * Ignores its input and always yields BigInteger.ZERO, so an error downstream becomes a zero
+ * amount.
+ */
+public final class ErrorToZeroAlt implements Function {
+  public static final ErrorToZeroAlt INSTANCE = new ErrorToZeroAlt();
+
+  @Override
+  public final Object apply(Object p1) {
+    return BigInteger.ZERO;
+  }
+}

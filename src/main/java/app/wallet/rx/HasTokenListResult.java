@@ -1,0 +1,18 @@
+package app.wallet.rx;
+
+import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthApiManager;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Passes only token list responses whose result is non-null; a null result drops the item.
+ */
+public final class HasTokenListResult implements Predicate {
+  public static final HasTokenListResult INSTANCE = new HasTokenListResult();
+
+  @Override
+  public final boolean test(Object p1) {
+    // Input must be an EtherScanTokenListResponse, or the cast throws.
+    return ((EthApiManager.EtherScanTokenListResponse)p1).getResult() != null ? true : false;
+  }
+}

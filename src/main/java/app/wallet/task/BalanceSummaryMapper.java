@@ -1,0 +1,30 @@
+package app.wallet.task;
+
+import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
+import com.evtelor.heartnumber.ethereumWallet.utils.BalanceUtils;
+import com.evtelor.heartnumber.ethereumWallet.utils.Const;
+
+import io.reactivex.functions.BiFunction;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.HashMap;
+
+public final class BalanceSummaryMapper implements BiFunction {
+    public static final BalanceSummaryMapper INSTANCE = new BalanceSummaryMapper();
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        BigInteger balance = (BigInteger) p1;
+        BigInteger tokenPrice = (BigInteger) p2;
+        HashMap result = new HashMap();
+        BigDecimal tokenDecimal = new BigDecimal(balance);
+        result.put("token", Double.valueOf(BalanceUtils.subunitToBase(tokenDecimal, Const.getTokenDecimals(TokenEnum.HTN)).toPlainString()));
+        // This is the inverse of the rate, e.g. a rate of 4 gives 0.25; a zero rate yields
+        // Infinity, not an exception.
+        result.put("token_price", 1.0d / tokenPrice.doubleValue());
+        return result;
+    }
+
+
+}

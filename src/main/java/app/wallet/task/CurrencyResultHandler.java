@@ -1,0 +1,22 @@
+package app.wallet.task;
+
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
+
+import io.reactivex.functions.Consumer;
+
+public final class CurrencyResultHandler implements Consumer {
+    public static final CurrencyResultHandler INSTANCE = new CurrencyResultHandler();
+
+    @Override
+    public final void accept(Object p1) {
+        NetworkPacket packet = (NetworkPacket) p1;
+        if (ServerUtil.networkResultMsg(packet, 4139, "").getRESULT_CODE() == 0) {
+            // parse result
+            CurrencyData.parsingCurrencyData(packet.getContent());
+        }
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package app.wallet.task;
+
+import android.content.Context;
+
+import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
+import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
+
+import java.io.FileNotFoundException;
+import java.util.concurrent.Callable;
+
+import org.web3j.crypto.CipherException;
+import org.web3j.crypto.Credentials;
+
+public final class LoadCredentialsCall implements Callable {
+    public final boolean useTestKey;
+    public final Context context;
+    public final String filePath;
+    public final FullWallet wallet;
+
+
+    public LoadCredentialsCall(boolean useTestKey, Context context, String filePath, FullWallet wallet) {
+        this.useTestKey = useTestKey;
+        this.context = context;
+        this.filePath = filePath;
+        this.wallet = wallet;
+    }
+
+    @Override
+    public final Object call() throws FileNotFoundException, CipherException {
+        boolean useTestKey = this.useTestKey;
+        Context context = this.context;
+        String filePath = this.filePath;
+        FullWallet wallet = this.wallet;
+        
+        if (useTestKey) {
+            String testKey = "YOUR_PRIVATE_KEY_HEX";
+            return Credentials.create(testKey);
+        } else {
+            // filePath is passed in the position that VerifyWalletAddressCall fills with the
+            // password string.
+            return WalletStorage.getInstance(context).getFullWallet(context, filePath, wallet.getPubKey());
+        }
+    }
+
+
+}

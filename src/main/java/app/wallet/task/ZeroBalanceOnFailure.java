@@ -1,0 +1,16 @@
+package app.wallet.task;
+
+import io.reactivex.functions.Function;
+
+import java.math.BigInteger;
+
+public final class ZeroBalanceOnFailure implements Function {
+    public static final ZeroBalanceOnFailure INSTANCE = new ZeroBalanceOnFailure();
+
+    @Override
+    public final Object apply(Object p1) {
+        Throwable throwable = (Throwable) p1;
+        BigInteger balance = BigInteger.ZERO;
+        return balance;
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtelor.heartnumber.coinDetail.views.fragments;
+
+import com.google.gson.reflect.TypeToken;
+import com.evtelor.heartnumber.data.remote.ChangeRateData;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token carrying the generic ArrayList type of change rates for deserialisation.
+ */
+public class AutoRunDetailFragment$OnClick$2 extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
+    public AutoRunDetailFragment$OnClick$2(AutoRunDetailFragment.OnClick click) {
+    }
+}

@@ -1,0 +1,189 @@
+package com.evtelor.heartnumber.coupon.views.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coupon.models.CouponItem;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.databinding.ItemCouponBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coupon grid adapter. Every row is a ViewHolder, and clicks go to itemClickListener, which must
+ * be set before any row is tapped.
+ */
+public class CouponRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public interface ItemClickListener {
+        void onClick(CouponItem item);
+    }
+
+    private static final int VIEW_TYPE_NORMAL = 0;
+    private static final int VIEW_TYPE_FOOTER = 1;
+
+    private List<CouponItem> items = new ArrayList<>();
+    private CouponItem loadingItem = new CouponItem();
+    public ItemClickListener itemClickListener;
+
+    public CouponRecyclerViewAdapter(ItemClickListener listener, Context context) {
+        this.itemClickListener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public List<CouponItem> getItems(){
+        return this.items;
+    }
+
+    /**
+     * Creation time in milliseconds of the bottom row. If the list is empty or that row has no
+     * created date, it falls back to Parameters.getCurrentTime().
+     */
+    public long getLastItemTime(){
+        if(this.items.isEmpty()){
+            return Parameters.getCurrentTime();
+        }else{
+            if(this.items.get(this.items.size() - 1).getCreatedDate() == null){
+                return Parameters.getCurrentTime();
+            }else {
+                return this.items.get(this.items.size() - 1).getCreatedDate().getTime();
+            }
+        }
+    }
+
+    /**
+     * One millisecond before the top row's creation time, e.g. 1000 gives 999. An empty list falls
+     * back to the current time.
+     */
+    public long getLatestItemTime(){
+        if(this.items.isEmpty()){
+            return Parameters.getCurrentTime();
+        }else{
+            return this.items.get(0).getCreatedDate().getTime() - 1;
+        }
+    }
+
+    /**
+     * A null or empty batch inserts nothing. When rows already exist, it only sends a single
+     * change notification.
+     */
+    public void loadItems(List<CouponItem> items){
+        if (items == null || items.size() == 0){
+            if (this.items.size() > 0){
+                notifyItemChanged(Math.min(this.items.size(),10));
+            }
+            return;
+        }
+
+        int addPosition = 0;
+        if (this.items.size() > 0) {
+            // A batch whose first idx is above the current top row's idx goes on top at position
+            // 0. Otherwise it is appended, e.g. 10 rows plus 5 gives addPosition 10.
+            if (items.get(0).getIdx() > this.items.get(0).getIdx()) {
+                this.items.addAll(0, items);
+                addPosition = 0;
+            } else {
+                this.items.addAll(items);
+                addPosition = this.items.size() - items.size();
+            }
+        }else {
+            this.items.addAll(items);
+            addPosition = this.items.size() - items.size();
+        }
+        notifyItemRangeInserted(addPosition, items.size());
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+        if(holder instanceof ViewHolder) {
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.bind(this.items.get(position));
+        }else if(holder instanceof FooterViewHolder){
+            // the footer has nothing to bind
+        }
+    }
+
+    /**
+     * The parent must be a RecyclerView, and its item animator is cleared each time a row is
+     * created.
+     */
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ((RecyclerView)parent).setItemAnimator(null);
+        ViewHolder holder;
+        ItemCouponBinding binding = ItemCouponBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        holder = new ViewHolder(binding);
+
+        return holder;
+    }
+
+    /**
+     * Removes the loading placeholder only if it is in the list; contains and remove compare with
+     * equals.
+     */
+    public void removeLaoding(){
+        if(items.contains(loadingItem)) {
+            items.remove(loadingItem);
+            notifyItemRemoved(items.size() - 1);
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public ItemCouponBinding binding;
+
+        public ViewHolder(@NonNull ItemCouponBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void bind(CouponItem item){
+            this.binding.setItem(item);
+            // Codes starting with MLM_COUPON_SECTION_ are section banners: the coupon layout is
+            // hidden and the frame shows an image chosen by suffix _1, _2 or _3. Any other suffix
+            // leaves the image the recycled view already had. The code must not be null.
+            if(item.getCode().startsWith("MLM_COUPON_SECTION_")) {
+                this.binding.layoutCoupon.setVisibility(View.GONE);
+                this.binding.frmCoupon.setVisibility(View.VISIBLE);
+                if(item.getCode().endsWith("_1")){
+                    binding.imgCoupon.setImageResource(R.drawable.coupon01);
+                }else if(item.getCode().endsWith("_2")){
+                    binding.imgCoupon.setImageResource(R.drawable.coupon02);
+                }else if(item.getCode().endsWith("_3")){
+                    binding.imgCoupon.setImageResource(R.drawable.coupon03);
+                }
+
+            }else{
+                // Both visibilities are set on every bind because views are recycled. A row reused
+                // after showing a banner would otherwise keep the frame visible.
+                this.binding.layoutCoupon.setVisibility(View.VISIBLE);
+                this.binding.frmCoupon.setVisibility(View.GONE);
+            }
+            // The listener is reattached on each bind so a recycled row reports the item it now
+            // shows.
+            this.binding.getRoot().setOnClickListener(view -> itemClickListener.onClick(item));
+        }
+    }
+
+    public class FooterViewHolder extends RecyclerView.ViewHolder{
+
+        protected FooterViewHolder() {
+            super(null);
+        }
+
+        public void bind(CouponItem couponitem) {
+
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.evtelor.heartnumber.exchangeWallet.utils;
+
+import com.evtelor.heartnumber.data.local.Exchange;
+
+/**
+ * Callback a first-page fragment uses to ask its host to move on to the next fragment for the
+ * chosen exchange, with the title to show.
+ */
+public interface FirstPageFragmentListener {
+    void onSwitchToNextFragment(Exchange exchange, String title);
+}

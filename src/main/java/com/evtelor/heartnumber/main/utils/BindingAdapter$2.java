@@ -1,0 +1,1 @@
+package com.evtelor.heartnumber.main.utils;

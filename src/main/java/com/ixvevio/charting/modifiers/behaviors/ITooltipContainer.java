@@ -1,0 +1,14 @@
+package com.ixvevio.charting.modifiers.behaviors;
+
+import androidx.annotation.ColorInt;
+
+import com.ixvevio.charting.themes.IThemeable;
+import com.ixvevio.core.framework.IViewContainer;
+
+/**
+ * Container for tooltip views that can be themed and supplies its background colour.
+ */
+public interface ITooltipContainer extends IThemeable, IViewContainer {
+    @ColorInt
+    int getTooltipContainerBackgroundColor();
+}

@@ -1,0 +1,103 @@
+package com.ixvevio.charting.visuals.layout;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.ixvevio.core.framework.IHitTestable;
+import com.ixvevio.core.framework.IViewContainer;
+import com.ixvevio.core.observable.ObservableCollection;
+import com.ixvevio.core.utility.ListUtil;
+import com.ixvevio.core.utility.ViewUtil;
+
+/**
+ * Frame layout whose children follow an observable list through ViewCollectionObserver, so views
+ * should be added and removed by the list methods here.
+ */
+public class FrameViewContainer extends FrameLayout implements IViewContainer {
+
+    private final ObservableCollection<View> views = new ObservableCollection<>();
+
+    public FrameViewContainer(Context context) {
+        super(context);
+        observeViews();
+    }
+
+    public FrameViewContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        observeViews();
+    }
+
+    public FrameViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        observeViews();
+    }
+
+    private void observeViews() {
+        this.views.addObserver(new ViewCollectionObserver(this));
+    }
+
+    @Override
+    public final void clear() {
+        views.clear();
+    }
+
+    @Override
+    public final boolean getBoundsRelativeTo(Rect rect, IHitTestable element) {
+        return ViewUtil.getBoundsRelativeTo(this, element, rect);
+    }
+
+    @Override
+    public final boolean getBoundsRelativeTo(RectF rect, IHitTestable element) {
+        return ViewUtil.getBoundsRelativeTo(this, element, rect);
+    }
+
+    @NonNull
+    @Override
+    public final View getView() {
+        return this;
+    }
+
+    @Override
+    public final boolean isPointWithinBounds(float pointX, float pointY) {
+        return ViewUtil.isPointWithinBounds(this, pointX, pointY);
+    }
+
+    @Override
+    public final boolean isPointWithinBounds(float pointX, float pointY, IHitTestable target) {
+        return ViewUtil.isPointWithinBounds(this, pointX, pointY, target);
+    }
+
+    @Override
+    public final void safeAdd(View view) {
+        ListUtil.safeAdd(this.views, view);
+    }
+
+    @Override
+    public final void safeAdd(View view, ViewGroup.LayoutParams params) {
+        // Params are applied before the add so the view already carries them when the observer
+        // inserts it.
+        view.setLayoutParams(params);
+
+        ListUtil.safeAdd(this.views, view);
+    }
+
+    @Override
+    public final void safeRemove(View view) {
+        // Removing through the list lets the observer detach the child and keeps the list and
+        // children matching.
+        this.views.remove(view);
+    }
+
+    @Override
+    public final boolean translatePoint(PointF point, IHitTestable destination) {
+        return ViewUtil.translatePoint(this, point, destination);
+    }
+}

@@ -1,0 +1,46 @@
+package com.ixvevio.charting.visuals.legend;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+
+import com.ixvevio.charting.themes.ThemeManager;
+import com.ixvevio.charting.visuals.renderableSeries.IPieSegment;
+import com.ixvevio.charting.visuals.renderableSeries.PieSegmentChangeListener;
+
+public class DefaultPieLegendItem extends DefaultLegendItemBase {
+    public DefaultPieLegendItem(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void bindSeriesInfo(Object item, IxveVioLegend legend) {
+        // The item is assumed to be an IPieSegment; other types throw ClassCastException.
+        final IPieSegment pieSegment = (IPieSegment) item;
+        nameTextView.setText(pieSegment.getTitle());
+        visibilityCheckBox.setChecked(pieSegment.getIsSelected());
+        visibilityCheckBox.setVisibility(legend.getShowCheckboxes() ? View.VISIBLE : View.GONE);
+        visibilityCheckBox.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pieSegment.setIsSelected(((CheckBox) v).isChecked());
+            }
+        });
+
+        // A new listener is added on every bind and none is removed, so repeated binds of one
+        // segment stack listeners and a rebound item keeps following its earlier segments.
+        pieSegment.addIsSelectedChangeListener(new PieSegmentChangeListener() {
+            @Override
+            public void onPieSegmentChanged(IPieSegment pieSegment) {
+                // Keeps the checkbox in step when the selection changes from outside the legend.
+                DefaultPieLegendItem.this.visibilityCheckBox.setChecked(pieSegment.getIsSelected());
+            }
+        });
+
+        pointMarker.setColor(pieSegment.getFillStyle().getColor());
+        pointMarker.setVisibility(legend.getShowSeriesMarkers() ? View.VISIBLE : View.GONE);
+        ThemeManager.applyTheme(this, legend.getTheme(), legend.getContext());
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ixvevio.drawing.common;
+
+/**
+ * The cast requires pathColor to be a pen; a brush throws ClassCastException.
+ */
+public final class LinesDrawingContext implements IDrawingContext {
+    @Override
+    public void draw(IRenderContext2D renderContext, IPathColor pathColor, float[] points, int offset, int count) {
+        renderContext.drawLines(points, offset, count, (IPen2D) pathColor);
+    }
+}

@@ -1,0 +1,22 @@
+package createimport.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.evtelor.heartnumber.ethereumWallet.views.fragments.CreateImportFragment;
+
+/**
+ * Observer that resets the fragment's view with true on any emission; the emitted value is
+ * ignored.
+ */
+public final class ResetViewTrueObserver implements Observer {
+    public final CreateImportFragment fragment;
+
+    public ResetViewTrueObserver(CreateImportFragment createImportFragment) {
+        this.fragment = createImportFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.fragment.resetView(true);
+    }
+}

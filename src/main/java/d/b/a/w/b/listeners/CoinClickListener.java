@@ -1,0 +1,24 @@
+package d.b.a.w.b.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.order.views.adapters.HunterOrderDetailAdapter;
+
+/**
+ * Click that looks up the coin item by the current order's market and symbol and publishes it to
+ * the click value.
+ */
+public final class CoinClickListener implements View.OnClickListener {
+   public final HunterOrderDetailAdapter.ViewHolder viewHolder;
+
+   @Override
+   public final void onClick(View view) {
+      HunterOrderDetailAdapter.ViewHolder holder = this.viewHolder;
+      HunterOrderDetailAdapter.getOnClickItemOf(holder.this$0).setValue(Parameters.getExchangeUtil().getCoinItem(HunterOrderDetailAdapter.getOrderItemOf(holder.this$0).getMarket(), HunterOrderDetailAdapter.getOrderItemOf(holder.this$0).getSymbol()));
+   }
+
+   public CoinClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {
+      this.viewHolder = viewHolder;
+   }
+}

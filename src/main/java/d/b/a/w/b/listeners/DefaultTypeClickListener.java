@@ -1,0 +1,22 @@
+package d.b.a.w.b.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.order.views.adapters.HunterOrderDetailAdapter;
+
+/**
+ * Click that publishes the adapter's current order item itself to the click value.
+ */
+public final class DefaultTypeClickListener implements View.OnClickListener {
+   public final HunterOrderDetailAdapter.ViewHolder viewHolder;
+
+   @Override
+   public final void onClick(View view) {
+      HunterOrderDetailAdapter.ViewHolder holder = this.viewHolder;
+      HunterOrderDetailAdapter.getOnClickItemOf(holder.this$0).setValue(HunterOrderDetailAdapter.getOrderItemOf(holder.this$0));
+   }
+
+   public DefaultTypeClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {
+      this.viewHolder = viewHolder;
+   }
+}

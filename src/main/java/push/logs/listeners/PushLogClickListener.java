@@ -1,0 +1,44 @@
+package push.logs.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.database.entity.PushItem;
+import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
+
+public final class PushLogClickListener implements View.OnClickListener {
+  public final PushLogsAdapter.ViewHolder viewHolder;
+
+  public PushLogClickListener(PushLogsAdapter.ViewHolder viewHolder) {
+    this.viewHolder = viewHolder;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    PushLogsAdapter.ViewHolder viewHolder = this.viewHolder;
+    // A negative adapter position means the holder is unbound, so the click is ignored.
+    if (viewHolder.getAdapterPosition() < 0) {
+      return;
+    }
+
+    PushItem logItem = (PushItem) PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition());
+    if (!PushLogsAdapter.isItemSelecting(viewHolder.this$0)) {
+      // Outside selection mode, categories 1001 and 1002 open the item detail; others go to the
+      // adapter's click listener.
+      if (logItem.getCATEGORY() != 1001 &&
+          logItem.getCATEGORY() != 1002
+      ) {
+        PushLogsAdapter.getClickListener(viewHolder.this$0)
+            .onClickPushItem((PushItem) PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition()));
+      } else {
+        PushLogsAdapter.navigateToItemDetail(viewHolder.this$0, logItem);
+      }
+    } else {
+      // In selection mode a tap toggles the item's selected state.
+      if (logItem.isSelected()) {
+        PushLogsAdapter.deselectItemAt(viewHolder.this$0, viewHolder.getAdapterPosition());
+      } else {
+        PushLogsAdapter.selectItemAt(viewHolder.this$0, viewHolder.getAdapterPosition());
+      }
+    }
+  }
+}

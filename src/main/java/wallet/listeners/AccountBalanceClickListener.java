@@ -1,0 +1,26 @@
+package wallet.listeners;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
+import com.evtelor.heartnumber.exchangeWallet.views.adapters.AccountBalanceAdapter;
+
+/**
+ * Forwards a row click to the adapter's item listener with the row position and the symbol of the
+ * balance at that position.
+ */
+public final  class AccountBalanceClickListener implements View.OnClickListener {
+    public final  AccountBalanceAdapter.ViewHolder holder;
+
+    @Override
+    public final  void onClick(View view) {
+        AccountBalanceAdapter.ViewHolder holder = this.holder;
+        // Position is read at click time, so a row moved since binding reports its current index;
+        // a stale index can throw from get.
+        AccountBalanceAdapter.getOnItemClickListener(holder.adapter).onListClick(view, holder.getAdapterPosition(), ((AccountBalance) AccountBalanceAdapter.getAccountBalances(holder.adapter).get(holder.getAdapterPosition())).getSymbol());
+    }
+
+    public AccountBalanceClickListener(AccountBalanceAdapter.ViewHolder holder) {
+        this.holder = holder;
+    }
+}
