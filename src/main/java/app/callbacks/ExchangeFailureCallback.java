@@ -26,7 +26,7 @@ public final class ExchangeFailureCallback implements ExchangeCheckApiCallback {
             String fallback = exchange.getName() + " " + application.getString(R.string.set_wallet_info_fail);
             // A null or empty body is replaced by the exchange name plus the localized failure
             // text, so a message always shows.
-            TextHelpers.postMessage(body == null || body.equals("") ? fallback : body, EventBus.getDefault());
+            TextHelpers.postToast(body == null || body.equals("") ? fallback : body, EventBus.getDefault());
         }
     }
 

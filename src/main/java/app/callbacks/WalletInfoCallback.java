@@ -35,7 +35,7 @@ public final class WalletInfoCallback implements ExchangeCheckApiCallback {
             String fallback = Parameters.getExchangeName(exchangeId) + " " + application.getString(R.string.set_wallet_info_fail);
             // An empty or null body counts as no message, e.g. the exchange name followed by the
             // localized failure text.
-            TextHelpers.postMessage(body == null || body.equals("") ? fallback : body, EventBus.getDefault());
+            TextHelpers.postToast(body == null || body.equals("") ? fallback : body, EventBus.getDefault());
         }
     }
 

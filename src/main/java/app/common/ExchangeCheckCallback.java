@@ -13,17 +13,17 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
 
    @Override
    public void onError(String message) {
-      ExchangeCallbackDefaults.onError(this, message);
+      ExchangeCallbackDefaults.$default$onError(this, message);
    }
 
    @Override
    public void onError(String message, String detail) {
-      ExchangeCallbackDefaults.onError(this, message, detail);
+      ExchangeCallbackDefaults.$default$onError(this, message, detail);
    }
 
    @Override
    public void onError(Throwable error) {
-      ExchangeCallbackDefaults.onError(this, error);
+      ExchangeCallbackDefaults.$default$onError(this, error);
    }
 
    /**

@@ -18,6 +18,6 @@ public final class ErrorConsumer implements Consumer {
   public final void accept(Object o) {
     Throwable e = (Throwable) o;
     // A throwable without a message is appended as null.
-    EventBus.getDefault().post(new Event.ShowToast(TextHelpers.startBuilder("Error : ").append(e.getMessage()).toString()));
+    EventBus.getDefault().post(new Event.ShowToast(TextHelpers.newStringBuilderFrom("Error : ").append(e.getMessage()).toString()));
   }
 }

@@ -21,6 +21,6 @@ public final class CoinDetailDataCallback implements DataLoader.Callback {
     }
 
     @Override public void error() {
-        DataLoaderCallbackDefaults.$default$error(this);
+        DataLoaderCallbackDefaults.error(this);
     }
 }

@@ -22,6 +22,6 @@ public final class CoinDetailLoadCallback implements DataLoader.Callback {
     }
 
     @Override public void error() {
-        DataLoaderCallbackDefaults.$default$error(this);
+        DataLoaderCallbackDefaults.error(this);
     }
 }

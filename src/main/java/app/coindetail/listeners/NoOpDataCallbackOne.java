@@ -17,6 +17,6 @@ public final class NoOpDataCallbackOne implements DataLoader.Callback {
     }
 
     @Override public void error() {
-        DataLoaderCallbackDefaults.$default$error(this);
+        DataLoaderCallbackDefaults.error(this);
     }
 }

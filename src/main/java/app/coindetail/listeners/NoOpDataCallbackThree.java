@@ -17,6 +17,6 @@ public final class NoOpDataCallbackThree implements DataLoader.Callback {
     }
 
     @Override public void error() {
-        DataLoaderCallbackDefaults.$default$error(this);
+        DataLoaderCallbackDefaults.error(this);
     }
 }

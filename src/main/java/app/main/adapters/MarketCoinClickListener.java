@@ -20,6 +20,6 @@ public final class MarketCoinClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MarketRecyclerViewAdapter.getClickListener(this.viewHolder.adapter).click(this.coinItem);
+        MarketRecyclerViewAdapter.getClicklistener(this.viewHolder.adapter).click(this.coinItem);
     }
 }

@@ -26,7 +26,7 @@ public final class OrderFilterClickListener implements OrderFilterAdapter.Clickl
     public void onClick(OrderFilterItem item, int position) {
         // The interface's default onClick is called explicitly because it is not inherited
         // automatically here.
-        OrderFilterClicklistenerDefaults.$default$onClick(this, item, position);
+        OrderFilterClicklistenerDefaults.onClickDefault(this, item, position);
     }
 
     @Override

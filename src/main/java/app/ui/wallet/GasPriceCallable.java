@@ -30,7 +30,7 @@ public final class GasPriceCallable implements Callable<Map<String, Float>> {
         NetworkPacket.Content content = new NetworkPacket.Content(confirmationDialogFragment.gasPriceContentType, object);
         NetworkPacket packet = new NetworkPacket(confirmationDialogFragment.gasPricePacketType, false, content);
         // Blocking network call; run it off the main thread.
-        NetworkPacket response = (NetworkPacket) TextHelpers.sendPacket(NetworkManager.getNetworkManagerServer(),
+        NetworkPacket response = (NetworkPacket) TextHelpers.postAndGetBody(NetworkManager.getNetworkManagerServer(),
                 confirmationDialogFragment.gasPriceRoute, Boolean.FALSE, packet);
         float fastPrice;
         float standardPrice;

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 import java.util.concurrent.Callable;
 
 import org.web3j.crypto.CipherException;
 import org.web3j.crypto.Credentials;
+import org.web3j.crypto.Keys;
 
 public final class LoadCredentialsCall implements Callable {
     public final boolean useTestKey;
@@ -26,15 +28,16 @@ public final class LoadCredentialsCall implements Callable {
     }
 
     @Override
-    public final Object call() throws FileNotFoundException, CipherException {
+    public final Object call() throws IOException, CipherException, GeneralSecurityException {
         boolean useTestKey = this.useTestKey;
         Context context = this.context;
         String filePath = this.filePath;
         FullWallet wallet = this.wallet;
         
         if (useTestKey) {
-            String testKey = "YOUR_PRIVATE_KEY_HEX";
-            return Credentials.create(testKey);
+            // Read-only calls sign nothing, so any key serves; the first commit holds only a
+            // placeholder ("YOUR_PRIVATE_KEY_HEX") where its fixed key stood.
+            return Credentials.create(Keys.createEcKeyPair());
         } else {
             // filePath is passed in the position that VerifyWalletAddressCall fills with the
             // password string.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import org.web3j.crypto.CipherException;
@@ -24,7 +24,7 @@ public final class VerifyWalletAddressCall implements Callable {
     }
 
     @Override
-    public final Object call() throws FileNotFoundException, CipherException {
+    public final Object call() throws IOException, CipherException {
         Context context = this.context;
         byte[] password = this.password;
         FullWallet wallet = this.wallet;

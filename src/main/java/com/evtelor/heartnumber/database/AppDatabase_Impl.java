@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         // Read into a local first so the null check and the loop work on one snapshot of the
         // callback list.
-        List<RoomDatabase.Callback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -68,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // run, so that a callback issuing queries sees a working tracker.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
-        List<RoomDatabase.Callback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(_db);

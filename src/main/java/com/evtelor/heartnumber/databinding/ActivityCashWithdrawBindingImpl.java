@@ -151,7 +151,7 @@ public class ActivityCashWithdrawBindingImpl extends ActivityCashWithdrawBinding
 
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Setting vm marks 0x100, so only the two LiveData-driven texts re-read from the new
             // model.
@@ -272,7 +272,7 @@ public class ActivityCashWithdrawBindingImpl extends ActivityCashWithdrawBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel vm = this.vm;
+        com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel vm = this.mVm;
         double vmGetAmountAmount = 0.0;
         androidx.databinding.ObservableDouble ParametersCash = null;
         java.lang.String ParametersCashWithSymbol = null;
@@ -448,7 +448,7 @@ public class ActivityCashWithdrawBindingImpl extends ActivityCashWithdrawBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel vm = this.vm;
+        com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

@@ -165,6 +165,6 @@ public abstract class ActivityCoinDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCoinDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCoinDetailBinding>bind(component, view, R.layout.activity_coin_detail);
+    return (ActivityCoinDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_coin_detail);
   }
 }

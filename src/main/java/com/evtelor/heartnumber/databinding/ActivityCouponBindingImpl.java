@@ -143,7 +143,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
 
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Marks only vm-dependent work: the toolbar, the visibilities and the pager adapter.
             // Block masks 0x3000 and 0x3400 include this bit.
@@ -302,7 +302,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponViewModel vm = this.vm;
+        CouponViewModel vm = this.mVm;
         boolean exchangeIsBithumb = false;
         String vmToolbarTitle = null;
         int sponsorVisibility = 0;
@@ -581,7 +581,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel vm = this.vm;
+                com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel vm = this.mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -602,7 +602,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel vm = this.vm;
+                com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel vm = this.mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 

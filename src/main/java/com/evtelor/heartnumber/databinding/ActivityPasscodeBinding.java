@@ -94,6 +94,6 @@ public abstract class ActivityPasscodeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPasscodeBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view, which must come from activity_passcode.
-        return ViewDataBinding.<ActivityPasscodeBinding>bind(component, view, R.layout.activity_passcode);
+        return (ActivityPasscodeBinding)ViewDataBinding.bind(component, view, R.layout.activity_passcode);
     }
 }

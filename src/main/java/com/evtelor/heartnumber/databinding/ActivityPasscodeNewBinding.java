@@ -89,6 +89,6 @@ public abstract class ActivityPasscodeNewBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPasscodeNewBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which must come from activity_passcode_new.
-        return ViewDataBinding.<ActivityPasscodeNewBinding>bind(component, view, R.layout.activity_passcode_new);
+        return (ActivityPasscodeNewBinding)ViewDataBinding.bind(component, view, R.layout.activity_passcode_new);
     }
 }

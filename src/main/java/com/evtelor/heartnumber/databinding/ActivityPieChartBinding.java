@@ -117,6 +117,6 @@ public abstract class ActivityPieChartBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPieChartBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view, which must come from activity_pie_chart.
-        return ViewDataBinding.<ActivityPieChartBinding>bind(component, view, R.layout.activity_pie_chart);
+        return (ActivityPieChartBinding)ViewDataBinding.bind(component, view, R.layout.activity_pie_chart);
     }
 }

@@ -357,7 +357,7 @@ public class ActivityUserOrderDetailBindingImpl extends ActivityUserOrderDetailB
             BindingAdapter.setBackgroundColor(this.tabLayout, true);
             BindingAdapter.setSeekBarThumbColor(this.tvAddOrder, true);
             BindingAdapter.setTextColor(this.tvAddOrder, 0);
-            TextHelpers.setTextFromResource(this.tvAddOrder, R.string.order, this.tvAddOrder);
+            TextHelpers.bindTextResource(this.tvAddOrder, R.string.order, this.tvAddOrder);
         }
         if ((dirtyFlags & 0x104L) != 0) {
             // api target 21

@@ -28,7 +28,7 @@ import com.evtelor.heartnumber.main.utils.BindingAdapter;
 import com.evtelor.heartnumber.utils.CustomGaugeView;
 import com.evtelor.heartnumber.utils.Util;
 
-import support.text.concat.util.StringConcat;
+import app.helpers.TextHelpers;
 
 /**
  * Binds one coin row to up to three model objects (order, coin, SophyRunItem) plus shared colour
@@ -442,7 +442,7 @@ public class CoinItemBindingImpl extends CoinItemBinding  {
                     String sectionOrderCount = mboundView9.getResources().getString(R.string.section_order_count) + " : " + orderItemGetSectionMaxCnt;
                     String tradeStatePramsGetCount = (orderItemGetTradeStatePrams != null) ? orderItemGetTradeStatePrams.get("count") : null;
                     // A missing "count" entry is passed on as null to the concatenation.
-                    orderSectionText = StringConcat.concat(StringConcat.concat(sectionOrderCount, " \ubc18\ubcf5\ud69f\uc218 : "), tradeStatePramsGetCount);
+                    orderSectionText = TextHelpers.concat(TextHelpers.concat(sectionOrderCount, " \ubc18\ubcf5\ud69f\uc218 : "), tradeStatePramsGetCount);
             }
         }
         if ((dirtyFlags & 0x24024L) != 0) {
@@ -533,7 +533,7 @@ public class CoinItemBindingImpl extends CoinItemBinding  {
                     sophyRunItemGetRiseName = sophyRunItem.getRiseName();
             }
                 // Text reads as " " + rise + strength + precede name, e.g. " Up Strong First".
-                predictionText = StringConcat.concat(StringConcat.concat(StringConcat.concat(" ", sophyRunItemGetRiseName), sophyRunItemGetStrengthName), sophyRunItemGetPrecedeName);
+                predictionText = TextHelpers.concat(TextHelpers.concat(TextHelpers.concat(" ", sophyRunItemGetRiseName), sophyRunItemGetStrengthName), sophyRunItemGetPrecedeName);
         }
         if ((dirtyFlags & 0x40000L) != 0) {
                 volumeText = CurrencyData.getVolumeHtn((coinItem != null) ? coinItem.getVolume() : 0.0);

@@ -116,7 +116,7 @@ public class ContainerHomeExchangePricesBindingImpl extends ContainerHomeExchang
 
     @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 reruns only the view model reads and the setItem calls on both rows, not
             // the colour backgrounds.
@@ -216,7 +216,7 @@ public class ContainerHomeExchangePricesBindingImpl extends ContainerHomeExchang
         int parametersColorDarkDividerColorGetInt = 0;
         int parametersColorMainMenuBgColorGetInt = 0;
         HomeExchangePrice viewModelExchangePriceIndex1 = null;
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = this.viewModel;
         ObservableInt parametersColorDarkDividerColor = null;
         HomeExchangePrice viewModelExchangePriceIndex0 = null;
         ObservableInt parametersColorMainMenuBgColor = null;

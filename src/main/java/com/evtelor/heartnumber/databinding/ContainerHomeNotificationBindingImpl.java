@@ -93,7 +93,7 @@ public class ContainerHomeNotificationBindingImpl extends ContainerHomeNotificat
 
     @Override
     public void setViewModel(@Nullable com.evtelor.heartnumber.main.viewmodels.HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 marks viewModel dirty. Only the 0x30 branch reads it, so only the pager
             // adapter is refreshed.
@@ -171,7 +171,7 @@ public class ContainerHomeNotificationBindingImpl extends ContainerHomeNotificat
         int parametersColorTintColorGet = 0;
         androidx.databinding.ObservableInt parametersColorMainMenuBgColor = null;
         int parametersColorMainMenuBgColorGet = 0;
-        com.evtelor.heartnumber.main.viewmodels.HomeViewModel viewModel = this.viewModel;
+        com.evtelor.heartnumber.main.viewmodels.HomeViewModel viewModel = this.mViewModel;
         int parametersColorTextColorGet = 0;
         androidx.databinding.ObservableInt parametersColorTintColor = null;
         androidx.databinding.ObservableInt parametersColorTextColor = null;

@@ -129,7 +129,7 @@ public class CustomGaugeBindingImpl extends CustomGaugeBinding {
         // Registration comes before the field store so the listener moves to the new item even
         // when it is null.
         updateRegistration(3, coinItem);
-        this.mCoinItem = coinItem;
+        this.coinItem = coinItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class CustomGaugeBindingImpl extends CustomGaugeBinding {
     @Override
     public void setSophyRunItem(@Nullable SophyRunItem sophyRunItem) {
         updateRegistration(7, sophyRunItem);
-        this.mSophyRunItem = sophyRunItem;
+        this.sophyRunItem = sophyRunItem;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -278,8 +278,8 @@ public class CustomGaugeBindingImpl extends CustomGaugeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.data.remote.CoinItem coinItem = mCoinItem;
-        com.evtelor.heartnumber.data.remote.SophyRunItem sophyRunItem = mSophyRunItem;
+        com.evtelor.heartnumber.data.remote.CoinItem coinItem = this.coinItem;
+        com.evtelor.heartnumber.data.remote.SophyRunItem sophyRunItem = this.sophyRunItem;
         double sophyRunItemStartPrice = 0;
         java.lang.String sophyRunItemMarket = null;
         boolean sophyRunItemCompleted = false;

@@ -123,7 +123,7 @@ public class DialogButtonBindingImpl extends DialogButtonBinding {
         // Registers the item as local field 1, so its property changes reach onChangeItem. A new
         // item replaces the earlier registration.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,16 +134,16 @@ public class DialogButtonBindingImpl extends DialogButtonBinding {
     public void setLeftBtnString(@Nullable java.lang.String LeftBtnString) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so nothing on
         // screen changes from this call.
-        this.leftBtnString = LeftBtnString;
+        this.mLeftBtnString = LeftBtnString;
     }
     @Override
     public void setRightBtnString(@Nullable java.lang.String RightBtnString) {
         // Same as setLeftBtnString: the value is stored without scheduling a rebind.
-        this.rightBtnString = RightBtnString;
+        this.mRightBtnString = RightBtnString;
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.dialog.ButtonDialog.OnClick OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // 0x400 reattaches both click listeners on the next pass.
             mDirtyFlags |= 0x400L;
@@ -294,7 +294,7 @@ public class DialogButtonBindingImpl extends DialogButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.dialog.ButtonDialog.DialogContent item = this.item;
+        com.evtelor.heartnumber.dialog.ButtonDialog.DialogContent item = this.mItem;
         java.lang.String itemContent = null;
         int parametersColorTextColor = 0;
         int comEvtelorHeartnumberDataLocalParametersColorDialogBackground = 0;
@@ -302,7 +302,7 @@ public class DialogButtonBindingImpl extends DialogButtonBinding {
         int parametersColorGetTextColor = 0;
         java.lang.String itemTitle = null;
         int parametersColorRecycItemColor = 0;
-        com.evtelor.heartnumber.dialog.ButtonDialog.OnClick onClick = this.onClick;
+        com.evtelor.heartnumber.dialog.ButtonDialog.OnClick onClick = this.mOnClick;
         int parametersColorGetOrderEditColor = 0;
         boolean comEvtelorHeartnumberDataLocalParametersColorIsDarkTheme = false;
         android.view.View.OnClickListener onClickOnOkAndroidViewViewOnClickListener = null;

@@ -157,7 +157,7 @@ public class DialogButtonCheckboxBindingImpl extends DialogButtonCheckboxBinding
         // Observation moves to the new item before it is stored. After that, changes on the old
         // item no longer reach this binding.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,16 +169,16 @@ public class DialogButtonCheckboxBindingImpl extends DialogButtonCheckboxBinding
      */
     @Override
     public void setColor(@Nullable com.evtelor.heartnumber.data.local.Parameters.Color Color) {
-        this.mColor = Color;
+        this.color = Color;
     }
     @Override
     public void setLeftBtnString(@Nullable String LeftBtnString) {
-        this.mLeftBtnString = LeftBtnString;
+        this.leftBtnString = LeftBtnString;
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.dialog.ButtonCheckBoxDialog.OnClick OnClick) {
         // Flag 4 makes the next pass rebuild both click listeners.
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -187,7 +187,7 @@ public class DialogButtonCheckboxBindingImpl extends DialogButtonCheckboxBinding
     }
     @Override
     public void setRightBtnString(@Nullable String RightBtnString) {
-        this.mRightBtnString = RightBtnString;
+        this.rightBtnString = RightBtnString;
     }
 
     @Override
@@ -199,8 +199,8 @@ public class DialogButtonCheckboxBindingImpl extends DialogButtonCheckboxBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.dialog.ButtonCheckBoxDialog.DialogContent Item = mItem;
-        com.evtelor.heartnumber.dialog.ButtonCheckBoxDialog.OnClick OnClick = mOnClick;
+        com.evtelor.heartnumber.dialog.ButtonCheckBoxDialog.DialogContent Item = item;
+        com.evtelor.heartnumber.dialog.ButtonCheckBoxDialog.OnClick OnClick = onClick;
         java.lang.String ContentsStringItemContent = null;
         java.lang.String ItemTitle = null;
         OnClickListenerImpl OnClickOnOkListener = null;

@@ -9,7 +9,7 @@ import com.evtelor.heartnumber.BR;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 
-import shared.view.text.helper.ManagerUtils;
+import app.helpers.TextHelpers;
 
 /**
  * Binds the chain-order dialog layout to the static colour and theme values on Parameters.Color.
@@ -506,9 +506,9 @@ public class DialogChainOrderBindingImpl extends DialogChainOrderBinding {
         // the constructor triggers once.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            ManagerUtils.bindText(this.exCustomPercentageTIcon, R.string.icon_desc_order, this.exCustomPercentageTIcon);
-            ManagerUtils.setIconText(this.minusExOrderPrice, R.string.icon_minus, this.minusExOrderPrice);
-            ManagerUtils.setIconText(this.plusExOrderPrice, R.string.icon_plus, this.plusExOrderPrice);
+            TextHelpers.bindTextResource(this.exCustomPercentageTIcon, R.string.icon_desc_order, this.exCustomPercentageTIcon);
+            TextHelpers.setIconTextResource(this.minusExOrderPrice, R.string.icon_minus, this.minusExOrderPrice);
+            TextHelpers.setIconTextResource(this.plusExOrderPrice, R.string.icon_plus, this.plusExOrderPrice);
         }
         if ((dirtyFlags & 0x810L) != 0) {
 

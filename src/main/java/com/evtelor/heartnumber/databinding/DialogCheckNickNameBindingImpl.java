@@ -99,7 +99,7 @@ public class DialogCheckNickNameBindingImpl extends DialogCheckNickNameBinding {
 
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.dialog.CheckNickNameDialog.OnClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         // Bit 0x40 limits the rebind to the listener block (mask 0xc0) besides full rebinds.
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class DialogCheckNickNameBindingImpl extends DialogCheckNickNameBinding {
         androidx.databinding.ObservableInt parametersColorGetOrderEditColorparametersColorGetOrderEditColor = null;
         DialogCheckNickNameBindingImpl.OnClickListenerImpl onClickCancelAndroidViewViewOnClickListener = null;
         DialogCheckNickNameBindingImpl.OnClickListenerImpl1 onClickCheckNickNameAndroidViewViewOnClickListener = null;
-        com.evtelor.heartnumber.dialog.CheckNickNameDialog.OnClick onClick = mOnClick;
+        com.evtelor.heartnumber.dialog.CheckNickNameDialog.OnClick onClick = this.onClick;
 
         // Each read block re-registers its observable, so a new ObservableInt returned by the
         // getter replaces the old subscription.

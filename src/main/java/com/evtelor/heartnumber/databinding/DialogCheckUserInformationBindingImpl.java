@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evtelor.heartnumber.BR;
+
 /**
  * Data binding for the check-user-information dialog. Each bit of mDirtyFlags marks one bound
  * input as stale, and executeBindings repaints only the views whose inputs have a bit set.
@@ -120,7 +122,7 @@ public class DialogCheckUserInformationBindingImpl extends DialogCheckUserInform
      */
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.dialog.CheckUserInformationDialog.OnClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -268,7 +270,7 @@ public class DialogCheckUserInformationBindingImpl extends DialogCheckUserInform
         androidx.databinding.ObservableInt ParametersColorDividerColor = null;
         androidx.databinding.ObservableInt ParametersColorTextColor = null;
         androidx.databinding.ObservableInt ParametersColorRecycItemColor = null;
-        com.evtelor.heartnumber.dialog.CheckUserInformationDialog.OnClick onClick = mOnClick;
+        com.evtelor.heartnumber.dialog.CheckUserInformationDialog.OnClick onClick = this.onClick;
         androidx.databinding.ObservableInt ParametersColorGetOrderEditColor = null;
         OnClickListenerImpl onClickOnCancelAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 onClickOnClickOkAndroidViewViewOnClickListener = null;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evtelor.heartnumber.BR;
+
 /**
  * Here the 0x40 bit means a full invalidate. Bit 0x20 marks items as stale.
  */

@@ -77,14 +77,14 @@ public abstract class DialogRecommendationsBinding extends ViewDataBinding {
   public static DialogRecommendationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.dialog_recommendations produces this binding class.
-    return (DialogRecommendationsBinding) ViewDataBinding.n(inflater, R.layout.dialog_recommendations, null, false, bindingComponent);
+    return (DialogRecommendationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recommendations, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static DialogRecommendationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogRecommendationsBinding) ViewDataBinding.n(inflater, R.layout.dialog_recommendations, root, attachToRoot, bindingComponent);
+    return (DialogRecommendationsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recommendations, root, attachToRoot, bindingComponent);
   }
 
   public static DialogRecommendationsBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class DialogRecommendationsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binds to a view that was already inflated from dialog_recommendations; a view from another
     // layout breaks the cast.
-    return (DialogRecommendationsBinding) ViewDataBinding.i(bindingComponent, view, R.layout.dialog_recommendations);
+    return (DialogRecommendationsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_recommendations);
   }
 }

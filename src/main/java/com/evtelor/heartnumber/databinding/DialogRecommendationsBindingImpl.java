@@ -28,7 +28,7 @@ public class DialogRecommendationsBindingImpl extends DialogRecommendationsBindi
         sViewsWithIds.put(R.id.recyclerView, 9);
     }
     /**
-     * Starts with every bit set, so the first j() always applies the colours.
+     * Starts with every bit set, so the first executeBindings() always applies the colours.
      */
     private long mDirtyFlags = -1L;
     // views
@@ -42,7 +42,7 @@ public class DialogRecommendationsBindingImpl extends DialogRecommendationsBindi
     public DialogRecommendationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots in total, 0 to 9, which covers the seven expression views plus the two id-only
         // ones.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogRecommendationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -79,7 +79,7 @@ public class DialogRecommendationsBindingImpl extends DialogRecommendationsBindi
                 mDirtyFlags = 0x1L;
         }
         // schedule a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class DialogRecommendationsBindingImpl extends DialogRecommendationsBindi
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so that a change arriving during the rebind schedules

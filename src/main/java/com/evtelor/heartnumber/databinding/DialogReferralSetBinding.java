@@ -71,14 +71,14 @@ public abstract class DialogReferralSetBinding extends ViewDataBinding {
   public static DialogReferralSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The cast relies on dialog_referral_set being a data binding layout that maps to this class.
-    return (DialogReferralSetBinding) ViewDataBinding.n(inflater, R.layout.dialog_referral_set, null, false, bindingComponent);
+    return (DialogReferralSetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_referral_set, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static DialogReferralSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogReferralSetBinding) ViewDataBinding.n(inflater, R.layout.dialog_referral_set, root, attachToRoot, bindingComponent);
+    return (DialogReferralSetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_referral_set, root, attachToRoot, bindingComponent);
   }
 
   public static DialogReferralSetBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class DialogReferralSetBinding extends ViewDataBinding {
   public static DialogReferralSetBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from dialog_referral_set, or the cast fails.
-    return (DialogReferralSetBinding) ViewDataBinding.i(bindingComponent, view, R.layout.dialog_referral_set);
+    return (DialogReferralSetBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_referral_set);
   }
 }

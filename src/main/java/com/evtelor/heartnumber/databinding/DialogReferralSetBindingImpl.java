@@ -38,7 +38,7 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
 
     public DialogReferralSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots; no id-only views, so sViewsWithIds is null.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogReferralSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 observes tintColor and slot 1 observes Parameters.Color.
@@ -69,12 +69,12 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 marks the static styles. It also triggers the tint read in j(), because that
+                // 0x4 marks the static styles. It also triggers the tint read in executeBindings(), because that
                 // test checks mask 0x5.
                 mDirtyFlags = 0x4L;
         }
         // schedule a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
-        // The ids match the slots used by x(); slot 0 is the tint observable and slot 1 is the
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The ids match the slots used by updateRegistration(); slot 0 is the tint observable and slot 1 is the
         // Color object.
         switch (localFieldId) {
             case 0 :
@@ -119,7 +119,7 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
     private boolean onChangeParametersColor(com.evtelor.heartnumber.data.local.Parameters.Color ParametersColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x2 is set when the Color object changes, but j() never tests it, so the
+                    // Bit 0x2 is set when the Color object changes, but executeBindings() never tests it, so the
                     // flag only clears.
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
 
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Stays 0 when tintColor is null, which then tints with colour value 0.
         int parametersColorTintColor = 0;
@@ -145,7 +145,7 @@ public class DialogReferralSetBindingImpl extends DialogReferralSetBinding {
                     androidx.databinding.ObservableInt tintColor = Parameters.Color.tintColor;
                     // This registers the listener before the null check, so observing starts again
                     // even when nothing is read.
-                    x(0, tintColor);
+                    updateRegistration(0, tintColor);
                     if (tintColor != null) {
                         parametersColorTintColor = tintColor.get();
                     }

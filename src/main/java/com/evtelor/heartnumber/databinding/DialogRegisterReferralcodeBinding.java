@@ -77,7 +77,7 @@ public abstract class DialogRegisterReferralcodeBinding extends ViewDataBinding 
   public static DialogRegisterReferralcodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Depends on dialog_register_referralcode being a data binding layout for this class.
-    return (DialogRegisterReferralcodeBinding) ViewDataBinding.n(inflater, R.layout.dialog_register_referralcode, null, false, bindingComponent);
+    return (DialogRegisterReferralcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_referralcode, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class DialogRegisterReferralcodeBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true the inflated tree is added to root, and the binding for it is still
     // returned.
-    return (DialogRegisterReferralcodeBinding) ViewDataBinding.n(inflater, R.layout.dialog_register_referralcode, root, attachToRoot, bindingComponent);
+    return (DialogRegisterReferralcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_register_referralcode, root, attachToRoot, bindingComponent);
   }
 
   public static DialogRegisterReferralcodeBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class DialogRegisterReferralcodeBinding extends ViewDataBinding 
   public static DialogRegisterReferralcodeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails for views that come from a different layout.
-    return (DialogRegisterReferralcodeBinding) ViewDataBinding.i(bindingComponent, view, R.layout.dialog_register_referralcode);
+    return (DialogRegisterReferralcodeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_register_referralcode);
   }
 }

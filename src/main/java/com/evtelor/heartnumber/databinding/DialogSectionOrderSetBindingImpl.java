@@ -23,7 +23,7 @@ import app.helpers.TextHelpers;
 
 /**
  * Binding for the section order dialog layout. Each observed color, the interval position, the
- * start-price flag and the included title each own one bit of mDirtyFlags, and j() redraws only
+ * start-price flag and the included title each own one bit of mDirtyFlags, and executeBindings() redraws only
  * the views whose bits are set.
  */
 public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBinding {
@@ -59,7 +59,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
     }
 
     private DialogSectionOrderSetBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // The 8 is the number of observable slots handled by p(), 0 through 7. The bindings
+        // The 8 is the number of observable slots handled by onFieldChange(), 0 through 7. The bindings
         // indexes must match the ones mapMapBindings fills from the layout.
         super(dataBindingComponent, view, 8, (RecyclerView) bindings[11], (ItemSectionOrderSetBinding) bindings[10], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[3]);
         LinearLayout root = (LinearLayout) bindings[0];
@@ -80,7 +80,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
         this.divider2 = secondDivider;
         secondDivider.setTag((Object) null);
         // Registers the included title binding so its own pending work is counted by
-        // hasPendingBindings() and run from j().
+        // hasPendingBindings() and run from executeBindings().
         setContainedBinding(this.title);
         this.tvCancel.setTag((Object) null);
         this.tvInterval.setTag((Object) null);
@@ -215,18 +215,18 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1024 is the full-rebind flag. Every dirty test in j() masks with 1024 as well,
+            // Bit 1024 is the full-rebind flag. Every dirty test in executeBindings() masks with 1024 as well,
             // so it forces every view to be written, including the static texts that only bit 1024
             // triggers.
             this.mDirtyFlags = 1024;
         }
         this.title.invalidateAll();
-        // Asks the framework to schedule j(). Nothing is written to the views here.
-        r();
+        // Asks the framework to schedule executeBindings(). Nothing is written to the views here.
+        requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isFirstInterval;
         int titleBgColorValue;
@@ -424,7 +424,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
     }
 
     @Override
-    public boolean p(int localFieldId, Object obj, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId == 0) {
             return onChangeParametersColorTitleBgColor((ObservableInt) obj, fieldId);
         }
@@ -462,7 +462,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(106);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -472,7 +472,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(150);
-        r();
+        requestRebind();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
     private long mDirtyFlags = -1L;
 
     public DividerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DividerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,11 +50,11 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
     public void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full-rebind flag; it sets neither observable bit, but the 5L mask in
-            // j() includes it.
+            // executeBindings() includes it.
             this.mDirtyFlags = 4L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -71,7 +71,7 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
      * Maps listener slot 0 to the ObservableInt and slot 1 to Parameters.Color; any other slot is
      * not handled and returns false.
      */
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeParametersColorPrimaryLightColor((ObservableInt)object, fieldId);
@@ -111,7 +111,7 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
      * Takes and clears the dirty bits under the lock, then applies them outside it, so a change
      * arriving during the rebind sets fresh bits for the next pass.
      */
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,8 +123,8 @@ public class DividerItemBindingImpl extends DividerItemBinding  {
         if ((dirtyFlags & 5L) != 0L) {
 
             ObservableInt ParametersColorPrimaryLightColor = Parameters.Color.getPrimaryLightColor();
-            // Registers the observable in slot 0 so later changes come back through p().
-            this.x(0, ParametersColorPrimaryLightColor);
+            // Registers the observable in slot 0 so later changes come back through onFieldChange().
+            this.updateRegistration(0, ParametersColorPrimaryLightColor);
             // A null observable leaves the color at 0, which becomes a transparent drawable.
             if (ParametersColorPrimaryLightColor != null) 
                 ParametersColorPrimaryLightColorGet = ParametersColorPrimaryLightColor.get();

@@ -53,13 +53,13 @@ public abstract class ErrorSnackbarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ErrorSnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ErrorSnackbarBinding)ViewDataBinding.n(inflater, R.layout.error_snackbar, root, attachToRoot, component);
+        return (ErrorSnackbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.error_snackbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ErrorSnackbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ErrorSnackbarBinding)ViewDataBinding.n(inflater, R.layout.error_snackbar, (ViewGroup)null, false, component);
+        return (ErrorSnackbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.error_snackbar, (ViewGroup)null, false, component);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class ErrorSnackbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ErrorSnackbarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ErrorSnackbarBinding)ViewDataBinding.i(component, view, R.layout.error_snackbar);
+        return (ErrorSnackbarBinding)ViewDataBinding.bind(component, view, R.layout.error_snackbar);
     }
 }

@@ -31,7 +31,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
     private long mDirtyFlags = -1L;
 
     public ErrorSnackbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ErrorSnackbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
             this.mDirtyFlags = 8L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -70,7 +70,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
      * Slots 0 and 1 each hold an ObservableInt, slot 2 holds Parameters.Color; anything else
      * returns false.
      */
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeParametersColorGetTextColor((ObservableInt)object, fieldId);
@@ -123,7 +123,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
      * Dirty bits are copied and cleared under the lock so changes during the rebind are kept for
      * the next pass.
      */
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -138,7 +138,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
         if ((dirtyFlags & 9L) != 0L) {
 
             ObservableInt ParametersColorGetTextColor = Parameters.Color.getTextColor();
-            this.x(0, ParametersColorGetTextColor);
+            this.updateRegistration(0, ParametersColorGetTextColor);
             if (ParametersColorGetTextColor != null) 
                 ParametersColorGetTextColorInt = ParametersColorGetTextColor.get();
         }
@@ -148,7 +148,7 @@ public class ErrorSnackbarBindingImpl extends ErrorSnackbarBinding  {
         if ((dirtyFlags & 10L) != 0L) {
 
             ObservableInt ParametersColorTextColor = Parameters.Color.getTextColor();
-            this.x(1, ParametersColorTextColor);
+            this.updateRegistration(1, ParametersColorTextColor);
             if (ParametersColorTextColor != null) 
                 ParametersColorTextColorInt = ParametersColorTextColor.get();
         }

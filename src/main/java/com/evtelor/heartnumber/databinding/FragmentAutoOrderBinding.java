@@ -47,13 +47,13 @@ public abstract class FragmentAutoOrderBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAutoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because fragment_auto_order maps to this binding type.
-        return (FragmentAutoOrderBinding)ViewDataBinding.n(inflater, R.layout.fragment_auto_order, root, attachToRoot, component);
+        return (FragmentAutoOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auto_order, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentAutoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentAutoOrderBinding)ViewDataBinding.n(inflater, R.layout.fragment_auto_order, (ViewGroup)null, false, component);
+        return (FragmentAutoOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auto_order, (ViewGroup)null, false, component);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class FragmentAutoOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentAutoOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentAutoOrderBinding)ViewDataBinding.i(component, view, R.layout.fragment_auto_order);
+        return (FragmentAutoOrderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_auto_order);
     }
 }

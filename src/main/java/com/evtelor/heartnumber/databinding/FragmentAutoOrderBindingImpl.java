@@ -26,11 +26,11 @@ public class FragmentAutoOrderBindingImpl extends FragmentAutoOrderBinding  {
 
     public FragmentAutoOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are collected: index 0 is the root and index 1 comes from the id table below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentAutoOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Passes 0 local fields since nothing is observed; p() therefore always returns false.
+        // Passes 0 local fields since nothing is observed; onFieldChange() therefore always returns false.
         super(bindingComponent, root, 0, (FrameLayout)bindings[1]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
@@ -42,11 +42,11 @@ public class FragmentAutoOrderBindingImpl extends FragmentAutoOrderBinding  {
 
     public void invalidateAll() {
         synchronized(this) {
-            // Only the full-rebind bit exists here, and j() has nothing to apply.
+            // Only the full-rebind bit exists here, and executeBindings() has nothing to apply.
             this.mDirtyFlags = 0x1L;
         }
 
-        this.r();
+        this.requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -59,11 +59,11 @@ public class FragmentAutoOrderBindingImpl extends FragmentAutoOrderBinding  {
         return true;
     }
 
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

@@ -1871,7 +1871,7 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
         }
         // These run only on a full bind, because their inputs are fixed resources and constants.
         if ((0x40000000L & dirtyFlags) != 0L) {
-            TextHelpers.setIconText(mboundView10, R.string.icon_order_setting, mboundView10);
+            TextHelpers.setIconTextResource(mboundView10, R.string.icon_order_setting, mboundView10);
             TextViewBindingAdapter.setText(mboundView25,
                     mboundView25.getResources().getString(R.string.volume_amount) + " "
                     + mboundView25.getResources().getString(R.string.tv_element_strong_week_indices));
@@ -1882,10 +1882,10 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
             BindingAdapter.setTextColor(mboundView50, 0);
             BindingAdapter.setSwipeRefreshBgr(swipeLayout, true);
             BindingAdapter.setTextColor(tvDelSophyRun, 0);
-            TextHelpers.setLabelText(tvDelSophyRunMarketSell, R.string.ao_delete_with_order, tvDelSophyRunMarketSell);
+            TextHelpers.bindTextResource(tvDelSophyRunMarketSell, R.string.ao_delete_with_order, tvDelSophyRunMarketSell);
             BindingAdapter.setTextColor(tvDelSophyRunMarketSell, 0);
-            TextHelpers.setIconText(tvSelectShowChangeRate, R.string.icon_change_rate, tvSelectShowChangeRate);
-            TextHelpers.setIconText(tvShowBackLineTable, R.string.icon_back_line, tvShowBackLineTable);
+            TextHelpers.setIconTextResource(tvSelectShowChangeRate, R.string.icon_change_rate, tvSelectShowChangeRate);
+            TextHelpers.setIconTextResource(tvShowBackLineTable, R.string.icon_back_line, tvShowBackLineTable);
         }
         if ((dirtyFlags & 0x40000008L) != 0L) {
             mboundView10.setTextColor(getSubTextColorValue);

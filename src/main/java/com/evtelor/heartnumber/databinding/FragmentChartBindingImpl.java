@@ -225,7 +225,7 @@ public class FragmentChartBindingImpl extends FragmentChartBinding  {
 
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.coinDetail.viewmodels.ChartVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -238,15 +238,15 @@ public class FragmentChartBindingImpl extends FragmentChartBinding  {
      */
     @Override
     public void setIsPurchasedObv(@Nullable androidx.databinding.ObservableBoolean IsPurchasedObv) {
-        this.mIsPurchasedObv = IsPurchasedObv;
+        this.isPurchasedObv = IsPurchasedObv;
     }
     @Override
     public void setIsPurchasedAvg(@Nullable androidx.databinding.ObservableBoolean IsPurchasedAvg) {
-        this.mIsPurchasedAvg = IsPurchasedAvg;
+        this.isPurchasedAvg = IsPurchasedAvg;
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment.OnClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -258,7 +258,7 @@ public class FragmentChartBindingImpl extends FragmentChartBinding  {
         // Swapping the registration in slot 10 stops listening to the old ObservableInt before the
         // new one is observed.
         updateRegistration(10, ChartPeriodPosition);
-        this.mChartPeriodPosition = ChartPeriodPosition;
+        this.chartPeriodPosition = ChartPeriodPosition;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -268,7 +268,7 @@ public class FragmentChartBindingImpl extends FragmentChartBinding  {
     @Override
     public void setChartScalePosition(@Nullable androidx.databinding.ObservableInt ChartScalePosition) {
         updateRegistration(11, ChartScalePosition);
-        this.mChartScalePosition = ChartScalePosition;
+        this.chartScalePosition = ChartScalePosition;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -460,10 +460,10 @@ public class FragmentChartBindingImpl extends FragmentChartBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChartVM vm = mVm;
-        ChartFragment.OnClick onClick = mOnClick;
-        ObservableInt chartPeriodPosition = mChartPeriodPosition;
-        ObservableInt chartScalePosition = mChartScalePosition;
+        ChartVM vm = this.vm;
+        ChartFragment.OnClick onClick = this.onClick;
+        ObservableInt chartPeriodPosition = this.chartPeriodPosition;
+        ObservableInt chartScalePosition = this.chartScalePosition;
         int parametersColorThemeColor = 0;
         Date updateDateValue = null;
         boolean hasUpdateDate = false;

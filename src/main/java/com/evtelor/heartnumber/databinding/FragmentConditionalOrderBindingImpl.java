@@ -410,11 +410,11 @@ public class FragmentConditionalOrderBindingImpl extends FragmentConditionalOrde
         // Initial pass only. The listeners and icon texts are set once and never change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.mboundView6.setOnClickListener(mCallback116);
-            TextHelpers.setTextFromResource(this.mboundView6, R.string.icon_order_setting, this.mboundView6);
+            TextHelpers.setIconTextResource(this.mboundView6, R.string.icon_order_setting, this.mboundView6);
             this.tvShowBackLineTable.setOnClickListener(mCallback114);
-            TextHelpers.setTextFromResource(this.tvShowBackLineTable, R.string.icon_back_line, this.tvShowBackLineTable);
+            TextHelpers.setIconTextResource(this.tvShowBackLineTable, R.string.icon_back_line, this.tvShowBackLineTable);
             this.tvShowChangeRateTable.setOnClickListener(mCallback115);
-            TextHelpers.setTextFromResource(this.tvShowChangeRateTable, R.string.icon_change_rate, this.tvShowChangeRateTable);
+            TextHelpers.setIconTextResource(this.tvShowChangeRateTable, R.string.icon_change_rate, this.tvShowChangeRateTable);
             this.tvStartPricePrediction.setOnClickListener(mCallback117);
         }
         if ((dirtyFlags & 0x810L) != 0) {

@@ -127,7 +127,7 @@ public class FragmentCouponBaseBindingImpl extends FragmentCouponBaseBinding {
 
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.coupon.viewmodels.CouponViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // A new view model sets only 0x800. The monthly trade and sponsor blocks test masks
             // that include 0x800, so only they rebuild their LiveData registrations.
@@ -274,7 +274,7 @@ public class FragmentCouponBaseBindingImpl extends FragmentCouponBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponViewModel vm = mVm;
+        CouponViewModel vm = this.vm;
         int parametersColorGetTextColorGet = 0;
         String monthlyTradePriceWithSymbol = null;
         int vmIsFromSponsorVisibility = 0;

@@ -446,7 +446,7 @@ public class FragmentHunterOrderOrderAmountBindingImpl extends FragmentHunterOrd
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.tvMarketSymbolFront, 1);
             com.evtelor.heartnumber.main.utils.BindingAdapter.showCurrencySymbol(this.tvMarketSymbolFront,true,Parameters.getMarketID());
             this.tvRefresh.setOnClickListener(mCallback182);
-            TextHelpers.iconText(this.tvRefresh, R.string.icon_refresh, this.tvRefresh);
+            TextHelpers.setIconTextResource(this.tvRefresh, R.string.icon_refresh, this.tvRefresh);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.tvRefresh, 0);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.txtMaxVal, 0);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.txtMinVal, 0);

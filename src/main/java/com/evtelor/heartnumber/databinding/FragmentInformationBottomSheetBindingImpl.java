@@ -156,7 +156,7 @@ public class FragmentInformationBottomSheetBindingImpl extends FragmentInformati
 
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             // Bit 0x10 only makes the title text rebind.
             mDirtyFlags |= 0x10L;
@@ -166,7 +166,7 @@ public class FragmentInformationBottomSheetBindingImpl extends FragmentInformati
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // Bit 0x20 rebuilds the shared listener on the back arrow and the start button.
             mDirtyFlags |= 0x20L;
@@ -245,8 +245,8 @@ public class FragmentInformationBottomSheetBindingImpl extends FragmentInformati
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = this.name;
-        com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick onClick = this.onClick;
+        java.lang.String name = this.mName;
+        com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick onClick = this.mOnClick;
         int parametersColorTintColor = 0;
         int parametersColorBottomSheetBackColor = 0;
         int javaLangStringParametersColorMainToolbarTextColor = 0;

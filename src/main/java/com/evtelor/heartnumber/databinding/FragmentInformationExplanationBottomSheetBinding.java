@@ -102,7 +102,7 @@ public abstract class FragmentInformationExplanationBottomSheetBinding extends V
   public static FragmentInformationExplanationBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentInformationExplanationBottomSheetBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.fragment_information_explanation_bottom_sheet, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInformationExplanationBottomSheetBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.fragment_information_explanation_bottom_sheet, root, attachToRoot, component);
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class FragmentInformationExplanationBottomSheetBinding extends V
   @NonNull
   public static FragmentInformationExplanationBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInformationExplanationBottomSheetBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.fragment_information_explanation_bottom_sheet, null, false, component);
+    return ViewDataBinding.<FragmentInformationExplanationBottomSheetBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.fragment_information_explanation_bottom_sheet, null, false, component);
   }
 
   /**

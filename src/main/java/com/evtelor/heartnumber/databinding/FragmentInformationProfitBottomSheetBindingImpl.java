@@ -109,7 +109,7 @@ public class FragmentInformationProfitBottomSheetBindingImpl extends FragmentInf
 
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             // onClick has no observable registration. Only an explicit call to the setter marks it
             // dirty.
@@ -124,7 +124,7 @@ public class FragmentInformationProfitBottomSheetBindingImpl extends FragmentInf
         // changes set 0x4 through onChangeOrderTransaction. Registering a different object drops
         // the listener on the old one.
         updateRegistration(2, OrderTransaction);
-        this.mOrderTransaction = OrderTransaction;
+        this.orderTransaction = OrderTransaction;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,9 +194,9 @@ public class FragmentInformationProfitBottomSheetBindingImpl extends FragmentInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick onClick = mOnClick;
+        com.evtelor.heartnumber.order.views.fragments.InformationBottomSheet.OnClick onClick = this.onClick;
         java.lang.String appUtilsOrderTransactionProfitRateDetailExplanationConcatAppUtilsOrderTransactionProfitPriceDetailExplanationConcatAppUtilsOrderTransactionYearProfitRateDetailExplanation = null;
-        com.evtelor.heartnumber.data.remote.OrderTransaction orderTransaction = mOrderTransaction;
+        com.evtelor.heartnumber.data.remote.OrderTransaction orderTransaction = this.orderTransaction;
         int parametersColorTintColorGet = 0;
         androidx.databinding.ObservableInt ParametersColorTintColor = null;
         int parametersColorRecycItemColorGet = 0;

@@ -275,7 +275,7 @@ public class FragmentMarketHtnBindingImpl extends FragmentMarketHtnBinding imple
      */
     @Override
     public void setViewModel(@Nullable com.evtelor.heartnumber.main.viewmodels.MarketViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -523,7 +523,7 @@ public class FragmentMarketHtnBindingImpl extends FragmentMarketHtnBinding imple
         android.graphics.drawable.Drawable drawableDrawerTogglePosition = null;
         boolean isHunterBotEnable = false;
         boolean getIsDescGet = false;
-        com.evtelor.heartnumber.main.viewmodels.MarketViewModel viewModel = mViewModel;
+        com.evtelor.heartnumber.main.viewmodels.MarketViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelGetIsDesc = null;
         int parametersColorThemeColor = 0;
         androidx.databinding.ObservableInt parametersColorThemeColor1 = null;
@@ -944,7 +944,7 @@ public class FragmentMarketHtnBindingImpl extends FragmentMarketHtnBinding imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.evtelor.heartnumber.main.viewmodels.MarketViewModel viewModel = mViewModel;
+        com.evtelor.heartnumber.main.viewmodels.MarketViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

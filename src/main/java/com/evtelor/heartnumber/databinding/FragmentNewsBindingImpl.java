@@ -93,7 +93,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         // Registering under local id 0 makes later list changes arrive in onFieldChange case 0;
         // passing null drops the old listener.
         updateRegistration(0, NotificationList);
-        this.mNotificationList = NotificationList;
+        this.notificationList = NotificationList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<com.evtelor.heartnumber.main.models.Notification> notificationList = mNotificationList;
+        androidx.databinding.ObservableArrayList<com.evtelor.heartnumber.main.models.Notification> notificationList = this.notificationList;
         androidx.databinding.ObservableInt paramsObj3RecycItemColor = null;
         int paramsObjColorValue = 0;
 

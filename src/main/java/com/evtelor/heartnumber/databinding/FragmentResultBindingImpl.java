@@ -687,9 +687,9 @@ public class FragmentResultBindingImpl extends FragmentResultBinding implements 
             BindingAdapter.setBackgroundColor(this.tabLayoutPeroid, false);
             BindingAdapter.setBackgroundColor(this.tabLayoutPeroidMonth, false);
             this.textView67.setOnClickListener(mCallback188);
-            TextHelpers.setStringResource(this.textView67, R.string.vol_abv, this.textView67);
+            TextHelpers.bindTextResource(this.textView67, R.string.vol_abv, this.textView67);
             this.textView69.setOnClickListener(mCallback190);
-            TextHelpers.setStringResource(this.textView69, R.string.vol_abv, this.textView69);
+            TextHelpers.bindTextResource(this.textView69, R.string.vol_abv, this.textView69);
         }
         if ((dirtyFlags & 0x310040L) != 0) {
             BindingAdapter.showSort(this.mboundView13, 1, vmGetSortPositionGet, vmGetIsDescGet);

@@ -166,7 +166,7 @@ public class FragmentStandardOrderBindingImpl extends FragmentStandardOrderBindi
     public void setVm(@Nullable com.evtelor.heartnumber.order.viewmodels.OrderViewModel Vm) {
         // The field is written before the dirty bit is set. A concurrent executeBindings that sees
         // bit 22 will then also see the new vm.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 22 (vm) is part of every read mask, so a new vm re-reads all LiveData and
             // re-registers the observers.
@@ -480,7 +480,7 @@ public class FragmentStandardOrderBindingImpl extends FragmentStandardOrderBindi
         com.evtelor.heartnumber.order.models.OrderSettingItem vmOrderSettingItemGetValue = null;
         com.evtelor.heartnumber.order.models.PredictionItem vmPredictionItemGetValue = null;
         androidx.lifecycle.LiveData<com.evtelor.heartnumber.order.models.TrailingBuyItem> vmTrailingBuyItem = null;
-        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.vm;
+        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.mVm;
         androidx.lifecycle.LiveData<com.evtelor.heartnumber.order.models.PredictionItem> vmPredictionItem = null;
         com.evtelor.heartnumber.data.remote.ConditionalOrderItem vmChangeRateConditionItemGetValue = null;
         com.evtelor.heartnumber.order.models.enums.PredictionType predictionType = null;

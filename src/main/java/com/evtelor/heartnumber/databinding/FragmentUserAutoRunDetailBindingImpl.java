@@ -1386,7 +1386,7 @@ public class FragmentUserAutoRunDetailBindingImpl extends FragmentUserAutoRunDet
                     volumeAmountTitle.getResources().getString(R.string.volume_amount) + " "
                     + volumeAmountTitle.getResources().getString(R.string.tv_element_strong_week_indices));
             // The icon text is set with the view itself as the third argument.
-            TextHelpers.setResourceText(this.orderSettingIcon, R.string.icon_order_setting, this.orderSettingIcon);
+            TextHelpers.setIconTextResource(this.orderSettingIcon, R.string.icon_order_setting, this.orderSettingIcon);
         }
         if ((dirtyFlags & 0x4004000L) != 0L) {
             volumePrecedeText.setTextColor(colorTextColor);

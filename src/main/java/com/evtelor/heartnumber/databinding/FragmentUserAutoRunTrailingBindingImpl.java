@@ -240,8 +240,8 @@ public class FragmentUserAutoRunTrailingBindingImpl extends FragmentUserAutoRunT
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AoTraceDrop item = this.item;
-        UserAutoRunTrailingFragment.OnClick onClick = this.onClick;
+        AoTraceDrop item = this.mItem;
+        UserAutoRunTrailingFragment.OnClick onClick = this.mOnClick;
 
         long parametersGetCurrentTimeObservingGet = 0;
         int parametersColorSubTextColorGet = 0;
@@ -342,7 +342,7 @@ public class FragmentUserAutoRunTrailingBindingImpl extends FragmentUserAutoRunT
             mboundView3.setOnClickListener(onClickViewOrderSettingAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            TextHelpers.setStringResource(mboundView3, R.string.icon_order_setting, mboundView3);
+            TextHelpers.setIconTextResource(mboundView3, R.string.icon_order_setting, mboundView3);
         }
         if ((dirtyFlags & 0x204L) != 0) {
             mboundView3.setTextColor(parametersColorGetSubTextColorGet);
@@ -380,7 +380,7 @@ public class FragmentUserAutoRunTrailingBindingImpl extends FragmentUserAutoRunT
     @Override
     public void setItem(@Nullable AoTraceDrop item) {
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -393,11 +393,11 @@ public class FragmentUserAutoRunTrailingBindingImpl extends FragmentUserAutoRunT
      */
     @Override
     public void setType(@Nullable String type) {
-        this.type = type;
+        this.mType = type;
     }
     @Override
     public void setOnClick(@Nullable UserAutoRunTrailingFragment.OnClick onClick) {
-        this.onClick = onClick;
+        this.mOnClick = onClick;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -406,11 +406,11 @@ public class FragmentUserAutoRunTrailingBindingImpl extends FragmentUserAutoRunT
     }
     @Override
     public void setCurrentPrice(@Nullable ObservableDouble currentPrice) {
-        this.currentPrice = currentPrice;
+        this.mCurrentPrice = currentPrice;
     }
     @Override
     public void setSophyItem(@Nullable SophyRunItem sophyItem) {
-        this.sophyItem = sophyItem;
+        this.mSophyItem = sophyItem;
     }
     /**
      * Maps generated variable ids to setters, and returns false for an id this layout does not

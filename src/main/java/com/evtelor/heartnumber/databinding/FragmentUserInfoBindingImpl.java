@@ -963,7 +963,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
                     this.mboundView32.getResources().getString(R.string.exchange_binance) + " API");
             BindingAdapter.setTextColor(this.mboundView32, 1);
             this.mboundView34.setOnClickListener(this.mCallback146);
-            TextHelpers.setIconText(this.mboundView34, R.string.icon_right, this.mboundView34);
+            TextHelpers.setIconTextResource(this.mboundView34, R.string.icon_right, this.mboundView34);
             BindingAdapter.setTextColor(this.mboundView34, 1);
             // Joins the exchange name and limit_order_count with one space.
             TextViewBindingAdapter.setText(this.mboundView35,
@@ -976,7 +976,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
                     this.mboundView40.getResources().getString(R.string.exchange_bithumb) + " API");
             BindingAdapter.setTextColor(this.mboundView40, 1);
             this.mboundView42.setOnClickListener(this.mCallback149);
-            TextHelpers.setIconText(this.mboundView42, R.string.icon_right, this.mboundView42);
+            TextHelpers.setIconTextResource(this.mboundView42, R.string.icon_right, this.mboundView42);
             BindingAdapter.setTextColor(this.mboundView42, 1);
             TextViewBindingAdapter.setText(this.mboundView43,
                     this.mboundView43.getResources().getString(R.string.exchange_bithumb) + " "
@@ -987,7 +987,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             TextViewBindingAdapter.setText(this.mboundView48,
                     this.mboundView48.getResources().getString(R.string.upbit) + " API");
             BindingAdapter.setTextColor(this.mboundView48, 1);
-            TextHelpers.setIconText(this.mboundView50, R.string.icon_right, this.mboundView50);
+            TextHelpers.setIconTextResource(this.mboundView50, R.string.icon_right, this.mboundView50);
             BindingAdapter.setTextColor(this.mboundView50, 1);
             this.mboundView50.setOnClickListener(this.mCallback152);
             TextViewBindingAdapter.setText(this.mboundView51,
@@ -1008,16 +1008,16 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             TextViewBindingAdapter.setText(this.mboundView70,
                     this.mboundView70.getResources().getString(R.string.policy_terms_title) + " V1.1");
             BindingAdapter.setTextColor(this.mboundView70, 1);
-            TextHelpers.setIconText(this.mboundView71, R.string.icon_right, this.mboundView71);
+            TextHelpers.setIconTextResource(this.mboundView71, R.string.icon_right, this.mboundView71);
             BindingAdapter.setTextColor(this.mboundView71, 1);
             TextViewBindingAdapter.setText(this.mboundView73,
                     this.mboundView73.getResources().getString(R.string.policy_terms_title) + " V1.0");
             BindingAdapter.setTextColor(this.mboundView73, 1);
-            TextHelpers.setIconText(this.mboundView74, R.string.icon_right, this.mboundView74);
+            TextHelpers.setIconTextResource(this.mboundView74, R.string.icon_right, this.mboundView74);
             BindingAdapter.setTextColor(this.mboundView74, 1);
             this.mboundView75.setOnClickListener(this.mCallback159);
             BindingAdapter.setTextColor(this.mboundView76, 1);
-            TextHelpers.setIconText(this.mboundView77, R.string.icon_right, this.mboundView77);
+            TextHelpers.setIconTextResource(this.mboundView77, R.string.icon_right, this.mboundView77);
             BindingAdapter.setTextColor(this.mboundView77, 1);
             TextViewBindingAdapter.setText(this.mboundView78, copyrightText);
             BindingAdapter.setTextColor(this.mboundView78, 1);
@@ -1028,36 +1028,36 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             CompoundButtonBindingAdapter.setListeners(this.shAutoTrade, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.shAutoTradeandroidCheckedAttrChanged);
             this.shWatch.setOnClickListener(this.mCallback154);
             CompoundButtonBindingAdapter.setListeners(this.shWatch, (android.widget.CompoundButton.OnCheckedChangeListener)null, this.shWatchandroidCheckedAttrChanged);
-            TextHelpers.setIconText(this.tvBackupWallet, R.string.icon_right, this.tvBackupWallet);
+            TextHelpers.setIconTextResource(this.tvBackupWallet, R.string.icon_right, this.tvBackupWallet);
             BindingAdapter.setTextColor(this.tvBackupWallet, 1);
             BindingAdapter.setTextColor(this.tvBirthDay, 1);
             BindingAdapter.setTextColor(this.tvBirthNation, 0);
             BindingAdapter.setTextColor(this.tvBirthNationIcon, 1);
             BindingAdapter.setTextColor(this.tvBirthTime, 0);
-            TextHelpers.setIconText(this.tvCalIcon, R.string.icon_calendar, this.tvCalIcon);
+            TextHelpers.setIconTextResource(this.tvCalIcon, R.string.icon_calendar, this.tvCalIcon);
             BindingAdapter.setTextColor(this.tvCalIcon, 1);
             BindingAdapter.setTextColor(this.tvCurrentLiveNation, 0);
             BindingAdapter.setTextColor(this.tvCurrentNationIcon, 1);
-            TextHelpers.setIconText(this.tvDataReset, R.string.icon_right, this.tvDataReset);
+            TextHelpers.setIconTextResource(this.tvDataReset, R.string.icon_right, this.tvDataReset);
             BindingAdapter.setTextColor(this.tvDataReset, 1);
             this.tvDeleteData.setOnClickListener(this.mCallback158);
-            TextHelpers.setIconText(this.tvDeleteData, R.string.icon_right, this.tvDeleteData);
+            TextHelpers.setIconTextResource(this.tvDeleteData, R.string.icon_right, this.tvDeleteData);
             BindingAdapter.setTextColor(this.tvDeleteData, 1);
             BindingAdapter.setTextColor(this.tvLimitOrderBinanceCountSet, 0);
-            TextHelpers.setOrderIconText(this.tvLimitOrderBinanceIcon, R.string.icon_desc_order, this.tvLimitOrderBinanceIcon);
+            TextHelpers.bindTextResource(this.tvLimitOrderBinanceIcon, R.string.icon_desc_order, this.tvLimitOrderBinanceIcon);
             BindingAdapter.setTextColor(this.tvLimitOrderBinanceIcon, 1);
             BindingAdapter.setTextColor(this.tvLimitOrderBithumbCountSet, 0);
-            TextHelpers.setOrderIconText(this.tvLimitOrderBithumbIcon, R.string.icon_desc_order, this.tvLimitOrderBithumbIcon);
+            TextHelpers.bindTextResource(this.tvLimitOrderBithumbIcon, R.string.icon_desc_order, this.tvLimitOrderBithumbIcon);
             BindingAdapter.setTextColor(this.tvLimitOrderBithumbIcon, 1);
             BindingAdapter.setTextColor(this.tvLimitOrderUpbitCountSet, 0);
             this.tvLimitOrderUpbitCountSet.setOnClickListener(this.mCallback153);
-            TextHelpers.setOrderIconText(this.tvLimitOrderUpbitIcon, R.string.icon_desc_order, this.tvLimitOrderUpbitIcon);
+            TextHelpers.bindTextResource(this.tvLimitOrderUpbitIcon, R.string.icon_desc_order, this.tvLimitOrderUpbitIcon);
             BindingAdapter.setTextColor(this.tvLimitOrderUpbitIcon, 1);
-            TextHelpers.setIconText(this.tvLogout, R.string.icon_right, this.tvLogout);
+            TextHelpers.setIconTextResource(this.tvLogout, R.string.icon_right, this.tvLogout);
             BindingAdapter.setTextColor(this.tvLogout, 1);
             BindingAdapter.setTextColor(this.tvLogoutText, 0);
             BindingAdapter.setTextColor(this.tvNickName, 0);
-            TextHelpers.setIconText(this.tvTimeIcon, R.string.icon_clock, this.tvTimeIcon);
+            TextHelpers.setIconTextResource(this.tvTimeIcon, R.string.icon_clock, this.tvTimeIcon);
             BindingAdapter.setTextColor(this.tvTimeIcon, 1);
             BindingAdapter.setTextColor(this.upbitApiKeyT, 1);
         }

@@ -182,7 +182,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Flag 8. The vm-dependent blocks test masks 0x742 and 0x542, which both contain
             // 0x100, so a new vm re-reads sortPosition and isDesc.
@@ -194,7 +194,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
     }
     @Override
     public void setTab(@Nullable java.lang.Integer Tab) {
-        this.tab = Tab;
+        this.mTab = Tab;
         synchronized(this) {
             // Flag 9 only affects the five-argument showSort calls under mask 0x742. The
             // four-argument ones under 0x542 ignore tab.
@@ -313,8 +313,8 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer tab = this.tab;
-        com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm = this.vm;
+        java.lang.Integer tab = this.mTab;
+        com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm = this.mVm;
         int parametersColorGetTextColorGetInt = 0;
         androidx.databinding.ObservableInt vmGetSortPosition = null;
         boolean vmGetIsDescGetBoolean = false;
@@ -507,7 +507,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 8: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm = this.vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm = this.mVm;
                 // vm != null
                 boolean vmJavaLangObjectNull = false;
 
@@ -525,7 +525,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 4: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm1 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm1 = mVm;
                 // vm1 != null
                 boolean vm1JavaLangObjectNull = false;
 
@@ -542,7 +542,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 3: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm2 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm2 = mVm;
                 // vm2 != null
                 boolean vm2JavaLangObjectNull = false;
 
@@ -559,7 +559,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 9: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm3 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm3 = mVm;
                 // vm3 != null
                 boolean vm3JavaLangObjectNull = false;
 
@@ -577,7 +577,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 5: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm4 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm4 = mVm;
                 // vm4 != null
                 boolean vm4JavaLangObjectNull = false;
 
@@ -594,7 +594,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 10: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm5 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm5 = mVm;
                 // vm5 != null
                 boolean vm5JavaLangObjectNull = false;
 
@@ -612,7 +612,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 6: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm6 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm6 = mVm;
                 // vm6 != null
                 boolean vm6JavaLangObjectNull = false;
 
@@ -629,7 +629,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 7: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm7 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm7 = mVm;
                 // vm7 != null
                 boolean vm7JavaLangObjectNull = false;
 
@@ -647,7 +647,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 2: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm8 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm8 = mVm;
                 // vm8 != null
                 boolean vm8JavaLangObjectNull = false;
 
@@ -664,7 +664,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
             case 1: {
                 // localize variables for thread safety
                 // vm
-                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm9 = vm;
+                com.evtelor.heartnumber.userOrder.viewmodels.UserOrderViewModel vm9 = mVm;
                 // vm9 != null
                 boolean vm9JavaLangObjectNull = false;
 

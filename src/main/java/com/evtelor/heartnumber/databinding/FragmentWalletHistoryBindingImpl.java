@@ -118,14 +118,14 @@ public class FragmentWalletHistoryBindingImpl extends FragmentWalletHistoryBindi
      */
     @Override
     public void setEmptyTextTitle(@Nullable String EmptyTextTitle) {
-        this.emptyTextTitle = EmptyTextTitle;
+        this.mEmptyTextTitle = EmptyTextTitle;
     }
     @Override
     public void setEmptyViewVisible(@Nullable androidx.databinding.ObservableBoolean EmptyViewVisible) {
         // Moves the change listener from the old ObservableBoolean to this one, so later set calls
         // on it mark bit 0x80 through onChangeEmptyViewVisible.
         updateRegistration(7, EmptyViewVisible);
-        this.emptyViewVisible = EmptyViewVisible;
+        this.mEmptyViewVisible = EmptyViewVisible;
         synchronized(this) {
             // Bit 0x80 drives the empty container visibility.
             mDirtyFlags |= 0x80L;
@@ -269,7 +269,7 @@ public class FragmentWalletHistoryBindingImpl extends FragmentWalletHistoryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean emptyViewVisible = this.emptyViewVisible;
+        androidx.databinding.ObservableBoolean emptyViewVisible = this.mEmptyViewVisible;
         int parametersColorTitleBgColorGet = 0;
         int parametersColorGetTextColorGet = 0;
         com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragment.OnClick onClick = this.mOnClick;

@@ -84,14 +84,14 @@ public abstract class FragmentWalletVerifyBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWalletVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletVerifyBinding>inflate(inflater, R.layout.fragment_wallet_verify, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletVerifyBinding>inflateInternal(inflater, R.layout.fragment_wallet_verify, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWalletVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletVerifyBinding>inflate(inflater, R.layout.fragment_wallet_verify, null, false, component);
+    return ViewDataBinding.<FragmentWalletVerifyBinding>inflateInternal(inflater, R.layout.fragment_wallet_verify, null, false, component);
   }
 
   /**

@@ -49,14 +49,14 @@ public abstract class FragmentWalletViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentWalletViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletViewBinding>inflate(inflater, R.layout.fragment_wallet_view, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWalletViewBinding>inflateInternal(inflater, R.layout.fragment_wallet_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWalletViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWalletViewBinding>inflate(inflater, R.layout.fragment_wallet_view, null, false, component);
+    return ViewDataBinding.<FragmentWalletViewBinding>inflateInternal(inflater, R.layout.fragment_wallet_view, null, false, component);
   }
 
   /**

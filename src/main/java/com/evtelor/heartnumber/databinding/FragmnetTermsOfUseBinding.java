@@ -43,14 +43,14 @@ public abstract class FragmnetTermsOfUseBinding extends ViewDataBinding {
   @NonNull
   public static FragmnetTermsOfUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmnetTermsOfUseBinding>inflate(inflater, R.layout.fragmnet_terms_of_use, root, attachToRoot, component);
+    return ViewDataBinding.<FragmnetTermsOfUseBinding>inflateInternal(inflater, R.layout.fragmnet_terms_of_use, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmnetTermsOfUseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmnetTermsOfUseBinding>inflate(inflater, R.layout.fragmnet_terms_of_use, null, false, component);
+    return ViewDataBinding.<FragmnetTermsOfUseBinding>inflateInternal(inflater, R.layout.fragmnet_terms_of_use, null, false, component);
   }
 
   /**

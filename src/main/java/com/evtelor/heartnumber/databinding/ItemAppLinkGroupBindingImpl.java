@@ -38,7 +38,7 @@ public class ItemAppLinkGroupBindingImpl extends ItemAppLinkGroupBinding {
 
     public ItemAppLinkGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 must match the IncludedLayouts size above, or bindings[5] is out of range.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemAppLinkGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per included row, matching the five cases handled in p.
@@ -50,11 +50,11 @@ public class ItemAppLinkGroupBindingImpl extends ItemAppLinkGroupBinding {
             , (ItemAppLinkBinding) bindings[5]
             );
         // Links each child binding to this one so a change in a row marks the group dirty.
-        v(this.item0);
-        v(this.item1);
-        v(this.item2);
-        v(this.item3);
-        v(this.item4);
+        setContainedBinding(this.item0);
+        setContainedBinding(this.item1);
+        setContainedBinding(this.item2);
+        setContainedBinding(this.item3);
+        setContainedBinding(this.item4);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root so a later bind on this view finds this binding.
@@ -76,7 +76,7 @@ public class ItemAppLinkGroupBindingImpl extends ItemAppLinkGroupBinding {
         item2.invalidateAll();
         item3.invalidateAll();
         item4.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ItemAppLinkGroupBindingImpl extends ItemAppLinkGroupBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field ids do not follow row order: field 0 is item1, 1 is item2 and 2 is item0,
         // matching the flag bits below.
         switch (localFieldId) {
@@ -188,16 +188,16 @@ public class ItemAppLinkGroupBindingImpl extends ItemAppLinkGroupBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Each row runs its own pending bindings after the group's flags are cleared.
-        ViewDataBinding.k(item0);
-        ViewDataBinding.k(item1);
-        ViewDataBinding.k(item2);
-        ViewDataBinding.k(item3);
-        ViewDataBinding.k(item4);
+        ViewDataBinding.executeBindingsOn(item0);
+        ViewDataBinding.executeBindingsOn(item1);
+        ViewDataBinding.executeBindingsOn(item2);
+        ViewDataBinding.executeBindingsOn(item3);
+        ViewDataBinding.executeBindingsOn(item4);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -102,7 +102,7 @@ public abstract class ItemAutoTradeBinding extends ViewDataBinding {
   public static ItemAutoTradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates item_auto_trade and returns the binding registered for that layout.
-    return ViewDataBinding.n(inflater, R.layout.item_auto_trade, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_auto_trade, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -111,7 +111,7 @@ public abstract class ItemAutoTradeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is never attached and layout params from a parent are not
     // applied.
-    return ViewDataBinding.n(inflater, R.layout.item_auto_trade, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_auto_trade, null, false, component);
   }
 
   public static ItemAutoTradeBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ItemAutoTradeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAutoTradeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view; the cast fails if the view's layout is not item_auto_trade.
-    return (ItemAutoTradeBinding)ViewDataBinding.i(component, view, R.layout.item_auto_trade);
+    return (ItemAutoTradeBinding)ViewDataBinding.bind(component, view, R.layout.item_auto_trade);
   }
 }

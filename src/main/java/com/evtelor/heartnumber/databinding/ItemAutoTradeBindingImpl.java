@@ -44,7 +44,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
 
     public ItemAutoTradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots cover the bound views 0 to 11 plus the four id-only views 12 to 15.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemAutoTradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: the three ObservableInt colours and the Color object.
@@ -91,7 +91,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
                 // colour group to refresh.
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Cases follow the flag mapping below: 0 text colour, 1 theme colour, 2 sub-text
@@ -177,7 +177,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int parametersColorGetTextColorGet = 0;
         ObservableInt parametersColorThemeColor = null;
@@ -200,7 +200,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
                 parametersColorGetTextColor = Parameters.Color.getTextColor();
                 // Registers the observable in slot 0, so a later change comes back through p as
                 // field 0.
-                x(0, parametersColorGetTextColor);
+                updateRegistration(0, parametersColorGetTextColor);
 
                 // A null observable leaves the colour as 0, which is then applied as is.
                 if (parametersColorGetTextColor != null) {
@@ -211,7 +211,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
 
                 // read Parameters.Color.getThemeColor()
                 parametersColorThemeColor = Parameters.Color.getThemeColor();
-                x(1, parametersColorThemeColor);
+                updateRegistration(1, parametersColorThemeColor);
 
                 if (parametersColorThemeColor != null) {
                     parametersColorThemeColorGet = parametersColorThemeColor.get();
@@ -221,7 +221,7 @@ public class ItemAutoTradeBindingImpl extends ItemAutoTradeBinding {
 
                 // read Parameters.Color.getSubTextColor()
                 parametersColorGetSubTextColor = Parameters.Color.getSubTextColor();
-                x(2, parametersColorGetSubTextColor);
+                updateRegistration(2, parametersColorGetSubTextColor);
 
                 if (parametersColorGetSubTextColor != null) {
                     parametersColorGetSubTextColorGet = parametersColorGetSubTextColor.get();

@@ -68,7 +68,7 @@ public abstract class ItemAutoTransactionBinding extends ViewDataBinding {
   public static ItemAutoTransactionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates item_auto_transaction and returns the binding registered for that layout.
-    return ViewDataBinding.n(inflater, R.layout.item_auto_transaction, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_auto_transaction, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemAutoTransactionBinding extends ViewDataBinding {
   public static ItemAutoTransactionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is not attached to anything.
-    return ViewDataBinding.n(inflater, R.layout.item_auto_transaction, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_auto_transaction, null, false, component);
   }
 
   public static ItemAutoTransactionBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ItemAutoTransactionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAutoTransactionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from item_auto_transaction.
-    return (ItemAutoTransactionBinding)ViewDataBinding.i(component, view, R.layout.item_auto_transaction);
+    return (ItemAutoTransactionBinding)ViewDataBinding.bind(component, view, R.layout.item_auto_transaction);
   }
 }

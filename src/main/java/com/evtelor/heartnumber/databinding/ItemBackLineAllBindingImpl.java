@@ -195,7 +195,7 @@ public class ItemBackLineAllBindingImpl extends ItemBackLineAllBinding {
     @Override
     public void setItemA(@Nullable com.evtelor.heartnumber.data.remote.BackLineData.BackLine ItemA) {
         updateRegistration(2, ItemA);
-        this.item = ItemA;
+        this.mItem = ItemA;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class ItemBackLineAllBindingImpl extends ItemBackLineAllBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BackLineData.BackLine item = this.item;
+        BackLineData.BackLine item = this.mItem;
         int parametersColorSubTextColorGet = 0;
         int parametersColorTextColorGet = 0;
         int parametersColorRiseColorGet = 0;

@@ -65,7 +65,7 @@ public abstract class ItemChangeRateCoinBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChangeRateCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemChangeRateCoinBinding>inflate(inflater, R.layout.item_change_rate_coin, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChangeRateCoinBinding>inflateInternal(inflater, R.layout.item_change_rate_coin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemChangeRateCoinBinding extends ViewDataBinding {
   public static ItemChangeRateCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller attaches the returned root itself.
-    return ViewDataBinding.<ItemChangeRateCoinBinding>inflate(inflater, R.layout.item_change_rate_coin, null, false, component);
+    return ViewDataBinding.<ItemChangeRateCoinBinding>inflateInternal(inflater, R.layout.item_change_rate_coin, null, false, component);
   }
 
   @Deprecated

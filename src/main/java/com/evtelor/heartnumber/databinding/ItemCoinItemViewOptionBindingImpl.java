@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.library.R;
-import androidx.databinding.library.baseAdapters.BR;
+import com.evtelor.heartnumber.BR;
 
 import com.evtelor.heartnumber.data.local.Parameters;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.evtelor.heartnumber.BR;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;

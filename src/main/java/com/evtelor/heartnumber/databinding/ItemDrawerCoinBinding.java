@@ -104,7 +104,7 @@ public abstract class ItemDrawerCoinBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_drawer_coin and returns its binding. With attachToRoot false the view is not
     // added to root.
-    return ViewDataBinding.<ItemDrawerCoinBinding>n(inflater, R.layout.item_drawer_coin, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrawerCoinBinding>inflateInternal(inflater, R.layout.item_drawer_coin, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -112,7 +112,7 @@ public abstract class ItemDrawerCoinBinding extends ViewDataBinding {
   public static ItemDrawerCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as above with no parent, so layout params from a parent are not applied.
-    return ViewDataBinding.<ItemDrawerCoinBinding>n(inflater, R.layout.item_drawer_coin, null, false, component);
+    return ViewDataBinding.<ItemDrawerCoinBinding>inflateInternal(inflater, R.layout.item_drawer_coin, null, false, component);
   }
 
   /**
@@ -124,6 +124,6 @@ public abstract class ItemDrawerCoinBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDrawerCoinBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.item_drawer_coin);
+    return (ItemDrawerCoinBinding)ViewDataBinding.bind(component, view, R.layout.item_drawer_coin);
   }
 }

@@ -40,7 +40,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
     public ItemDrawerCoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array: 9 views with expressions (0 to 8) plus the 6
         // id-only views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemDrawerCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: text color, tint color and Parameters.Color,
@@ -85,7 +85,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
                 // well, so 8 also triggers the text and tint reads.
                 mDirtyFlags = 8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeParametersColorGetTextColor((androidx.databinding.ObservableInt) object, fieldId);
@@ -158,7 +158,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so a change arriving during binding sets new
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -178,7 +178,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
                 parametersColorGetTextColor1 = Parameters.Color.getTextColor();
                 // Registers the observable in slot 0 so later changes reach p. A null value leaves
                 // color 0.
-                x(0, parametersColorGetTextColor1);
+                updateRegistration(0, parametersColorGetTextColor1);
 
 
                 if (parametersColorGetTextColor1 != null) {
@@ -191,7 +191,7 @@ public class ItemDrawerCoinBindingImpl extends ItemDrawerCoinBinding {
 
                 // read Parameters.Color.tintColor
                 parametersColorTintColor1 = Parameters.Color.tintColor;
-                x(1, parametersColorTintColor1);
+                updateRegistration(1, parametersColorTintColor1);
 
 
                 if (parametersColorTintColor1 != null) {

@@ -35,7 +35,7 @@ public abstract class ItemDrawerDividerBinding extends ViewDataBinding {
   public static ItemDrawerDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_drawer_divider, added to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemDrawerDividerBinding>n(inflater, R.layout.item_drawer_divider, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrawerDividerBinding>inflateInternal(inflater, R.layout.item_drawer_divider, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemDrawerDividerBinding extends ViewDataBinding {
   public static ItemDrawerDividerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach it.
-    return ViewDataBinding.<ItemDrawerDividerBinding>n(inflater, R.layout.item_drawer_divider, null, false, component);
+    return ViewDataBinding.<ItemDrawerDividerBinding>inflateInternal(inflater, R.layout.item_drawer_divider, null, false, component);
   }
 
   public static ItemDrawerDividerBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class ItemDrawerDividerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDrawerDividerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_drawer_divider for this binding to apply.
-    return ViewDataBinding.i(component, view, R.layout.item_drawer_divider);
+    return (ItemDrawerDividerBinding)ViewDataBinding.bind(component, view, R.layout.item_drawer_divider);
   }
 }

@@ -31,7 +31,7 @@ public class ItemDrawerDividerBindingImpl extends ItemDrawerDividerBinding {
 
     public ItemDrawerDividerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root ConstraintLayout and the divider view.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemDrawerDividerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: divider color and Parameters.Color.
@@ -53,7 +53,7 @@ public class ItemDrawerDividerBindingImpl extends ItemDrawerDividerBinding {
                 // color.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemDrawerDividerBindingImpl extends ItemDrawerDividerBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeParametersColorGetDividerColor((androidx.databinding.ObservableInt) object, fieldId);
@@ -104,7 +104,7 @@ public class ItemDrawerDividerBindingImpl extends ItemDrawerDividerBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so changes during binding stay pending.
         synchronized(this) {
@@ -121,7 +121,7 @@ public class ItemDrawerDividerBindingImpl extends ItemDrawerDividerBinding {
                 parametersColorGetDividerColor1 = Parameters.Color.getDividerColor();
                 // Registers the observable in slot 0 so its changes reach p. A null value leaves
                 // color 0.
-                x(0, parametersColorGetDividerColor1);
+                updateRegistration(0, parametersColorGetDividerColor1);
 
 
                 if (parametersColorGetDividerColor1 != null) {

@@ -50,7 +50,7 @@ public abstract class ItemDrawerExchangeBinding extends ViewDataBinding {
   public static ItemDrawerExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_drawer_exchange, added to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemDrawerExchangeBinding>n(inflater, R.layout.item_drawer_exchange, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrawerExchangeBinding>inflateInternal(inflater, R.layout.item_drawer_exchange, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemDrawerExchangeBinding extends ViewDataBinding {
   public static ItemDrawerExchangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach it.
-    return ViewDataBinding.<ItemDrawerExchangeBinding>n(inflater, R.layout.item_drawer_exchange, null, false, component);
+    return ViewDataBinding.<ItemDrawerExchangeBinding>inflateInternal(inflater, R.layout.item_drawer_exchange, null, false, component);
   }
 
   public static ItemDrawerExchangeBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemDrawerExchangeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDrawerExchangeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_drawer_exchange for this binding to apply.
-    return ViewDataBinding.i(component, view, R.layout.item_drawer_exchange);
+    return (ItemDrawerExchangeBinding)ViewDataBinding.bind(component, view, R.layout.item_drawer_exchange);
   }
 }

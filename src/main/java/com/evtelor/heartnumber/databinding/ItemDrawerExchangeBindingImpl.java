@@ -31,7 +31,7 @@ public class ItemDrawerExchangeBindingImpl extends ItemDrawerExchangeBinding {
 
     public ItemDrawerExchangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: root, name and icon.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDrawerExchangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -53,7 +53,7 @@ public class ItemDrawerExchangeBindingImpl extends ItemDrawerExchangeBinding {
                 // test, the text color read.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ItemDrawerExchangeBindingImpl extends ItemDrawerExchangeBinding {
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeParametersColorGetTextColor((androidx.databinding.ObservableInt) object, fieldId);
@@ -104,7 +104,7 @@ public class ItemDrawerExchangeBindingImpl extends ItemDrawerExchangeBinding {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock so changes during binding stay pending.
         synchronized(this) {
@@ -120,7 +120,7 @@ public class ItemDrawerExchangeBindingImpl extends ItemDrawerExchangeBinding {
                 parametersColorGetTextColor1 = Parameters.Color.getTextColor();
                 // Registers the observable in slot 0 so its changes reach p. A null value leaves
                 // color 0.
-                x(0, parametersColorGetTextColor1);
+                updateRegistration(0, parametersColorGetTextColor1);
 
 
                 if (parametersColorGetTextColor1 != null) {

@@ -35,7 +35,7 @@ public abstract class ItemDrawerExtraSpaceBinding extends ViewDataBinding {
   public static ItemDrawerExtraSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_drawer_extra_space, added to root only when attachToRoot is true.
-    return ViewDataBinding.<ItemDrawerExtraSpaceBinding>n(inflater, R.layout.item_drawer_extra_space, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDrawerExtraSpaceBinding>inflateInternal(inflater, R.layout.item_drawer_extra_space, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -43,7 +43,7 @@ public abstract class ItemDrawerExtraSpaceBinding extends ViewDataBinding {
   public static ItemDrawerExtraSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach it.
-    return ViewDataBinding.<ItemDrawerExtraSpaceBinding>n(inflater, R.layout.item_drawer_extra_space, null, false, component);
+    return ViewDataBinding.<ItemDrawerExtraSpaceBinding>inflateInternal(inflater, R.layout.item_drawer_extra_space, null, false, component);
   }
 
   public static ItemDrawerExtraSpaceBinding bind(@NonNull View view) {
@@ -53,6 +53,6 @@ public abstract class ItemDrawerExtraSpaceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDrawerExtraSpaceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_drawer_extra_space for this binding to apply.
-    return ViewDataBinding.i(component, view, R.layout.item_drawer_extra_space);
+    return (ItemDrawerExtraSpaceBinding)ViewDataBinding.bind(component, view, R.layout.item_drawer_extra_space);
   }
 }

@@ -100,7 +100,7 @@ public class ItemEasyOrderBindingImpl extends ItemEasyOrderBinding  {
     public void setItem(@Nullable OrderSelectionItem item) {
         // mItem is stored before the dirty bit is set, so a rebind triggered from another thread
         // reads the new item.
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +182,7 @@ public class ItemEasyOrderBindingImpl extends ItemEasyOrderBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxParametersColorTextColor = 0;
         int androidxDatabindingViewDataBindingSafeUnboxItemPredictionValue2 = 0;
         int androidxDatabindingViewDataBindingSafeUnboxItemPredictionValue3 = 0;
-        com.evtelor.heartnumber.coinDetail.models.OrderSelectionItem item1 = mItem;
+        com.evtelor.heartnumber.coinDetail.models.OrderSelectionItem item1 = this.item;
         int androidxDatabindingViewDataBindingSafeUnboxItemPredictionValue4 = 0;
         int itemSelectedOrderPosition = 0;
 

@@ -266,14 +266,14 @@ public class ItemEthTransactionBindingImpl extends ItemEthTransactionBinding  {
 
     @Override
     public void setIsFull(@Nullable Boolean IsFull) {
-        this.mIsFull = IsFull;
+        this.isFull = IsFull;
     }
     @Override
     public void setItem(@Nullable com.evtelor.heartnumber.ethereumWallet.models.TransactionItem Item) {
         // Moves the item listener to the new item, so the previous item's changes stop reaching
         // this row. A null item leaves nothing registered in slot 1.
         updateRegistration(1, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -310,7 +310,7 @@ public class ItemEthTransactionBindingImpl extends ItemEthTransactionBinding  {
         }
         // localize variables for thread safety
         // item
-        com.evtelor.heartnumber.ethereumWallet.models.TransactionItem item = mItem;
+        com.evtelor.heartnumber.ethereumWallet.models.TransactionItem item = this.item;
         // item.getValueColor().get()
         int itemValueColor = 0;
         // item.getValueColor()

@@ -60,13 +60,13 @@ public abstract class ItemEthTransactionDateBinding extends ViewDataBinding {
     @NonNull
     public static ItemEthTransactionDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The view is always inflated detached, so the caller must add the root view itself.
-        return (ItemEthTransactionDateBinding) ViewDataBinding.inflate(inflater, R.layout.item_eth_transaction_date, null, false, bindingComponent);
+        return (ItemEthTransactionDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_eth_transaction_date, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ItemEthTransactionDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root during inflation.
-        return (ItemEthTransactionDateBinding) ViewDataBinding.inflate(inflater, R.layout.item_eth_transaction_date, root, attachToRoot, bindingComponent);
+        return (ItemEthTransactionDateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_eth_transaction_date, root, attachToRoot, bindingComponent);
     }
     public static ItemEthTransactionDateBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -159,7 +159,7 @@ public abstract class ItemExpectedProfitBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view is inflated detached with no parent, so the root's layout_ attributes are dropped
     // and the caller must add the view itself.
-    return (ItemExpectedProfitBinding)ViewDataBinding.inflate(inflater, R.layout.item_expected_profit, null, false, bindingComponent);
+    return (ItemExpectedProfitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_expected_profit, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -167,7 +167,7 @@ public abstract class ItemExpectedProfitBinding extends ViewDataBinding {
   public static ItemExpectedProfitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is true, the inflated view is added to root during inflation.
-    return (ItemExpectedProfitBinding)ViewDataBinding.inflate(inflater, R.layout.item_expected_profit, root, attachToRoot, bindingComponent);
+    return (ItemExpectedProfitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_expected_profit, root, attachToRoot, bindingComponent);
   }
 
   public static ItemExpectedProfitBinding bind(@NonNull View view) {

@@ -33,7 +33,7 @@ public abstract class ItemExtraSpaceBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflates without a parent and unattached, so the root's layout params come from nothing
         // but its own XML.
-        return ViewDataBinding.<ItemExtraSpaceBinding>inflate(inflater, R.layout.item_extra_space, null, false, bindingComponent);
+        return ViewDataBinding.<ItemExtraSpaceBinding>inflateInternal(inflater, R.layout.item_extra_space, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ItemExtraSpaceBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemExtraSpaceBinding>inflate(inflater, R.layout.item_extra_space, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemExtraSpaceBinding>inflateInternal(inflater, R.layout.item_extra_space, root, attachToRoot, bindingComponent);
     }
     public static ItemExtraSpaceBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -62,14 +62,14 @@ public abstract class ItemFavoriteCoinBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent, layout params from the item's root tag are not applied; list adapters should
     // use the overload taking a parent with attachToRoot false.
-    return ViewDataBinding.<ItemFavoriteCoinBinding>inflate(inflater, R.layout.item_favorite_coin, null, false, bindingComponent);
+    return ViewDataBinding.<ItemFavoriteCoinBinding>inflateInternal(inflater, R.layout.item_favorite_coin, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemFavoriteCoinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ItemFavoriteCoinBinding>inflate(inflater, R.layout.item_favorite_coin, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemFavoriteCoinBinding>inflateInternal(inflater, R.layout.item_favorite_coin, root, attachToRoot, bindingComponent);
   }
 
   public static ItemFavoriteCoinBinding bind(@NonNull View view) {

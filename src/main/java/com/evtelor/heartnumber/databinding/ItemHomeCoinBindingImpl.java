@@ -129,7 +129,7 @@ public class ItemHomeCoinBindingImpl extends ItemHomeCoinBinding {
         // Registers the item as observable field 0, so its property changes reach onChangeItem.
         // Passing null is allowed and leaves every item-derived value at its default.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ItemHomeCoinBindingImpl extends ItemHomeCoinBinding {
     public void setType(@Nullable com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum Type) {
         // Type is not registered as observable, so a change only shows after setType is called
         // again.
-        this.type = Type;
+        this.mType = Type;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -293,7 +293,7 @@ public class ItemHomeCoinBindingImpl extends ItemHomeCoinBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.data.remote.CoinItem Item = this.item;
+        com.evtelor.heartnumber.data.remote.CoinItem Item = this.mItem;
         java.lang.String TextHelpersConcatSymbolItemMarket = null;
         androidx.databinding.ObservableDouble ItemGetIndex1 = null;
         boolean ItemMarketStateMarketStateBoolean = false;
@@ -305,7 +305,7 @@ public class ItemHomeCoinBindingImpl extends ItemHomeCoinBinding {
         double itemChangeRate = 0.0;
         int ParametersColorSubTextColorInt = 0;
         int ParametersColorTextColorInt = 0;
-        com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum Type = this.type;
+        com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum Type = this.mType;
         androidx.databinding.ObservableDouble ItemGetIndex2 = null;
         double ItemGetIndex0Get = 0.0;
         double ItemGetIndex1Get = 0.0;

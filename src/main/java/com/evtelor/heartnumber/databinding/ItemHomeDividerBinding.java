@@ -58,6 +58,6 @@ public abstract class ItemHomeDividerBinding extends ViewDataBinding {
   public static ItemHomeDividerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from item_home_divider. Otherwise the layout id check inside
     // ViewDataBinding fails.
-    return ViewDataBinding.bind(component, view, R.layout.item_home_divider);
+    return (ItemHomeDividerBinding)ViewDataBinding.bind(component, view, R.layout.item_home_divider);
   }
 }

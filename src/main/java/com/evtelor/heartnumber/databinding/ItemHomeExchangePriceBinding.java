@@ -79,6 +79,6 @@ public abstract class ItemHomeExchangePriceBinding extends ViewDataBinding {
   public static ItemHomeExchangePriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from item_home_exchange_price. Otherwise the layout id check inside
     // ViewDataBinding fails.
-    return ViewDataBinding.bind(component, view, R.layout.item_home_exchange_price);
+    return (ItemHomeExchangePriceBinding)ViewDataBinding.bind(component, view, R.layout.item_home_exchange_price);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ItemHomeGainerLoserBinding extends ViewDataBinding {
   public static ItemHomeGainerLoserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from item_home_gainer_loser. Otherwise the layout id check inside
     // ViewDataBinding fails.
-    return ViewDataBinding.bind(component, view, R.layout.item_home_gainer_loser);
+    return (ItemHomeGainerLoserBinding)ViewDataBinding.bind(component, view, R.layout.item_home_gainer_loser);
   }
 }

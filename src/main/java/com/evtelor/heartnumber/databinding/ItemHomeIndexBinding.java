@@ -97,6 +97,6 @@ public abstract class ItemHomeIndexBinding extends ViewDataBinding {
   public static ItemHomeIndexBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from item_home_index. Otherwise the layout id check inside
     // ViewDataBinding fails.
-    return ViewDataBinding.bind(component, view, R.layout.item_home_index);
+    return (ItemHomeIndexBinding)ViewDataBinding.bind(component, view, R.layout.item_home_index);
   }
 }

@@ -176,7 +176,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
         // Slot 0 listens to the item as an Observable; registering before storing it means a
         // change fired by the new item is not lost.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -186,7 +186,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     @Override
     public void setOrderItem(@Nullable com.evtelor.heartnumber.data.remote.OrderItem OrderItem) {
         updateRegistration(1, OrderItem);
-        this.mOrderItem = OrderItem;
+        this.orderItem = OrderItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     public void setVm(@Nullable com.evtelor.heartnumber.main.viewmodels.MainViewModel Vm) {
         // vm itself is not observed; only its isChanged field is registered in executeBindings,
         // slot 9.
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -207,7 +207,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     @Override
     public void setIsFavEnabledCheck(@Nullable androidx.databinding.ObservableBoolean IsFavEnabledCheck) {
         updateRegistration(4, IsFavEnabledCheck);
-        this.mIsFavEnabledCheck = IsFavEnabledCheck;
+        this.isFavEnabledCheck = IsFavEnabledCheck;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -217,7 +217,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     @Override
     public void setIsWalletMarkets(@Nullable java.lang.Boolean IsWalletMarkets) {
         // Plain Boolean, not observed, so later changes inside it need a fresh setter call.
-        this.mIsWalletMarkets = IsWalletMarkets;
+        this.isWalletMarkets = IsWalletMarkets;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -226,7 +226,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     }
     @Override
     public void setType(@Nullable com.evtelor.heartnumber.main.models.enums.MarketListEnum Type) {
-        this.mType = Type;
+        this.type = Type;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -235,7 +235,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
     }
     @Override
     public void setMarket(@Nullable java.lang.String Market) {
-        this.mMarket = Market;
+        this.market = Market;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -409,13 +409,13 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CoinItem item = mItem;
-        OrderItem orderItem = mOrderItem;
-        MainViewModel vm = mVm;
-        ObservableBoolean isFavEnabledCheck = mIsFavEnabledCheck;
-        java.lang.Boolean isWalletMarkets = mIsWalletMarkets;
-        MarketListEnum type = mType;
-        java.lang.String market = mMarket;
+        CoinItem item = this.item;
+        OrderItem orderItem = this.orderItem;
+        MainViewModel vm = this.vm;
+        ObservableBoolean isFavEnabledCheck = this.isFavEnabledCheck;
+        java.lang.Boolean isWalletMarkets = this.isWalletMarkets;
+        MarketListEnum type = this.type;
+        java.lang.String market = this.market;
         int viewVisibilityFavoriteIconViewGoneShowTrue = 0;
         java.lang.String tvSymbolMarketGetMarketCce = null;
         double itemCurrentPrice = 0.0;

@@ -183,7 +183,7 @@ public class ItemHunterOrderRecommendationBindingImpl extends ItemHunterOrderRec
         CoinItem selectedCoinItem = mSelectedCoinItem;
         CoinItem coinItem = mCoinItem;
         Tendency tendency = mTendency;
-        BaseOrderStepViewModel vm = mVm;
+        BaseOrderStepViewModel vm = mViewModel;
         // 0x10a covers coin (0x8), selected coin (0x2) and the all bit, the inputs of the
         // selection comparison.
         long selectionFlags = dirtyFlags & 0x10aL;
@@ -423,7 +423,7 @@ public class ItemHunterOrderRecommendationBindingImpl extends ItemHunterOrderRec
     @Override
     public void setViewModel(@Nullable HunterOrderStepViewModel viewModel) {
         // The view model is also not registered, so changes inside it do not rebind this row.
-        this.mVm = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

@@ -153,7 +153,7 @@ public class ItemOrderBookBindingImpl extends ItemOrderBookBinding  {
     }
 
     public void setItem(@Nullable com.evtelor.heartnumber.exchangeWallet.models.OrderBook Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -165,13 +165,13 @@ public class ItemOrderBookBindingImpl extends ItemOrderBookBinding  {
      * screen changes when it alone is set.
      */
     public void setStatus(@Nullable java.lang.Integer Status) {
-        this.mStatus = Status;
+        this.status = Status;
     }
     public void setCoinItem(@Nullable com.evtelor.heartnumber.data.remote.CoinItem CoinItem) {
         // Observes the new CoinItem in slot 2 and drops the observer on any previous one, so price
         // changes on it mark the row dirty.
         updateRegistration(2, CoinItem);
-        this.mCoinItem = CoinItem;
+        this.coinItem = CoinItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class ItemOrderBookBindingImpl extends ItemOrderBookBinding  {
         super.requestRebind();
     }
     public void setIsRight(@Nullable java.lang.Boolean IsRight) {
-        this.mIsRight = IsRight;
+        this.isRight = IsRight;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -297,9 +297,9 @@ public class ItemOrderBookBindingImpl extends ItemOrderBookBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderBook item = this.mItem;
-        CoinItem coinItem = this.mCoinItem;
-        java.lang.Boolean isRight = this.mIsRight;
+        OrderBook item = this.item;
+        CoinItem coinItem = this.coinItem;
+        java.lang.Boolean isRight = this.isRight;
         float itemOrderRatioBarWidth = 0f;
         double coinItemCurrentPrice = 0;
         java.lang.String priceRatioStr = null;

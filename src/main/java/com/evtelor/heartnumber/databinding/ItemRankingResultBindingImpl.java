@@ -143,7 +143,7 @@ public class ItemRankingResultBindingImpl extends ItemRankingResultBinding  {
         // The item is registered as observable in slot 0, so its property changes reach
         // onChangeItem.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -260,7 +260,7 @@ public class ItemRankingResultBindingImpl extends ItemRankingResultBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankResult item = this.item;
+        RankResult item = this.mItem;
         String nameFallback = null;
         boolean rateValue;
         String itemLocalNation;
@@ -564,7 +564,7 @@ public class ItemRankingResultBindingImpl extends ItemRankingResultBinding  {
             // api target 1
 
             BindingAdapter.setBackgroundColor(this.mboundView1, 100);
-            TextHelpers.setResourceText(this.tvArrow, R.string.icon_right, this.tvArrow);
+            TextHelpers.setIconTextResource(this.tvArrow, R.string.icon_right, this.tvArrow);
             BindingAdapter.setTextColor(this.tvName, 0);
             BindingAdapter.setTextColor(this.tvPriceByCurrency, 1);
             BindingAdapter.setTextColor(this.tvSymbolMarket, 1);

@@ -105,7 +105,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding {
 
     @Override
     public void setItem(@Nullable RecentSearchItem Item) {
-        this.recentSearchItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x10 refreshes the market, date and name texts, which are tested under the masks
             // 0x30 and 0x38.
@@ -192,7 +192,7 @@ public class ItemRecentSearchBindingImpl extends ItemRecentSearchBinding {
         int parametersColorTintColorGet = 0;
         int parametersColorThemeColorGet = 0;
         androidx.databinding.ObservableInt parametersColorThemeColor = null;
-        com.evtelor.heartnumber.data.remote.RecentSearchItem item = this.recentSearchItem;
+        com.evtelor.heartnumber.data.remote.RecentSearchItem item = this.item;
         long itemTime = 0L;
         java.lang.String stringValueOfItemCurrentPrice = null;
         java.lang.String stringValueOfItemCoinItemCurrentPrice = null;

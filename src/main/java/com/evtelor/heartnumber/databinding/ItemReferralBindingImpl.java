@@ -92,7 +92,7 @@ public class ItemReferralBindingImpl extends ItemReferralBinding  {
 
     @Override
     public void setItem(@Nullable com.evtelor.heartnumber.setting.models.ReferralUser Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemReferralBindingImpl extends ItemReferralBinding  {
             mDirtyFlags = 0;
         }
         // item
-        com.evtelor.heartnumber.setting.models.ReferralUser item = this.item;
+        com.evtelor.heartnumber.setting.models.ReferralUser item = this.mItem;
         // item.getNickName()
         java.lang.String itemNickName = null;
         // item.getRegisteredDateStr()

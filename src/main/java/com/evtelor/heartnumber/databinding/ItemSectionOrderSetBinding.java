@@ -133,6 +133,6 @@ public abstract class ItemSectionOrderSetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSectionOrderSetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSectionOrderSetBinding>bind(component, view, R.layout.item_section_order_set);
+    return (ItemSectionOrderSetBinding)ViewDataBinding.bind(component, view, R.layout.item_section_order_set);
   }
 }

@@ -127,7 +127,7 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
     @Override
     public void setItem(@Nullable SophyRunData.PredictedItem Item) {
         updateRegistration(1, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
     @Override
     public void setUpdateItem(@Nullable SophyRunData.PredictedItem UpdateItem) {
         updateRegistration(8, UpdateItem);
-        this.mUpdateItem = UpdateItem;
+        this.updateItem = UpdateItem;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -329,8 +329,8 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SophyRunData.PredictedItem item = mItem;
-        SophyRunData.PredictedItem updateItem = mUpdateItem;
+        SophyRunData.PredictedItem item = this.item;
+        SophyRunData.PredictedItem updateItem = this.updateItem;
         int textColorValue;
         // The plain text color is read here only for a full refresh or a slot 0 change. It is read
         // again further down when a zero item price selects it.
@@ -1019,11 +1019,11 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
         if ((0x1000L & dirtyFlags) != 0L) {
             this.price.setHint(this.price.getResources().getString(R.string.tv_element_prediction_price));
             BindingAdapter.setTextColor(this.priceDirection, 1);
-            TextHelpers.setTextFromResource(this.priceRefresh, R.string.icon_refresh, this.priceRefresh);
+            TextHelpers.setIconTextResource(this.priceRefresh, R.string.icon_refresh, this.priceRefresh);
             BindingAdapter.setTextColor(this.priceRefresh, 1);
             BindingAdapter.setTextColor(this.range, 0);
             BindingAdapter.setTextColor(this.rangeDirection, 1);
-            TextHelpers.setTextFromResource(this.removeSection, R.string.ic_square_minus, this.removeSection);
+            TextHelpers.setIconTextResource(this.removeSection, R.string.ic_square_minus, this.removeSection);
             BindingAdapter.setTextColor(this.removeSection, 0);
         }
         if ((dirtyFlags & 0x1180L) != 0L) {

@@ -75,6 +75,6 @@ public abstract class ItemSelectionOptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectionOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_selection_option, otherwise binding fails.
-    return ViewDataBinding.<ItemSelectionOptionBinding>bind(component, view, R.layout.item_selection_option);
+    return (ItemSelectionOptionBinding)ViewDataBinding.bind(component, view, R.layout.item_selection_option);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ItemSelectionValueBackgroundBinding extends ViewDataBindin
   @Deprecated
   public static ItemSelectionValueBackgroundBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from item_selection_value_background.
-    return ViewDataBinding.<ItemSelectionValueBackgroundBinding>bind(component, view, R.layout.item_selection_value_background);
+    return (ItemSelectionValueBackgroundBinding)ViewDataBinding.bind(component, view, R.layout.item_selection_value_background);
   }
 }

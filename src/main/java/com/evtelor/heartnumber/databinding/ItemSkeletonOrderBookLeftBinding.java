@@ -87,6 +87,6 @@ public abstract class ItemSkeletonOrderBookLeftBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSkeletonOrderBookLeftBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_skeleton_order_book_left, or binding fails.
-    return ViewDataBinding.<ItemSkeletonOrderBookLeftBinding>bind(component, view, R.layout.item_skeleton_order_book_left);
+    return (ItemSkeletonOrderBookLeftBinding)ViewDataBinding.bind(component, view, R.layout.item_skeleton_order_book_left);
   }
 }

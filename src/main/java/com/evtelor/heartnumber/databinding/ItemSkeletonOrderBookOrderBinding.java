@@ -86,12 +86,12 @@ public abstract class ItemSkeletonOrderBookOrderBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ItemSkeletonOrderBookOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSkeletonOrderBookOrderBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_order, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSkeletonOrderBookOrderBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_order, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemSkeletonOrderBookOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing no parent and attachToRoot false leaves the returned root unattached.
-        return ViewDataBinding.<ItemSkeletonOrderBookOrderBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_order, null, false, component);
+        return ViewDataBinding.<ItemSkeletonOrderBookOrderBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_order, null, false, component);
     }
 }

@@ -64,13 +64,13 @@ public abstract class ItemSkeletonOrderBookRightBinding extends ViewDataBinding 
     @NonNull
     @Deprecated
     public static ItemSkeletonOrderBookRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSkeletonOrderBookRightBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_right, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSkeletonOrderBookRightBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_right, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ItemSkeletonOrderBookRightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing no parent and attachToRoot false gives a detached root, so layout params from a
         // parent are not applied.
-        return ViewDataBinding.<ItemSkeletonOrderBookRightBinding>inflate(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_right, null, false, component);
+        return ViewDataBinding.<ItemSkeletonOrderBookRightBinding>inflateInternal(inflater, com.evtelor.heartnumber.R.layout.item_skeleton_order_book_right, null, false, component);
     }
 }

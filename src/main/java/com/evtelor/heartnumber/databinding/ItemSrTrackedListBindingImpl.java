@@ -448,7 +448,7 @@ public class ItemSrTrackedListBindingImpl extends ItemSrTrackedListBinding  {
                 String startTagName = Util.getTagName(itemStartTag);
                 String endTagName = Util.getTagName(itemEndTag);
                 // start tag name, arrow, end tag name
-                itemSectionText = TextHelpers.concat(TextHelpers.builderOf(startTagName)
+                itemSectionText = TextHelpers.concat(TextHelpers.newStringBuilderFrom(startTagName)
                         .append(tvSection.getResources().getString(com.evtelor.heartnumber.R.string.arrow_right))
                         .toString(), endTagName);
         }

@@ -148,7 +148,7 @@ public class ItemTraceRiseBindingImpl extends ItemTraceRiseBinding {
         // Registers the item as local field 1 so its own change events set bit 0x2 through
         // onChangeItem.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,7 +160,7 @@ public class ItemTraceRiseBindingImpl extends ItemTraceRiseBinding {
         // Registers as local field 6; a change on the sophy item sets bit 0x40, which redraws the
         // title, history list and trigger price.
         updateRegistration(6, SophyItem);
-        this.sophyItem = SophyItem;
+        this.mSophyItem = SophyItem;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -171,18 +171,18 @@ public class ItemTraceRiseBindingImpl extends ItemTraceRiseBinding {
     public void setIsTitle(@Nullable Boolean IsTitle) {
         // Only stores the value: no dirty bit and no requestRebind, so a change here alone never
         // repaints any view.
-        this.isTitle = IsTitle;
+        this.mIsTitle = IsTitle;
     }
     @Override
     public void setType(@Nullable String Type) {
-        this.type = Type;
+        this.mType = Type;
     }
     @Override
     public void setCurrentPrice(@Nullable ObservableDouble CurrentPrice) {
         // Stores the value only; field 9 is never registered in executeBindings, so changes to
         // this ObservableDouble set bit 0x200 only if something else registers it, and no block
         // reads that bit.
-        this.currentPrice = CurrentPrice;
+        this.mCurrentPrice = CurrentPrice;
     }
 
     @Override
@@ -338,8 +338,8 @@ public class ItemTraceRiseBindingImpl extends ItemTraceRiseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.data.remote.AoTraceRise item = this.item;
-        com.evtelor.heartnumber.data.remote.SophyRunItem sophyItem = this.sophyItem;
+        com.evtelor.heartnumber.data.remote.AoTraceRise item = this.mItem;
+        com.evtelor.heartnumber.data.remote.SophyRunItem sophyItem = this.mSophyItem;
         // Colour values default to 0 when their observable is null, which paints a fully
         // transparent colour.
         int parametersColorSubMenuBgColorGet = 0;

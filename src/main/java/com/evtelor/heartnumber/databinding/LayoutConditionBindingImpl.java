@@ -24,7 +24,7 @@ import com.evtelor.heartnumber.utils.Util;
  * changeRate, each built from one ConditionalOrderItem with two Condition entries (period, min,
  * max), an AND/OR selector and two check boxes. Observable changes set bits in mDirtyFlags, and
  * executeBindings touches only the views whose bits are set. Clicks go to the OrderViewModel held
- * in mVm.
+ * in vm.
  */
 public class LayoutConditionBindingImpl extends LayoutConditionBinding implements com.evtelor.heartnumber.generated.callback.OnClickListener.Listener {
 
@@ -366,12 +366,12 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
     }
 
     /**
-     * Sets bit 0x400. No view is recomputed from vm; click handlers read mVm at click time, so a
+     * Sets bit 0x400. No view is recomputed from vm; click handlers read vm at click time, so a
      * new view model takes effect on the next click.
      */
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.order.viewmodels.OrderViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -1237,19 +1237,19 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // vm
-        OrderViewModel vm = mVm;
+        OrderViewModel vm = this.vm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
 
-        // Every branch reads mVm once into a local and skips the call when it is null. A click
+        // Every branch reads vm once into a local and skips the call when it is null. A click
         // before the view model is set does nothing. Ids 3, 10, 19 and 26 are the four check boxes
         // and call initCheckBox. All other ids pass the clicked view and an event type to
         // setConditionalOrderClick.
         switch(sourceId) {
             case 32: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1260,7 +1260,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 25: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1271,7 +1271,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 13: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1282,7 +1282,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 5: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1293,7 +1293,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 17: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CONDITION
@@ -1304,7 +1304,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 24: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1315,7 +1315,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 12: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1326,7 +1326,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 4: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1337,7 +1337,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 28: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1348,7 +1348,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 16: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1359,7 +1359,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 18: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CONDITION
@@ -1370,7 +1370,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 21: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1381,7 +1381,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 11: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1392,7 +1392,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 23: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1403,7 +1403,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 20: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1414,7 +1414,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 9: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1425,7 +1425,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 29: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1436,7 +1436,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 1: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CONDITION
@@ -1447,7 +1447,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 8: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1458,7 +1458,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 27: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_PERIOD
@@ -1469,7 +1469,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 31: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1480,7 +1480,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 30: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1493,7 +1493,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             // inverse listener.
             case 26: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     // Called only when a view model is set; the check box still toggles without
@@ -1504,7 +1504,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 22: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1515,7 +1515,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 2: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CONDITION
@@ -1526,7 +1526,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 15: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MAX_RANK
@@ -1537,7 +1537,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 7: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1548,7 +1548,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 3: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.initCheckBox();
@@ -1557,7 +1557,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 6: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1568,7 +1568,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 14: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.setConditionalOrderClick(PredictionClickEvent.SHOW_CO_MIN_RANK
@@ -1579,7 +1579,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 19: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.initCheckBox();
@@ -1588,7 +1588,7 @@ public class LayoutConditionBindingImpl extends LayoutConditionBinding implement
             }
             case 10: {
                 // localize variables for thread safety
-                vm = mVm;
+                vm = this.vm;
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
                     vm.initCheckBox();

@@ -209,7 +209,7 @@ public class LayoutKeepOrderBindingImpl extends LayoutKeepOrderBinding  {
 
     @Override
     public void setItem(@Nullable KeepOrder item) {
-        this.item = item;
+        this.mItem = item;
         // The flag update is locked because executeBindings reads and clears mDirtyFlags under the
         // same monitor.
         synchronized(this) {
@@ -262,7 +262,7 @@ public class LayoutKeepOrderBindingImpl extends LayoutKeepOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        KeepOrder item = this.item;
+        KeepOrder item = this.mItem;
         // item == null
         boolean itemStatus = false;
         // item.limit

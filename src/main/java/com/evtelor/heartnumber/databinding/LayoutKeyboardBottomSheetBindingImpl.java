@@ -141,7 +141,7 @@ public class LayoutKeyboardBottomSheetBindingImpl extends LayoutKeyboardBottomSh
     public void setOnClick(@Nullable com.evtelor.heartnumber.order.views.activities.OrderActivity.OnClick OnClick) {
         // The field is assigned before the flag is raised. That way a rebind triggered by the flag
         // always sees the new handler.
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -263,7 +263,7 @@ public class LayoutKeyboardBottomSheetBindingImpl extends LayoutKeyboardBottomSh
         }
         // The handler is read once into a local, so every listener built in this pass wraps the
         // same instance.
-        com.evtelor.heartnumber.order.views.activities.OrderActivity.OnClick onClick = this.onClick;
+        com.evtelor.heartnumber.order.views.activities.OrderActivity.OnClick onClick = this.mOnClick;
         int parametersColorGetTextColorGet = 0;
         androidx.databinding.ObservableInt parametersColorGetTextColor = null;
         android.graphics.drawable.Drawable androidxCompatContentResResourcesGetDrawableBottomSheetBottomSheetAndroidxCompatContentResResourcesGetDrawableBottomSheetWhite = null;

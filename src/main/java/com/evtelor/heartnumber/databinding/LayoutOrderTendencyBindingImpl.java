@@ -113,7 +113,7 @@ public class LayoutOrderTendencyBindingImpl extends LayoutOrderTendencyBinding  
 
     @Override
     public void setTendency(@Nullable com.evtelor.heartnumber.order.models.enums.Tendency Tendency) {
-        this.tendency = Tendency;
+        this.mTendency = Tendency;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -126,7 +126,7 @@ public class LayoutOrderTendencyBindingImpl extends LayoutOrderTendencyBinding  
      */
     @Override
     public void setViewmodel(@Nullable com.evtelor.heartnumber.order.viewmodels.HunterOrderStepViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     /**
@@ -210,7 +210,7 @@ public class LayoutOrderTendencyBindingImpl extends LayoutOrderTendencyBinding  
         boolean tendencyIsHunterBeginAttackNotEnd = false;
         boolean tendencyIsHunterBeginAttackNotEnd1 = false;
         boolean tendencyIsHunterBeginAttack = false;
-        com.evtelor.heartnumber.order.models.enums.Tendency tendency = this.tendency;
+        com.evtelor.heartnumber.order.models.enums.Tendency tendency = this.mTendency;
         int tendencyGetColor = 0;
 
         if ((dirtyFlags & 0x41L) != 0) {

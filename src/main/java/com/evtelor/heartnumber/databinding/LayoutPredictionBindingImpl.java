@@ -94,7 +94,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             int callbackArg_0 = com.evtelor.heartnumber.databinding.LayoutPredictionBindingImpl.this.seekBarPredictionRange.getProgress();
             // localize variables for thread safety
             // viewModel
-            com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = com.evtelor.heartnumber.databinding.LayoutPredictionBindingImpl.this.viewModel;
+            com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = com.evtelor.heartnumber.databinding.LayoutPredictionBindingImpl.this.mVm;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.predictionItem
@@ -268,7 +268,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
     @Override
     public void setItem(@Nullable com.evtelor.heartnumber.data.local.Parameters.AutoTradeSetting Item) {
         // Only stores the reference. No dirty bit is set and no rebind is requested here.
-        this.autoTradeSetting = Item;
+        this.mItem = Item;
     }
 
     @Override
@@ -276,7 +276,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
         // Setting the view model marks bit 0x800, which falls inside every mask that reads from
         // the view model. All of its LiveData are therefore re-read and re-registered on the next
         // pass.
-        this.viewModel = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -499,7 +499,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderViewModel viewModel = this.viewModel;
+        OrderViewModel viewModel = this.mVm;
         int textColor = 0;
         int subTextColor = 0;
         int buttonColor = 0;
@@ -837,7 +837,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             this.mboundView7.setOnClickListener(mCallback40);
             // Only the attribute-changed listener is installed. Progress, start and stop callbacks
             // are left null.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarPredictionRange, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, seekBarPredictionRangeandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarPredictionRange, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, seekBarPredictionRangeandroidProgressAttrChanged);
             this.txtMinus.setOnClickListener(mCallback41);
             TextHelpers.setIconTextResource(this.txtMinus, R.string.icon_minus, this.txtMinus);
             this.txtPlus.setOnClickListener(mCallback43);
@@ -914,7 +914,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.PREDICTION_TYPE)
@@ -934,7 +934,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.PREDICTION_AUTO_MANUAL)
@@ -952,7 +952,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.PREDICTION_MINUS)
@@ -970,7 +970,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.onClickPredictionRefresh()
@@ -990,7 +990,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.PREDICTION_PLUS)
@@ -1008,7 +1008,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.PREDICTION_RANGE)
@@ -1026,7 +1026,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.viewModel;
+                com.evtelor.heartnumber.order.viewmodels.OrderViewModel viewModel = this.mVm;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setPredictionEvent(PredictionClickEvent.SHORT_TRADE)

@@ -139,7 +139,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.isLossCut()
             boolean checked = cbLossCut.isChecked();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setLossCut(checked);
             }
@@ -150,7 +150,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.isLossShift()
             boolean checked = cbLossShift.isChecked();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setLossShift(checked);
             }
@@ -161,7 +161,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.isRiseCut()
             boolean checked = cbRiseCut.isChecked();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setRiseCut(checked);
             }
@@ -172,7 +172,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.isRiseShift()
             boolean checked = cbRiseShift.isChecked();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setRiseShift(checked);
             }
@@ -183,7 +183,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.isTargetProfit()
             boolean checked = cbTargetProfit.isChecked();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setTargetProfit(checked);
             }
@@ -198,7 +198,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getRiseCutPer()
             int progress = seekBarBenefitCut.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setRiseCutPer(progress);
             }
@@ -209,7 +209,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getRiseShiftPer()
             int progress = seekBarBenefitShift.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setRiseShiftPer(progress);
             }
@@ -220,7 +220,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getFinishCount()
             int progress = seekBarEndCount.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setFinishCount(progress);
             }
@@ -231,7 +231,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getLossCutPer()
             int progress = seekBarLossCut.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setLossCutPer(progress);
             }
@@ -242,7 +242,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getLossShiftPer()
             int progress = seekBarLossShift.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setLossShiftPer(progress);
             }
@@ -253,7 +253,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getMaxCount()
             int progress = seekBarSectionOrderCount.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setMaxCount(progress);
             }
@@ -264,7 +264,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getStartCount()
             int progress = seekBarStartCount.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setStartCount(progress);
             }
@@ -275,7 +275,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         public void onChange() {
             // Inverse of item.getTargetProfitPer()
             int progress = seekBarTargetProfit.getProgress();
-            SectionItem item = mItem;
+            SectionItem item = LayoutSectionBindingImpl.this.item;
             if (item != null) {
                 item.setTargetProfitPer(progress);
             }
@@ -507,7 +507,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         // Observation moves to the new item before it is stored. Field changes of a replaced item
         // then no longer dirty this binding.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -516,7 +516,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
     }
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.order.viewmodels.OrderViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -525,7 +525,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.order.views.fragments.StandardOrderFragment.OnClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -534,7 +534,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
     }
     @Override
     public void setPredictionType(@Nullable com.evtelor.heartnumber.order.models.enums.PredictionType PredictionType) {
-        this.mPredictionType = PredictionType;
+        this.predictionType = PredictionType;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -830,10 +830,10 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         }
         // Variables are read once. A setter called mid-pass takes effect in the next pass it
         // schedules.
-        SectionItem item = mItem;
-        OrderViewModel vm = mVm;
-        StandardOrderFragment.OnClick onClick = mOnClick;
-        PredictionType predictionType = mPredictionType;
+        SectionItem item = this.item;
+        OrderViewModel vm = this.vm;
+        StandardOrderFragment.OnClick onClick = this.onClick;
+        PredictionType predictionType = this.predictionType;
         boolean finishCountOverMax = false;
         int maxCount = 0;
         String maxCountText = null;
@@ -1384,15 +1384,15 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
                     seekBarStartCountandroidProgressAttrChanged);
             SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTargetProfit, null, null, null,
                     seekBarTargetProfitandroidProgressAttrChanged);
-            TextHelpers.applyStringResource(this.txtBenefitCutIcon, R.string.icon_desc_order, this.txtBenefitCutIcon);
-            TextHelpers.applyStringResource(this.txtBenefitShiftIcon, R.string.icon_desc_order, this.txtBenefitShiftIcon);
-            TextHelpers.applyStringResource(this.txtEndCountIcon, R.string.icon_desc_order, this.txtEndCountIcon);
-            TextHelpers.applyStringResource(this.txtLossCutIcon, R.string.icon_desc_order, this.txtLossCutIcon);
-            TextHelpers.applyStringResource(this.txtLossShiftIcon, R.string.icon_desc_order, this.txtLossShiftIcon);
-            TextHelpers.applyStringResource(this.txtSectionOrderCountIcon, R.string.icon_desc_order, this.txtSectionOrderCountIcon);
-            TextHelpers.applyStringResource(this.txtStartCountIcon, R.string.icon_desc_order, this.txtStartCountIcon);
+            TextHelpers.bindTextResource(this.txtBenefitCutIcon, R.string.icon_desc_order, this.txtBenefitCutIcon);
+            TextHelpers.bindTextResource(this.txtBenefitShiftIcon, R.string.icon_desc_order, this.txtBenefitShiftIcon);
+            TextHelpers.bindTextResource(this.txtEndCountIcon, R.string.icon_desc_order, this.txtEndCountIcon);
+            TextHelpers.bindTextResource(this.txtLossCutIcon, R.string.icon_desc_order, this.txtLossCutIcon);
+            TextHelpers.bindTextResource(this.txtLossShiftIcon, R.string.icon_desc_order, this.txtLossShiftIcon);
+            TextHelpers.bindTextResource(this.txtSectionOrderCountIcon, R.string.icon_desc_order, this.txtSectionOrderCountIcon);
+            TextHelpers.bindTextResource(this.txtStartCountIcon, R.string.icon_desc_order, this.txtStartCountIcon);
             BindingAdapter.setTextColor(this.txtTargetProfit, 0);
-            TextHelpers.applyStringResource(this.txtTargetProfitIcon, R.string.icon_desc_order, this.txtTargetProfitIcon);
+            TextHelpers.bindTextResource(this.txtTargetProfitIcon, R.string.icon_desc_order, this.txtTargetProfitIcon);
             BindingAdapter.setTextColor(this.txtTargetProfitIcon, 0);
             BindingAdapter.setTextColor(this.txtTitleSoRiseShift, 1);
             BindingAdapter.setTextColor(this.txtTotalSoOrderPrice, 0);
@@ -1530,7 +1530,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        OrderViewModel vm = mVm;
+        OrderViewModel vm = this.vm;
         PredictionClickEvent event;
         // Source ids match those given to the callbacks in the constructor. Odd ids 3 to 11 are
         // the five check boxes, and the rest are row containers.

@@ -149,7 +149,7 @@ public abstract class LayoutTrailingLossBinding extends ViewDataBinding {
   }
 
   /**
-   * The view must be the root of an inflated layout_trailing_loss, otherwise bindTo cannot match
+   * The view must be the root of an inflated layout_trailing_loss, otherwise bind cannot match
    * it to this binding class.
    */
   public static LayoutTrailingLossBinding bind(@NonNull View view) {
@@ -158,8 +158,8 @@ public abstract class LayoutTrailingLossBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutTrailingLossBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast holds because bindTo is given this layout's resource id, so it returns the matching
+    // The cast holds because bind is given this layout's resource id, so it returns the matching
     // generated binding.
-    return (LayoutTrailingLossBinding)ViewDataBinding.bindTo(component, view, R.layout.layout_trailing_loss);
+    return (LayoutTrailingLossBinding)ViewDataBinding.bind(component, view, R.layout.layout_trailing_loss);
   }
 }

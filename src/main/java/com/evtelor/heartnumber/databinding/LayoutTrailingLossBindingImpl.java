@@ -53,7 +53,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             boolean userTraceRise = cbTraceRise.isChecked();
             // Reads the field at the time of the change, not at construction, so a later setItem
             // is picked up.
-            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.item;
+            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
             itemJavaLangObjectNull = (item) != (null);
@@ -72,7 +72,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             // Inverse of item.getTraceRiseEnd()
             //         is item.setTraceRiseEnd((userTraceRiseEnd))
             int userTraceRiseEnd = seekBarTraceRiseEndPerRange.getProgress();
-            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.item;
+            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
             itemJavaLangObjectNull = (item) != (null);
@@ -91,7 +91,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             // Inverse of item.getTraceRiseStart()
             //         is item.setTraceRiseStart((userTraceRiseStart))
             int userTraceRiseStart = seekBarTraceRiseRange.getProgress();
-            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.item;
+            TrailingLossItem item = LayoutTrailingLossBindingImpl.this.mItem;
             // item != null
             boolean itemJavaLangObjectNull = false;
             itemJavaLangObjectNull = (item) != (null);
@@ -207,7 +207,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
         // Slot 1 observes the item's property changes. Setting a new item replaces the previous
         // listener, and a null item stops observing.
         updateRegistration(1, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Flag 1 marks item-dependent views dirty. Most item masks include 0x2, so replacing
             // the item rebinds all item fields at once.
@@ -220,7 +220,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
     public void setVm(@Nullable com.evtelor.heartnumber.order.viewmodels.OrderViewModel Vm) {
         // The vm itself is not observed here. Its predictionType LiveData is registered in
         // executeBindings under slot 2 instead.
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -230,7 +230,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
     @Override
     public void setPredictionType(@Nullable com.evtelor.heartnumber.order.models.enums.PredictionType PredictionType) {
         // predictionType is read once per bind. Later changes need another setPredictionType call.
-        this.predictionType = PredictionType;
+        this.mPredictionType = PredictionType;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -406,9 +406,9 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.order.models.TrailingLossItem item = this.item;
-        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.vm;
-        com.evtelor.heartnumber.order.models.enums.PredictionType predictionType = this.predictionType;
+        com.evtelor.heartnumber.order.models.TrailingLossItem item = this.mItem;
+        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.mVm;
+        com.evtelor.heartnumber.order.models.enums.PredictionType predictionType = this.mPredictionType;
         int parametersColorGetTextColorGet = 0;
         int itemGetTraceRiseEnd = 0;
         int itemTrailingLossTypeOrdinal = 0;
@@ -704,9 +704,9 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             com.evtelor.heartnumber.main.utils.BindingAdapter.setSeekbarMax(this.seekBarTraceRiseEndPerRange, parametersColorSeekBarTraceRiseEndMax);
             // Only the inverse listener is attached. Dragging the bar updates the item's
             // traceRiseEnd.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTraceRiseEndPerRange, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, seekBarTraceRiseEndPerRangeandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTraceRiseEndPerRange, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, seekBarTraceRiseEndPerRangeandroidProgressAttrChanged);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setSeekbarMax(this.seekBarTraceRiseRange, parametersColorSeekBarTraceRiseMax);
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTraceRiseRange, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, seekBarTraceRiseRangeandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.seekBarTraceRiseRange, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, seekBarTraceRiseRangeandroidProgressAttrChanged);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.txtTraceRiseEndPerType, 0);
             TextHelpers.bindTextResource(this.txtTraceRiseEndPerTypeIcon, com.evtelor.heartnumber.R.string.icon_desc_order, this.txtTraceRiseEndPerTypeIcon);
             com.evtelor.heartnumber.main.utils.BindingAdapter.setTextColor(this.txtTraceRiseEndPerTypeIcon, 0);
@@ -788,7 +788,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm
-        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.vm;
+        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.mVm;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 

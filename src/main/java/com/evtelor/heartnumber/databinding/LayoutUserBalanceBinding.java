@@ -95,6 +95,6 @@ public abstract class LayoutUserBalanceBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutUserBalanceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutUserBalanceBinding)ViewDataBinding.bindTo(component, view, R.layout.layout_user_balance);
+    return (LayoutUserBalanceBinding)ViewDataBinding.bind(component, view, R.layout.layout_user_balance);
   }
 }

@@ -156,9 +156,9 @@ public class SkeletonViewCoinItemBindingImpl extends SkeletonViewCoinItemBinding
                 // includes that bit, so all three groups run on the next pass.
                 mDirtyFlags = 0x10L;
         }
-        // r() is called outside the synchronized block so the lock is not held while the rebind is
+        // requestRebind() is called outside the synchronized block so the lock is not held while the rebind is
         // requested.
-        r();
+        requestRebind();
     }
 
     @Override

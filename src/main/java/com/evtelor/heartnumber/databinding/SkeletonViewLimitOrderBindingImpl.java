@@ -161,7 +161,7 @@ public class SkeletonViewLimitOrderBindingImpl extends SkeletonViewLimitOrderBin
         // Slot 2 must match the case in onFieldChange that routes ObservableBoolean changes to
         // onChangeIsPriceToUnit.
         updateRegistration(2, IsPriceToUnit);
-        this.mIsPriceToUnit = IsPriceToUnit;
+        this.isPriceToUnit = IsPriceToUnit;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -314,7 +314,7 @@ public class SkeletonViewLimitOrderBindingImpl extends SkeletonViewLimitOrderBin
         }
         int ParametersColorGetTextColor = 0;
         int ParametersColorBtnCounterColor = 0;
-        androidx.databinding.ObservableBoolean IsPriceToUnit = mIsPriceToUnit;
+        androidx.databinding.ObservableBoolean IsPriceToUnit = isPriceToUnit;
         int ParametersColorGetSubTextColor = 0;
         int ParametersColorTextColor = 0;
         int ParametersColorGetButtonColor = 0;
@@ -476,16 +476,16 @@ public class SkeletonViewLimitOrderBindingImpl extends SkeletonViewLimitOrderBin
         // shows only after invalidateAll.
         if ((dirtyFlags & 0x200L) != 0) {
             // The view is passed twice, as target and as the view whose resources are used.
-            TextHelpers.setTextResource(this.textView11, R.string.icon_plus, this.textView11);
-            TextHelpers.setTextResource(this.textView12, R.string.icon_minus, this.textView12);
+            TextHelpers.setIconTextResource(this.textView11, R.string.icon_plus, this.textView11);
+            TextHelpers.setIconTextResource(this.textView12, R.string.icon_minus, this.textView12);
             TextViewBindingAdapter.setText(this.textView13, Parameters.getMarketID());
-            TextHelpers.setTextResource(this.textView15, R.string.icon_plus, this.textView15);
+            TextHelpers.setIconTextResource(this.textView15, R.string.icon_plus, this.textView15);
             TextViewBindingAdapter.setText(this.textView3, Parameters.getMarketID());
-            TextHelpers.setTextResource(this.textView9, R.string.icon_minus, this.textView9);
-            TextHelpers.setTextResource(this.tvMinusPrice, R.string.icon_minus, this.tvMinusPrice);
-            TextHelpers.setTextResource(this.tvMinusQuantity, R.string.icon_minus, this.tvMinusQuantity);
-            TextHelpers.setTextResource(this.tvPlusPrice, R.string.icon_plus, this.tvPlusPrice);
-            TextHelpers.setTextResource(this.tvPlusQuantity, R.string.icon_plus, this.tvPlusQuantity);
+            TextHelpers.setIconTextResource(this.textView9, R.string.icon_minus, this.textView9);
+            TextHelpers.setIconTextResource(this.tvMinusPrice, R.string.icon_minus, this.tvMinusPrice);
+            TextHelpers.setIconTextResource(this.tvMinusQuantity, R.string.icon_minus, this.tvMinusQuantity);
+            TextHelpers.setIconTextResource(this.tvPlusPrice, R.string.icon_plus, this.tvPlusPrice);
+            TextHelpers.setIconTextResource(this.tvPlusQuantity, R.string.icon_plus, this.tvPlusQuantity);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             this.textView11.setTextColor(ParametersColorBtnCounterColor);

@@ -66,7 +66,7 @@ public abstract class SkeletonViewPreditctionItemBinding extends ViewDataBinding
   @Deprecated
   public static SkeletonViewPreditctionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.n(inflater, R.layout.skeleton_view_preditction_item, root, attachToRoot, component);
+    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skeleton_view_preditction_item, root, attachToRoot, component);
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class SkeletonViewPreditctionItemBinding extends ViewDataBinding
   @Deprecated
   public static SkeletonViewPreditctionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.n(inflater, R.layout.skeleton_view_preditction_item, null, false, component);
+    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skeleton_view_preditction_item, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class SkeletonViewPreditctionItemBinding extends ViewDataBinding
   @Deprecated
   public static SkeletonViewPreditctionItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.i(component, view, R.layout.skeleton_view_preditction_item);
+    return (SkeletonViewPreditctionItemBinding)ViewDataBinding.bind(component, view, R.layout.skeleton_view_preditction_item);
   }
 }

@@ -54,7 +54,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
     public SkeletonViewPreditctionItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the view array size, covering indices 0 to 15, which run up to the highest slot,
         // 15.
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private SkeletonViewPreditctionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the three observed objects, localFieldIds 0 to 2 in p. Slots 7 and 13 are the
@@ -105,7 +105,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
                 // because 0x10 covers them all.
                 mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
     }
 
     @Override
-    public boolean p(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the theme colour, 1 the text colour and 2 the Color object, the ids
         // passed to x in j. Returning false means no rebind.
         switch (localFieldId) {
@@ -191,7 +191,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving during this pass
         // sets bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -221,7 +221,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
                 parametersColorThemeColor = com.evtelor.heartnumber.data.local.Parameters.Color.getThemeColor();
                 // Registers the current observable as local field 0; a null value leaves the tint
                 // colour at 0.
-                x(0, parametersColorThemeColor);
+                updateRegistration(0, parametersColorThemeColor);
 
                 if (parametersColorThemeColor != null) {
                     // read Parameters.Color.themeColor.get()
@@ -235,7 +235,7 @@ public class SkeletonViewPreditctionItemBindingImpl extends SkeletonViewPreditct
                 parametersColorTextColor = com.evtelor.heartnumber.data.local.Parameters.Color.getTextColor();
                 // Same as above for the text colour at local field 1; a null observable gives
                 // colour 0.
-                x(1, parametersColorTextColor);
+                updateRegistration(1, parametersColorTextColor);
 
                 if (parametersColorTextColor != null) {
                     // read Parameters.Color.textColor.get()

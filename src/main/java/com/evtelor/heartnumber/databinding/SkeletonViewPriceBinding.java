@@ -64,7 +64,7 @@ public abstract class SkeletonViewPriceBinding extends ViewDataBinding {
   @Deprecated
   public static SkeletonViewPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SkeletonViewPriceBinding)ViewDataBinding.n(inflater, R.layout.skeleton_view_price, root, attachToRoot, component);
+    return (SkeletonViewPriceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skeleton_view_price, root, attachToRoot, component);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class SkeletonViewPriceBinding extends ViewDataBinding {
   @Deprecated
   public static SkeletonViewPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SkeletonViewPriceBinding)ViewDataBinding.n(inflater, R.layout.skeleton_view_price, null, false, component);
+    return (SkeletonViewPriceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.skeleton_view_price, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class SkeletonViewPriceBinding extends ViewDataBinding {
 
   @Deprecated
   public static SkeletonViewPriceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SkeletonViewPriceBinding)ViewDataBinding.i(component, view, R.layout.skeleton_view_price);
+    return (SkeletonViewPriceBinding)ViewDataBinding.bind(component, view, R.layout.skeleton_view_price);
   }
 }

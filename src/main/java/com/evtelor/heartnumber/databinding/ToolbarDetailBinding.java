@@ -104,6 +104,6 @@ public abstract class ToolbarDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.toolbar_detail);
+        return (ToolbarDetailBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_detail);
     }
 }

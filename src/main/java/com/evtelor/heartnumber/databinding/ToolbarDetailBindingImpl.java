@@ -234,7 +234,7 @@ public class ToolbarDetailBindingImpl extends ToolbarDetailBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
                 com.evtelor.heartnumber.main.utils.BindingAdapter.setTintColor(this.imageChart, 0);
-                TextHelpers.setTextFromResource(this.tvCoinNameIcon, R.string.icon_desc_order, this.tvCoinNameIcon);
+                TextHelpers.bindTextResource(this.tvCoinNameIcon, R.string.icon_desc_order, this.tvCoinNameIcon);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

@@ -108,6 +108,6 @@ public abstract class ToolbarWalletDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarWalletDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.toolbar_wallet_detail);
+        return (ToolbarWalletDetailBinding)ViewDataBinding.bind(component, view, R.layout.toolbar_wallet_detail);
     }
 }

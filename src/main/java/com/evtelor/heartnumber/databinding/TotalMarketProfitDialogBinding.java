@@ -131,6 +131,6 @@ public abstract class TotalMarketProfitDialogBinding extends ViewDataBinding {
     @Deprecated
     public static TotalMarketProfitDialogBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.total_market_profit_dialog);
+        return (TotalMarketProfitDialogBinding)ViewDataBinding.bind(component, view, R.layout.total_market_profit_dialog);
     }
 }

@@ -18,7 +18,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.dialog.TotalMarketProfitDialog;
 import com.evtelor.heartnumber.utils.Util;
 
-import outline.text.builder.helper.StringOutline;
+import app.helpers.TextHelpers;
 
 import java.util.ArrayList;
 
@@ -205,7 +205,7 @@ public class TotalMarketProfitDialogBindingImpl extends TotalMarketProfitDialogB
         // "1" and "2" give "1 ~ 2".
         if ((dirtyFlags & 0x54L) != 0) {
             // "startDate ~ endDate"
-            kotlinRuntimeStringStartDateEndDate = StringOutline.concat(StringOutline.concat(startDate, " ~ "), endDate);
+            kotlinRuntimeStringStartDateEndDate = TextHelpers.concat(TextHelpers.concat(startDate, " ~ "), endDate);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

@@ -131,7 +131,7 @@ public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding
      */
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.utils.BottomNavigation.OnClick OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,7 +204,7 @@ public class ViewBottomNavigationBindingImpl extends ViewBottomNavigationBinding
         // Stays 0 when getPrimaryColor() returns null, so the backgrounds then get the drawable
         // for color 0.
         int parametersColorP0 = 0;
-        com.evtelor.heartnumber.utils.BottomNavigation.OnClick onClick = this.onClick;
+        com.evtelor.heartnumber.utils.BottomNavigation.OnClick onClick = this.mOnClick;
 
         // 0x9 means the color bit 0x1 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {

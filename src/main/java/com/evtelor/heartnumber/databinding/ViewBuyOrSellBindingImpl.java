@@ -283,7 +283,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
      */
     @Override
     public void setVm(@Nullable com.evtelor.heartnumber.order.viewmodels.OrderViewModel Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -297,7 +297,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
     @Override
     public void setIsBuying(@Nullable androidx.databinding.ObservableInt isBuying) {
         updateRegistration(5, isBuying);
-        this.mIsBuying = isBuying;
+        this.isBuying = isBuying;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -306,7 +306,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
     }
     @Override
     public void setOnClick(@Nullable ManualOrderFragment.OnBuySellClick OnClick) {
-        this.mOnClick = OnClick;
+        this.onClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -320,7 +320,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
     @Override
     public void setIsExOrderAdded(@Nullable androidx.databinding.ObservableBoolean isExOrderAdded) {
         updateRegistration(13, isExOrderAdded);
-        this.mIsExOrderAdded = isExOrderAdded;
+        this.isExOrderAdded = isExOrderAdded;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -329,7 +329,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
     }
     @Override
     public void setCoinItem(@Nullable com.evtelor.heartnumber.data.remote.CoinItem coinItem) {
-        this.mCoinItem = coinItem;
+        this.coinItem = coinItem;
     }
 
     /**
@@ -584,10 +584,10 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = mVm;
-        ObservableInt isBuying = mIsBuying;
-        ManualOrderFragment.OnBuySellClick onClick = mOnClick;
-        ObservableBoolean isExOrderAdded = mIsExOrderAdded;
+        com.evtelor.heartnumber.order.viewmodels.OrderViewModel vm = this.vm;
+        ObservableInt isBuying = this.isBuying;
+        ManualOrderFragment.OnBuySellClick onClick = this.onClick;
+        ObservableBoolean isExOrderAdded = this.isExOrderAdded;
 
         int textColor = 0;
         // Each colour block reads its ObservableInt only when its own bit or the full-rebind bit

@@ -122,7 +122,7 @@ public class ViewChangeRateAllBindingImpl extends ViewChangeRateAllBinding {
 
     @Override
     public void setItems(@Nullable ArrayList<ChangeRateData.ChangeRateAllItem> items) {
-        this.mItems = items;
+        this.items = items;
         synchronized(this) {
                 // Flag 0x20 only reaches the bindItem branch (mask 0x120); colors are not reread.
                 mDirtyFlags |= 0x20L;
@@ -133,7 +133,7 @@ public class ViewChangeRateAllBindingImpl extends ViewChangeRateAllBinding {
 
     @Override
     public void setLegend(@Nullable ChangeRateData.ChangeRateAllItem legend) {
-        this.mLegend = legend;
+        this.legend = legend;
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
@@ -143,7 +143,7 @@ public class ViewChangeRateAllBindingImpl extends ViewChangeRateAllBinding {
 
     @Override
     public void setUpdatedDate(@Nullable Date updatedDate) {
-        this.mUpdatedDate = updatedDate;
+        this.updatedDate = updatedDate;
     }
 
     @Override
@@ -241,8 +241,8 @@ public class ViewChangeRateAllBindingImpl extends ViewChangeRateAllBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.ArrayList<com.evtelor.heartnumber.data.remote.ChangeRateData.ChangeRateAllItem> items = mItems;
-        com.evtelor.heartnumber.data.remote.ChangeRateData.ChangeRateAllItem legend = mLegend;
+        java.util.ArrayList<com.evtelor.heartnumber.data.remote.ChangeRateData.ChangeRateAllItem> items = this.items;
+        com.evtelor.heartnumber.data.remote.ChangeRateData.ChangeRateAllItem legend = this.legend;
         androidx.databinding.ObservableInt parametersColorDividerColor = null;
         androidx.databinding.ObservableInt parametersColorTextColor = null;
         androidx.databinding.ObservableInt parametersColorRecycItemColor = null;

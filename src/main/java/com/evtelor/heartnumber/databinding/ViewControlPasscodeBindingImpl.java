@@ -115,14 +115,14 @@ public class ViewControlPasscodeBindingImpl extends ViewControlPasscodeBinding {
     public void setIsEnabled(@Nullable androidx.databinding.ObservableBoolean IsEnabled) {
         // Unlike the other setters, this one registers no observer, sets no dirty bit and requests
         // no rebind, so a new value has no effect on the views.
-        this.enabled = IsEnabled;
+        this.mEnabled = IsEnabled;
     }
     @Override
     public void setIsFingerprint(@Nullable androidx.databinding.ObservableBoolean IsFingerprint) {
         // Slot 2 must match case 2 in onFieldChange. Re-registering drops the listener on the
         // previous observable, and a null value only unregisters.
         updateRegistration(2, IsFingerprint);
-        this.fingerprint = IsFingerprint;
+        this.mFingerprint = IsFingerprint;
         synchronized(this) {
             // Bit 0x4 refreshes the fingerprint-dependent views even when the new observable holds
             // the same value as the old one.
@@ -133,7 +133,7 @@ public class ViewControlPasscodeBindingImpl extends ViewControlPasscodeBinding {
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.ethereumWallet.views.views.ControlPasscodeView.OnClick OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             // Bit 0x80 rebuilds both click listeners from the new handler.
             mDirtyFlags |= 0x80L;
@@ -258,12 +258,12 @@ public class ViewControlPasscodeBindingImpl extends ViewControlPasscodeBinding {
             mDirtyFlags = 0;
         }
         boolean isFingerprintGet = false;
-        com.evtelor.heartnumber.ethereumWallet.views.views.ControlPasscodeView.OnClick onClick = this.onClick;
+        com.evtelor.heartnumber.ethereumWallet.views.views.ControlPasscodeView.OnClick onClick = this.mOnClick;
         int parametersColorGetSubTextColorGet = 0;
         ObservableInt parametersColorGetSubTextColor = null;
         boolean sELECTEDTHEME100 = false;
         androidx.databinding.ObservableInt parametersColorSELECTEDTHEME = null;
-        androidx.databinding.ObservableBoolean isFingerprint = this.fingerprint;
+        androidx.databinding.ObservableBoolean isFingerprint = this.mFingerprint;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableSwitchControllerContextSwitchControllerTrackDrawable = null;
         int parametersColorGetDividerColorGet = 0;
         ObservableInt parametersColorGetDividerColor = null;

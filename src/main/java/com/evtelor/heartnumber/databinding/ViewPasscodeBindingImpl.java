@@ -54,7 +54,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
             // what gets written back.
             String callbackArg_0 = Util.getTextString(editTextConfirmPwd);
             boolean confirmPwJavaLangObjectNull = false;
-            ObservableField<String> confirmPw = mConfirmPw;
+            ObservableField<String> confirmPw = ViewPasscodeBindingImpl.this.confirmPw;
 
             confirmPwJavaLangObjectNull = (confirmPw) != (null);
             // With no confirmPw bound, typed text is dropped instead of throwing.
@@ -69,7 +69,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
         public void onChange() {
             String callbackArg_0 = Util.getTextString(editTextPwd);
             boolean newPwJavaLangObjectNull = false;
-            ObservableField<String> newPw = mNewPw;
+            ObservableField<String> newPw = ViewPasscodeBindingImpl.this.newPw;
 
             newPwJavaLangObjectNull = (newPw) != (null);
             if (newPwJavaLangObjectNull) {
@@ -149,7 +149,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
         // Slot 5 must match case 5 in onFieldChange so that later edits to this field set 0x20
         // again.
         updateRegistration(5, NewPw);
-        this.mNewPw = NewPw;
+        this.newPw = NewPw;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -161,7 +161,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
         // Slot 7 must match case 7 in onFieldChange so that later edits to this field set 0x80
         // again.
         updateRegistration(7, ConfirmPw);
-        this.mConfirmPw = ConfirmPw;
+        this.confirmPw = ConfirmPw;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -304,8 +304,8 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<java.lang.String> newPw = mNewPw;
-        ObservableField<java.lang.String> confirmPw = mConfirmPw;
+        ObservableField<java.lang.String> newPw = this.newPw;
+        ObservableField<java.lang.String> confirmPw = this.confirmPw;
         int textColor = 0;
         java.lang.String newPwGet = null;
         int primaryDarkColorGetValue = 0;

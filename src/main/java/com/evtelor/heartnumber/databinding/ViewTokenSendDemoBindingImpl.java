@@ -575,7 +575,7 @@ public class ViewTokenSendDemoBindingImpl extends ViewTokenSendDemoBinding imple
         // Listeners, the text watcher and fixed text are only set on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
             this.actionCancel.setOnClickListener(mCallback110);
-            TextHelpers.bind(this.actionCancel, R.string.icon_cancel, this.actionCancel);
+            TextHelpers.setIconTextResource(this.actionCancel, R.string.icon_cancel, this.actionCancel);
             this.actionMax.setOnClickListener(mCallback113);
             this.actionPaste.setOnClickListener(mCallback111);
             this.actionQr.setOnClickListener(mCallback112);

@@ -112,15 +112,15 @@ public class ViewWalletBackupBindingImpl extends ViewWalletBackupBinding  {
 
     @Override
     public void setNewPw(@Nullable androidx.databinding.ObservableField<java.lang.String> NewPw) {
-        this.newPw = NewPw;
+        this.mNewPw = NewPw;
     }
     @Override
     public void setCurrentPosition(@Nullable androidx.databinding.ObservableInt CurrentPosition) {
-        this.currentPosition = CurrentPosition;
+        this.mCurrentPosition = CurrentPosition;
     }
     @Override
     public void setOnClick(@Nullable com.evtelor.heartnumber.ethereumWallet.views.views.BackupWalletView.OnClick OnClick) {
-        this.onClick = OnClick;
+        this.mOnClick = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -129,7 +129,7 @@ public class ViewWalletBackupBindingImpl extends ViewWalletBackupBinding  {
     }
     @Override
     public void setConfirmPw(@Nullable androidx.databinding.ObservableField<java.lang.String> ConfirmPw) {
-        this.confirmPw = ConfirmPw;
+        this.mConfirmPw = ConfirmPw;
     }
 
     /**
@@ -285,7 +285,7 @@ public class ViewWalletBackupBindingImpl extends ViewWalletBackupBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BackupWalletView.OnClick onClick = this.onClick;
+        BackupWalletView.OnClick onClick = this.mOnClick;
         int parametersColorTextColorGet = 0;
         int parametersColorPrimaryDarkColorGet = 0;
         OnClickListenerImpl onClickOnClickKeystoreListener = null;

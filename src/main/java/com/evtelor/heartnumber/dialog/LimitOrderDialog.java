@@ -191,7 +191,7 @@ public class LimitOrderDialog extends BaseDialog {
                             getContext().getString(R.string.chain_order) + " "
                                     .concat(exManualOrderItem.getOrderSide().equals("BID") ? getContext().getString(R.string.tv_element_buy) : getContext().getString(R.string.tv_element_sell)),
                             CurrencyData.getPriceWithSymbol(exManualOrderItem.getOrderPrice(), orderItem.getMarket(), orderItem.getMarket()),
-                            TextHelpers.appendToString(new StringBuilder(), orderLimit ? "" : " ~ ", percentageText),
+                            TextHelpers.appendTwoStrings(new StringBuilder(), orderLimit ? "" : " ~ ", percentageText),
                             (orderLimit ? "" : " ~ ") + CurrencyData.getPriceWithSymbol(priceMargin, orderItem.getMarket(), orderItem.getMarket())
                     )).toString(), "\n\n");
         }

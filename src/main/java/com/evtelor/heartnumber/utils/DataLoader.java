@@ -34,6 +34,19 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import app.common.AutoOrderFetchTask;
+import app.common.EmptyDbCallback;
+import app.common.EmptyDbCallback2;
+import app.common.ExchangeCheckCallback;
+import app.common.LoginAfterResponse;
+import app.common.LoginRequestFunction;
+import app.common.LoginRequestFunction2;
+import app.common.MarketPriceLoadTask;
+import app.common.PriceFetchTask;
+import app.common.ServerTimeSyncCallable;
+import app.common.SophyRunDetailTask;
+import app.common.SophyRunTraceDropTask;
+
 /**
  * network통신을 위한 class
  */

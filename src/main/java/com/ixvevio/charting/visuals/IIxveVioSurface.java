@@ -1,5 +1,7 @@
 package com.ixvevio.charting.visuals;
 
+import android.graphics.drawable.Drawable;
+
 import androidx.annotation.NonNull;
 
 import com.ixvevio.charting.layoutManagers.ILayoutManager;
@@ -73,6 +75,19 @@ public interface IIxveVioSurface extends IThemeable, IIxveVioController, IIxveVi
     void removeAxisModifierSurface(IAxisModifierSurface axisModifierSurface);
 
     IAdornerLayer getAdornerLayer();
+
+    /**
+     * The view's padding and background, which layout and the background renderer read.
+     */
+    int getPaddingLeft();
+
+    int getPaddingTop();
+
+    int getPaddingRight();
+
+    int getPaddingBottom();
+
+    Drawable getBackground();
 
     /**
      * Receives the notice that a render pass finished, alongside the listener registered through

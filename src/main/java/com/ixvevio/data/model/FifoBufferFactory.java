@@ -450,7 +450,7 @@ public final class FifoBufferFactory {
      * Reports the data as sorted ascending and evenly spaced unconditionally. The search passes
      * that flag on, so values are expected to be appended in ascending order.
      */
-    public static class SmartDoubleFifoBuffer extends DoubleFifoBuffer implements ISmartList {
+    public static class SmartDoubleFifoBuffer extends DoubleFifoBuffer implements ISmartList<Double> {
 
         public SmartDoubleFifoBuffer(int capacity) {
             super(capacity);
@@ -769,7 +769,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartFloatFifoBuffer extends FloatFifoBuffer implements ISmartList {
+    public static class SmartFloatFifoBuffer extends FloatFifoBuffer implements ISmartList<Float> {
 
         public SmartFloatFifoBuffer(int capacity) {
             super(capacity);
@@ -1081,7 +1081,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartLongFifoBuffer extends LongFifoBuffer implements ISmartList {
+    public static class SmartLongFifoBuffer extends LongFifoBuffer implements ISmartList<Long> {
 
         public SmartLongFifoBuffer(int capacity) {
             super(capacity);
@@ -1392,7 +1392,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartIntegerFifoBuffer extends IntegerFifoBuffer implements ISmartList {
+    public static class SmartIntegerFifoBuffer extends IntegerFifoBuffer implements ISmartList<Integer> {
 
         public SmartIntegerFifoBuffer(int capacity) {
             super(capacity);
@@ -1703,7 +1703,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartShortFifoBuffer extends ShortFifoBuffer implements ISmartList {
+    public static class SmartShortFifoBuffer extends ShortFifoBuffer implements ISmartList<Short> {
 
         public SmartShortFifoBuffer(int capacity) {
             super(capacity);
@@ -2014,7 +2014,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartByteFifoBuffer extends ByteFifoBuffer implements ISmartList {
+    public static class SmartByteFifoBuffer extends ByteFifoBuffer implements ISmartList<Byte> {
 
         public SmartByteFifoBuffer(int capacity) {
             super(capacity);
@@ -2326,7 +2326,7 @@ public final class FifoBufferFactory {
      * Sorted and evenly spaced are reported unconditionally; the search depends on ascending
      * appends.
      */
-    public static class SmartDateFifoBuffer extends DateFifoBuffer implements ISmartList {
+    public static class SmartDateFifoBuffer extends DateFifoBuffer implements ISmartList<Date> {
 
         public SmartDateFifoBuffer(int capacity) {
             super(capacity);

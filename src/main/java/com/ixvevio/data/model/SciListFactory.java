@@ -1464,7 +1464,7 @@ public final class SciListFactory {
      * updates both flags after each add or insert so callers can choose faster search and drawing
      * paths. An empty list starts with both flags true and a step of 1.
      */
-    public static class SmartDoubleList extends DoubleList implements ISmartList {
+    public static class SmartDoubleList extends DoubleList implements ISmartList<Double> {
         public static final Parcelable.Creator<SmartDoubleList> CREATOR = new Parcelable.Creator<SmartDoubleList>() {
             public SmartDoubleList createFromParcel(Parcel in) {
                 return SmartDoubleList.parseParcel(in);
@@ -1759,7 +1759,7 @@ public final class SciListFactory {
      * Float version of SmartDoubleList. Values are widened to double for all step and tolerance
      * arithmetic.
      */
-    public static class SmartFloatList extends FloatList implements ISmartList {
+    public static class SmartFloatList extends FloatList implements ISmartList<Float> {
         public static final Parcelable.Creator<SmartFloatList> CREATOR = new Parcelable.Creator<SmartFloatList>() {
             public SmartFloatList createFromParcel(Parcel in) {
                 return SmartFloatList.parseParcel(in);
@@ -1988,7 +1988,7 @@ public final class SciListFactory {
      * Long version of SmartDoubleList. Gaps are computed in double, so very large longs may lose
      * precision in the spacing checks.
      */
-    public static class SmartLongList extends LongList implements ISmartList {
+    public static class SmartLongList extends LongList implements ISmartList<Long> {
         public static final Parcelable.Creator<SmartLongList> CREATOR = new Parcelable.Creator<SmartLongList>() {
             public SmartLongList createFromParcel(Parcel in) {
                 return SmartLongList.parseParcel(in);
@@ -2212,7 +2212,7 @@ public final class SciListFactory {
     /**
      * Int version of SmartDoubleList. Gaps are computed in double after widening.
      */
-    public static class SmartIntegerList extends IntegerList implements ISmartList {
+    public static class SmartIntegerList extends IntegerList implements ISmartList<Integer> {
         public static final Parcelable.Creator<SmartIntegerList> CREATOR = new Parcelable.Creator<SmartIntegerList>() {
             public SmartIntegerList createFromParcel(Parcel in) {
                 return SmartIntegerList.parseParcel(in);
@@ -2439,7 +2439,7 @@ public final class SciListFactory {
     /**
      * Short version of SmartDoubleList with widening to double for the step checks.
      */
-    public static class SmartShortList extends ShortList implements ISmartList {
+    public static class SmartShortList extends ShortList implements ISmartList<Short> {
         public static final Parcelable.Creator<SmartShortList> CREATOR = new Parcelable.Creator<SmartShortList>() {
             public SmartShortList createFromParcel(Parcel in) {
                 return SmartShortList.parseParcel(in);
@@ -2663,7 +2663,7 @@ public final class SciListFactory {
     /**
      * Byte version of SmartDoubleList with widening to double for the step checks.
      */
-    public static class SmartByteList extends ByteList implements ISmartList {
+    public static class SmartByteList extends ByteList implements ISmartList<Byte> {
         public static final Parcelable.Creator<SmartByteList> CREATOR = new Parcelable.Creator<SmartByteList>() {
             public SmartByteList createFromParcel(Parcel in) {
                 return SmartByteList.parseParcel(in);
@@ -2889,7 +2889,7 @@ public final class SciListFactory {
      * Smart list over Date values held as longs. Spacing is measured in the units of those stored
      * longs.
      */
-    public static class SmartDateList extends DateList implements ISmartList {
+    public static class SmartDateList extends DateList implements ISmartList<Date> {
         public static final Parcelable.Creator<SmartDateList> CREATOR = new Parcelable.Creator<SmartDateList>() {
             public SmartDateList createFromParcel(Parcel in) {
                 return SmartDateList.parseParcel(in);

@@ -286,7 +286,7 @@ public class RenderSurface extends View implements IRenderSurface
             // Any other object passed in is ignored and leaves the flag unchanged.
             if (license instanceof RenderSurface)
             {
-                RenderSurface.setLicensed((RenderSurface) license, isLicenseValid());
+                RenderSurface.setLicensed((RenderSurface) license, isLicensed());
             }
         }
     }

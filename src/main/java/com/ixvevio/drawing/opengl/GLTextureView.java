@@ -205,7 +205,7 @@ public class GLTextureView extends TextureView implements IRenderSurface {
             if (object instanceof GLTextureView) {
                 GLTextureView glView = (GLTextureView) object;
 
-                GLTextureView.setLicensed(glView, hasValidLicense());
+                GLTextureView.setLicensed(glView, isLicensed());
             }
         }
     }

@@ -219,7 +219,7 @@ public class RenderSurfaceGL extends GLSurfaceView implements IRenderSurface {
             if (object instanceof RenderSurfaceGL) {
                 RenderSurfaceGL glView = (RenderSurfaceGL) object;
 
-                RenderSurfaceGL.setLicensed(glView, hasValidLicense());
+                RenderSurfaceGL.setLicensed(glView, isLicensed());
             }
         }
     }

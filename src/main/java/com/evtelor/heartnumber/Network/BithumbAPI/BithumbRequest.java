@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.evtelor.heartnumber.Network.BithumbAPI.auth.BithumbAuthInterceptor;
+import com.evtelor.heartnumber.Network.BithumbAPI.service.BithumbApiConstants;
 import com.evtelor.heartnumber.Network.RestAPI;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
@@ -106,7 +108,7 @@ public class BithumbRequest {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.bithumb.com")
+                .baseUrl(ServerUtil.hostOf(BithumbApiConstants.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create()) //converter
                 .build();
 
@@ -130,7 +132,7 @@ public class BithumbRequest {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.bithumb.com")
+                .baseUrl(ServerUtil.hostOf(BithumbApiConstants.API_BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create()) //converter
                 .build();
 

@@ -29,10 +29,10 @@ import app.network.request.FrontPostRequestNoWait;
 import app.network.request.FrontPostRequestRetry;
 import app.network.request.FrontPostRequestNoWaitAlt;
 import app.network.request.LoginPostRequest;
-import app.network.request.FavoriteListUpdateRequest;
-import app.network.request.RelayItemsRequest;
-import app.network.request.InitValueListRequest;
-import app.network.request.FavoriteUserListUpdateRequest;
+import app.network.request.FrontPostRequestSecond;
+import app.network.request.FrontPostRequestThird;
+import app.network.request.FrontPostRequestFourth;
+import app.network.request.FrontPostRequestFifth;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -264,7 +264,7 @@ public class LoginRequest {
      * null.
      */
     public ResponseBody downloadApk(String fileName, String url) {
-        Call<ResponseBody> call = NetworkManager.getNetworkManager("https://s3.ap-northeast-2.amazonaws.com/").restAPI.downloadApk(url);
+        Call<ResponseBody> call = NetworkManager.getNetworkManager(ServerUtil.hostOf("https://s3.ap-northeast-2.amazonaws.com/")).restAPI.downloadApk(url);
         try {
             return call.execute().body();
         } catch (IOException e) {
@@ -349,7 +349,7 @@ public class LoginRequest {
         data.setItems(array);
         NetworkPacket packet = new NetworkPacket(HEADER_NAME_PRIVATE_DATA, true, data);
         gson.toJson(packet, NetworkPacket.class);
-        return Single.fromCallable(new RelayItemsRequest(packet))
+        return Single.fromCallable(new FrontPostRequestThird(packet))
                 .subscribeOn(Schedulers.io());
     }
 
@@ -503,7 +503,7 @@ public class LoginRequest {
 
         NetworkPacket packet = new NetworkPacket(HEADER_NAME_PRIVATE_DATA, true, data_item);
 
-        return Single.fromCallable(new InitValueListRequest(packet)).subscribeOn(Schedulers.io());
+        return Single.fromCallable(new FrontPostRequestFourth(packet)).subscribeOn(Schedulers.io());
     }
     public void getUserAccount() {
         JsonObject object = createRequestBody();
@@ -609,7 +609,7 @@ public class LoginRequest {
         item.setItems(jsonArray);
         NetworkPacket packet = new NetworkPacket(HEADER_NAME_PRIVATE_DATA, true, item);
 
-        return Single.fromCallable(new FavoriteListUpdateRequest(packet))
+        return Single.fromCallable(new FrontPostRequestSecond(packet))
                 .subscribeOn(Schedulers.io());
 
     }
@@ -638,7 +638,7 @@ public class LoginRequest {
         item.setItems(jsonArray);
         NetworkPacket packet = new NetworkPacket(HEADER_NAME_PRIVATE_DATA, true, item);
 
-        return Single.fromCallable(new FavoriteUserListUpdateRequest(packet))
+        return Single.fromCallable(new FrontPostRequestFifth(packet))
                 .subscribeOn(Schedulers.io());
 
     }

@@ -24,14 +24,35 @@ public class ServerUtil
      * The active base address. It starts at the live URL, and setServerUrl replaces it for the
      * whole process. Requests built after a change use the new value.
      */
-    public  static          String      SERVER_URL              = ServerUtil.LIVE_SERVER_URL;
+    public  static          String      SERVER_URL              = hostOf(ServerUtil.LIVE_SERVER_URL);
     /**
      * Accepts any string as given and does no validation or normalisation. Both preset URLs end
      * with a slash, so a replacement probably needs the same form if paths are appended to it.
      */
     public  static void setServerUrl(final String _url)
     {
-        SERVER_URL = _url;
+        SERVER_URL = hostOf(_url);
+    }
+    /**
+     * System property naming one address (e.g. "http://127.0.0.1:18080") that stands for every
+     * host the app calls: its own server, the exchanges' APIs and the price feeds. Unset, each URL
+     * keeps its own host.
+     */
+    public  static final    String      LOCAL_HOST_PROPERTY     = "heartnumber.server";
+    /**
+     * Returns url with its scheme, host and port replaced by the LOCAL_HOST_PROPERTY address when
+     * that is set; the path and query stay. For example "https://api.upbit.com/v1/x" gives
+     * "http://127.0.0.1:18080/v1/x".
+     */
+    public  static String hostOf(final String url)
+    {
+        String local = System.getProperty(LOCAL_HOST_PROPERTY);
+        if (local == null || local.isEmpty())
+            return url;
+        int hostStart = url.indexOf("://") + 3;
+        int pathStart = url.indexOf('/', hostStart);
+        String rest = pathStart < 0 ? "" : url.substring(pathStart);
+        return (local.endsWith("/") ? local.substring(0, local.length() - 1) : local) + rest;
     }
     //  return value
     public  static final    int         APP_IS_TESTING      = 0;

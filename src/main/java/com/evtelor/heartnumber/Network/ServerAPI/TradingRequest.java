@@ -8,7 +8,7 @@ import com.evtelor.heartnumber.Network.NetworkManager;
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.utils.ExchangeUtil;
 
-import app.data.network.request.tasks.FrontPostRequestCallable;
+import app.network.request.FrontPostRequestSeventh;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -101,7 +101,7 @@ public class TradingRequest {
         jArr.add(gson.toJsonTree(content));
 
         NetworkPacket packet = new NetworkPacket("front", true, jArr);
-        return Single.fromCallable(new FrontPostRequestCallable(packet))
+        return Single.fromCallable(new FrontPostRequestSeventh(packet))
                 .subscribeOn(Schedulers.io());
     }
 

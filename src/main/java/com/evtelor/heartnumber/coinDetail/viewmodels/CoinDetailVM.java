@@ -496,7 +496,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                     if (sophyRunStatusInServer != null) {
 
-                        SophyRunData.setSophyRun(sophyRunStatusInServer.getSophyRunItem());
+                        SophyRunData.addSophyRun(sophyRunStatusInServer.getSophyRunItem());
 
 
                         if (sophyRunStatusInServer.getSophyRunItem().getSymbol().equals(symbol.getValue())) {
@@ -540,7 +540,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                         if (sophyRunItems != null) {
 
-                            SophyRunData.setSophyRun(sophyRunItems.getSophyRunItem());
+                            SophyRunData.addSophyRun(sophyRunItems.getSophyRunItem());
 
 
                             if (sophyRunItems.getSophyRunItem().getSymbol().equals(symbol.getValue())) {

@@ -12,7 +12,7 @@ import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.utils.Util;
 
-import shared.outline.gson.helper.OutlineHelper;
+import app.helpers.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -254,12 +254,12 @@ public class OrderData {
         // the same order and be at least as long as the orders packet.
         for (int i = 0; i < networkPacketOrders.getContents().size(); i++) {
             JsonObject contents =
-                    ((NetworkPacket.Content) OutlineHelper.parseContentAt(networkPacketOrders, i, gson,
+                    ((NetworkPacket.Content) TextHelpers.parseContentAt(networkPacketOrders, i, gson,
                             NetworkPacket.Content.class))
                             .getAttributes().getAsJsonObject();
 
             JsonObject count =
-                    ((NetworkPacket.Content) OutlineHelper.parseContentAt(networkPacketCounts, i, gson,
+                    ((NetworkPacket.Content) TextHelpers.parseContentAt(networkPacketCounts, i, gson,
                             NetworkPacket.Content.class))
                             .getAttributes().getAsJsonObject();
 

@@ -8,6 +8,8 @@ import androidx.room.Transaction;
 
 import com.evtelor.heartnumber.database.entity.CurrencyDbItem;
 
+import app.database.upsert.CurrencyUpsertHelper;
+
 import java.util.List;
 
 @Dao
@@ -32,16 +34,10 @@ public interface CurrencyDao {
      */
     @Transaction
     default void upsert(CurrencyDbItem currencyDbItem) {
-        // A null result means no row has this key yet, so the item is inserted whole.
-        CurrencyDbItem row = getCurrencyItemBySymbol(currencyDbItem.key);
-        if (row == null) {
-            insert(currencyDbItem);
-        } else {
-            update(currencyDbItem.symbol, currencyDbItem.rate, currencyDbItem.volumeUnit, currencyDbItem.formatStr, currencyDbItem.updated_at, currencyDbItem.key);
-        }
+        CurrencyUpsertHelper.upsert(this, currencyDbItem);
     }
 
-    @Query("DELETE FROM tradedbitem")
+    @Query("DELETE FROM currencydbitem")
     void deleteTable();
 
     @Query("SELECT * FROM currencydbitem")

@@ -90,9 +90,7 @@ public final class CurrencyDao_Impl implements CurrencyDao {
     this.__preparedStmtOfDeleteTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement clears tradedbitem, not currencydbitem, so deleteTable on this DAO leaves
-        // currency rows in place.
-        final String _query = "DELETE FROM tradedbitem";
+        final String _query = "DELETE FROM currencydbitem";
         return _query;
       }
     };

@@ -196,7 +196,7 @@ public class WalletStorage {
      * Expects the keystore at files/ks/<address without 0x>. It throws FileNotFoundException if
      * the file is missing and CipherException on a wrong password.
      */
-    public Credentials getFullWallet(Context context, String password, String address) throws FileNotFoundException, CipherException {
+    public Credentials getFullWallet(Context context, String password, String address) throws IOException, CipherException {
         if (address.startsWith("0x")) {
             address = address.substring(2);
         }

@@ -18,6 +18,9 @@ import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthApiManager;
 import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 
+import app.wallet.rx.TransactionTimeComparator;
+import app.wallet.rx.TransactionTimeComparatorAlt;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -137,9 +140,8 @@ public class TokensVM extends MainWalletVM {
                 .filter(response -> response.getResult() != null)
                 .subscribe(response -> {
                     List<Transaction> transactions = response.getResult();
-                    // Newest first: comparing second to first sorts timestamps in descending
-                    // order, so 300, 100, 200 becomes 300, 200, 100.
-                    Collections.sort(transactions, (first, second) -> Long.compare(second.getTimeStamp(), first.getTimeStamp()));
+                    // Newest first: 300, 100, 200 becomes 300, 200, 100.
+                    Collections.sort(transactions, TransactionTimeComparator.INSTANCE);
                     // The page number goes out with the list so the observer can tell a first page
                     // from one to append.
                     _transactions.postValue(new Pair<>(transactions, page));
@@ -179,7 +181,7 @@ public class TokensVM extends MainWalletVM {
                         // This appends into the list returned by the response rather than a copy,
                         // so that list must be mutable.
                         tList.addAll(iList);
-                        Collections.sort(tList, (first, second) -> Long.compare(second.getTimeStamp(), first.getTimeStamp()));
+                        Collections.sort(tList, TransactionTimeComparatorAlt.INSTANCE);
                         _transactions.postValue(new Pair<>(tList, page));
                     } else {
                         // The page here is 0, not the requested page.

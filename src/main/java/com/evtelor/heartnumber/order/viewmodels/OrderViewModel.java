@@ -552,7 +552,7 @@ public class OrderViewModel extends BaseViewModel {
                         if (newTrace != null) {
                             Bundle args = new Bundle();
                             args.putLong("orderId", item.getOrderNumber());
-                            args.putInt("order_type", HtnOrderType.AUTO_ORDER.getValue());
+                            args.putInt("order_type", HtnOrderType.AUTO_ORDER.ordinal());
                             navigateToOrderDetail.postValue(args);
                         }
 
@@ -592,7 +592,7 @@ public class OrderViewModel extends BaseViewModel {
 
                     Bundle args = new Bundle();
                     args.putLong("orderId", aoTraceDrop.getOrderNo());
-                    args.putInt("order_type", HtnOrderType.AUTO_ORDER.getValue());
+                    args.putInt("order_type", HtnOrderType.AUTO_ORDER.ordinal());
                     navigateToOrderDetail.postValue(args);
 
                     break;

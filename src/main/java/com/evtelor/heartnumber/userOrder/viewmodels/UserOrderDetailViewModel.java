@@ -120,7 +120,7 @@ public class UserOrderDetailViewModel extends BaseViewModel {
                         // item before observers are notified.
                         SophyRunDetail sophyRunDetail = SophyRunData.addSophyRunDetail(jsonObject,false);
                         if(sophyRunDetail != null){
-                            SophyRunData.setSophyRun(sophyRunDetail.getSophyRunItem());
+                            SophyRunData.addSophyRun(sophyRunDetail.getSophyRunItem());
                             this.sophyRunDetail.postValue(sophyRunDetail);
                             setUpdateHeader(sophyRunDetail);
                         }

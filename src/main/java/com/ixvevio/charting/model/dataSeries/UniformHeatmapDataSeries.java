@@ -129,14 +129,14 @@ public class UniformHeatmapDataSeries<TX extends Comparable<TX>, TY extends Comp
     @Override
     public IRange<TY> getWindowedYRange(ICoordinateCalculator xCoordCalc, boolean ensurePositiveRangeValues) {
         // The whole Y extent is returned whatever the X window, since every column spans all rows.
-        IRange range = getYRange();
+        IRange<TY> range = getYRange();
         //noinspection unchecked
         return RangeFactory.newRange(yType, range.getMin(), range.getMax());
     }
 
     @Override
     public IRange<TY> getWindowedYRange(IndexRange xIndices, boolean ensurePositiveRangeValues) {
-        IRange range = getYRange();
+        IRange<TY> range = getYRange();
         //noinspection unchecked
         return RangeFactory.newRange(yType, range.getMin(), range.getMax());
     }

@@ -2,7 +2,6 @@ package com.ixvevio.charting.numerics.labelProviders;
 
 import androidx.annotation.NonNull;
 
-import com.android.billingclient.api.zzbk;
 import com.ixvevio.charting.visuals.axes.DateAxis;
 import com.ixvevio.core.utility.ComparableUtil;
 import com.ixvevio.core.utility.StringUtil;
@@ -31,8 +30,8 @@ public class DateLabelFormatter implements ILabelFormatter<DateAxis> {
         // Both formatters start from the same pattern but are separate objects, so the cursor
         // pattern can change on its own.
         this(
-                zzbk.b("dd MMM yyyy", locale, timeZone),
-                zzbk.b("dd MMM yyyy", locale, timeZone)
+                ThreadSafeDateFormat.newSimpleDateFormat("dd MMM yyyy", locale, timeZone),
+                ThreadSafeDateFormat.newSimpleDateFormat("dd MMM yyyy", locale, timeZone)
         );
     }
 

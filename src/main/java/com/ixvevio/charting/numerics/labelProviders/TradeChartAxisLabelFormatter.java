@@ -1,6 +1,5 @@
 package com.ixvevio.charting.numerics.labelProviders;
 
-import com.android.billingclient.api.zzbk;
 import com.ixvevio.charting.visuals.axes.CategoryDateAxis;
 import com.ixvevio.core.utility.ComparableUtil;
 import com.ixvevio.core.utility.DateIntervalUtil;
@@ -36,10 +35,10 @@ public class TradeChartAxisLabelFormatter implements ILabelFormatter<CategoryDat
     }
 
     public TradeChartAxisLabelFormatter(Locale locale, TimeZone timeZone) {
-        final SimpleDateFormat customDateFormatter = zzbk.b("dd MMM yyyy", locale, timeZone);
+        final SimpleDateFormat customDateFormatter = ThreadSafeDateFormat.newSimpleDateFormat("dd MMM yyyy", locale, timeZone);
         this.customCursorFormatter = new ThreadSafeDateFormat(customDateFormatter);
-        this.cursorFormatters = zzbk.a(cursorDatePatterns, locale, timeZone);
-        this.labelFormatters = zzbk.a(labelDatePatterns, locale, timeZone);
+        this.cursorFormatters = ThreadSafeDateFormat.newDateFormats(cursorDatePatterns, locale, timeZone);
+        this.labelFormatters = ThreadSafeDateFormat.newDateFormats(labelDatePatterns, locale, timeZone);
     }
 
     private int resolveDetailLevel(final Date date, final boolean isCursor) {

@@ -20,10 +20,10 @@ public class TradeChartAxisLabelProvider extends CategoryLabelProviderBase<Categ
     }
 
     @Override
-    public <T extends Comparable<T>> int getIndex(final double dataValue, final SearchMode searchMode, final ISmartList<T> categoryData, final IMath<T> dataMath) {
+    public <T extends Comparable<T>> int valueToIndex(final double dataValue, final SearchMode searchMode, final ISmartList<T> categoryData, final IMath<T> dataMath) {
         // The base lookup runs first; its result is kept only when the value does not lie past the
         // last category.
-        int result = super.getIndex(dataValue, searchMode, categoryData, dataMath);
+        int result = super.valueToIndex(dataValue, searchMode, categoryData, dataMath);
 
         if (!ListUtil.isNullOrEmpty(categoryData)) {
             final int categoryCount = categoryData.size();
@@ -42,17 +42,17 @@ public class TradeChartAxisLabelProvider extends CategoryLabelProviderBase<Categ
     }
 
     @Override
-    public <T extends Comparable<T>> double getValue(final int categoryIndex, final ISmartList<T> categoryData, final IMath<T> dataMath) {
+    public <T extends Comparable<T>> double indexToValue(final int categoryIndex, final ISmartList<T> categoryData, final IMath<T> dataMath) {
         double result;
         if (!ListUtil.isNullOrEmpty(categoryData)) {
             final int categoryCount = categoryData.size();
 
             // Indexes inside the data return the stored category value unchanged.
             if (categoryIndex >= 0 && categoryIndex < categoryCount) {
-                return super.getValue(categoryIndex, categoryData, dataMath);
+                return super.indexToValue(categoryIndex, categoryData, dataMath);
             }
 
-            final double lastAxisValue = super.getValue(categoryCount - 1, categoryData, dataMath);
+            final double lastAxisValue = super.indexToValue(categoryCount - 1, categoryData, dataMath);
             // Indexes beyond either end are extrapolated from the last category, one bar time
             // frame per step; a negative index moves backwards.
             final double timeFrameOffset = getBarTimeFrame() * (categoryIndex - categoryCount + 1);
@@ -66,7 +66,7 @@ public class TradeChartAxisLabelProvider extends CategoryLabelProviderBase<Categ
     }
 
     @Override
-    public <TValue extends Comparable<TValue>> double getTimeFrame(final CategoryDateAxis axis, final ISmartList<TValue> dataList, final IMath<TValue> dataMath) {
+    public <TValue extends Comparable<TValue>> double computeBarTimeFrame(final CategoryDateAxis axis, final ISmartList<TValue> dataList, final IMath<TValue> dataMath) {
         final double tradeChartTimeFrame = axis.getBarTimeFrame();
 
         // A non-negative bar time frame is taken as a count of seconds and converted directly.

@@ -1177,7 +1177,7 @@ public abstract class AnnotationBase
       public void validate(Object instance) {
          // Any other instance is ignored.
          if (instance instanceof AnnotationBase) {
-            ((AnnotationBase) instance).licenseValid = isLicenseValid();
+            ((AnnotationBase) instance).licenseValid = isLicensed();
          }
       }
    }

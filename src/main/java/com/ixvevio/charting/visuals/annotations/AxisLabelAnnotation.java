@@ -99,7 +99,7 @@ public class AxisLabelAnnotation extends TextAnnotationBase {
             // Base placement runs first, then the axis helper adjusts the same layout params for
             // the axis it sits on.
             super.placeAnnotation(coordinates, layoutParams);
-            AxisAnnotationHelper.placeAxisAnnotation(annotation.getAxis(), layoutParams);
+            AxisLabelLayout.placeOnAxis(annotation.getAxis(), layoutParams);
         }
     }
 }

@@ -363,7 +363,7 @@ public class AxisMarkerAnnotation extends AnchorPointAnnotation {
         @Override
         public void placeAnnotation(AnnotationCoordinates coordinates, CanvasLayout.LayoutParams layoutParams) {
             super.placeAnnotation(coordinates, layoutParams);
-            AxisAnnotationHelper.placeAxisAnnotation(annotation.getAxis(), layoutParams);
+            AxisLabelLayout.placeOnAxis(annotation.getAxis(), layoutParams);
         }
     }
 

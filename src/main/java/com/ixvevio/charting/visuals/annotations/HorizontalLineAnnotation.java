@@ -318,7 +318,7 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase
                     layoutParams.setLeftWithAlignment(y, 1);
                     layoutParams.setTopWithAlignment(y, 4);
 
-                    AxisLabelLayout.alignToAxis(annotation.getUsedAxis(), layoutParams);
+                    AxisLabelLayout.placeOnAxis(annotation.getUsedAxis(), layoutParams);
                 }
                 return;
 

@@ -104,7 +104,7 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
         @Override
         public void validate(Object target) {
             if (target instanceof AxisCore) {
-                AxisCore.setLicensed((AxisCore) target, verify());
+                AxisCore.setLicensed((AxisCore) target, isLicensed());
             }
         }
     }

@@ -10,6 +10,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import com.ixvevio.core.utility.Dispatcher;
 
 /**
@@ -181,7 +183,7 @@ public class RotationLayout extends ViewGroup {
         int measuredWidth = resolveSizeAndState(maxWidth, widthMeasureSpec, childState);
         // Height state is shifted into the height slot as resolveSizeAndState expects; the width
         // call takes the width bits unshifted.
-        int measuredHeight = resolveSizeAndState(maxHeight, heightMeasureSpec, childState << MEASURED_STATE_SHIFT);
+        int measuredHeight = resolveSizeAndState(maxHeight, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT);
 
         if (isRotated()) {
             // The bounding box of the rotated rectangle becomes the measured size: a 100x50 box at

@@ -71,7 +71,7 @@ public abstract class BaseColumnRenderableSeries extends XyRenderableSeriesBase
     public IRange getXRange() {
         final IRange range = super.getXRange();
         // Pads the X range by the column width so the outer columns fit fully.
-        DrawingHelper.applyDataPointWidth(range, getDataSeries().getCount(), getDataPointWidth());
+        DrawingHelper.expandRangeByDataPointWidth(range, getDataSeries().getCount(), getDataPointWidth());
         return range;
     }
 

@@ -25,6 +25,7 @@ import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPalettePr
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPointMarkerPaletteProvider;
 import com.ixvevio.charting.visuals.rendering.RenderPassState;
 import com.ixvevio.core.AttachableServiceContainer;
+import com.ixvevio.core.framework.IAttachable;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.common.Size;
 import com.ixvevio.core.framework.IContextProvider;
@@ -59,7 +60,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
      * The smart properties below use this owner instead of their own listeners. Only visible and
      * selected react directly to changes.
      */
-    public final k propertyOwner = new k(this);
+    public final RenderInvalidator propertyOwner = new RenderInvalidator(this);
 
     private final ISeriesRenderPassData renderPassData;
     private final IHitProvider hitProvider;
@@ -349,14 +350,33 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             applyThemeProvider(themeProvider);
         }
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, hitProvider);
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, nearestPointProvider);
+        attachTo(this, hitProvider);
+        attachTo(this, nearestPointProvider);
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, paletteProvider);
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, pointMarker);
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, seriesInfoProvider);
+        attachTo(this, paletteProvider);
+        attachTo(this, pointMarker);
+        attachTo(this, seriesInfoProvider);
 
         disposeRenderPassData();
+    }
+
+    /**
+     * Attaches a component to the series' services only while the series is attached and the
+     * component is not; null is ignored.
+     */
+    public static void attachTo(final IIxveVioSurfaceProvider renderableSeries, final IAttachable attachable) {
+        if (renderableSeries.isAttached() && attachable != null && !attachable.isAttached()) {
+            attachable.attachTo(renderableSeries.getServices());
+        }
+    }
+
+    /**
+     * Mirror of attachTo: detaches an attached component while the series is attached.
+     */
+    public static void detach(final IIxveVioSurfaceProvider renderableSeries, final IAttachable attachable) {
+        if (renderableSeries.isAttached() && attachable != null && attachable.isAttached()) {
+            attachable.detach();
+        }
     }
 
     @Override
@@ -370,12 +390,12 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
      */
     @Override
     public void detach() {
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, paletteProvider);
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, pointMarker);
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, seriesInfoProvider);
+        detach(this, paletteProvider);
+        detach(this, pointMarker);
+        detach(this, seriesInfoProvider);
 
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, nearestPointProvider);
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, hitProvider);
+        detach(this, nearestPointProvider);
+        detach(this, hitProvider);
 
         parentSurface = null;
 
@@ -396,14 +416,14 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             final IPaletteProvider paletteProvider = getPaletteProvider();
 
             // The drawing context is built from the point marker with the series opacity applied.
-            final IDrawingContext drawingContext = h.a(assetManager2D, pointMarker, getOpacity());
+            final IDrawingContext drawingContext = new PointMarkerDrawingContext(assetManager2D, pointMarker, getOpacity());
 
             final ISeriesDrawingManager seriesDrawingManager = getServices().getService(ISeriesDrawingManager.class);
 
             final PenStyle pointMarkerStroke = pointMarker.getStrokeStyle();
             final BrushStyle pointMarkerFill = pointMarker.getFillStyle();
 
-            final n strokedPointDrawer = new n(pointMarkerFill, pointMarkerStroke);
+            final PointMarkerStyle strokedPointDrawer = new PointMarkerStyle(pointMarkerFill, pointMarkerStroke);
 
             // beginDraw and endDraw bracket the whole iteration. A palette provider that can
             // colour point markers gets a wrapper around the drawer. Any other provider is ignored
@@ -412,7 +432,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
 
             if (paletteProvider instanceof IPointMarkerPaletteProvider) {
                 final IPointMarkerPaletteProvider p = (IPointMarkerPaletteProvider)paletteProvider;
-                seriesDrawingManager.iteratePoints(drawingContext, new f(strokedPointDrawer), xCoords, yCoords, p);
+                seriesDrawingManager.iteratePoints(drawingContext, new PointMarkerPaletteAdapter(strokedPointDrawer), xCoords, yCoords, p);
             } else {
                 seriesDrawingManager.iteratePoints(drawingContext, strokedPointDrawer, xCoords, yCoords);
             }
@@ -792,11 +812,11 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             return;
         }
 
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, oldPaletteProvider);
+        detach(this, oldPaletteProvider);
 
         this.paletteProvider = paletteProvider;
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, paletteProvider);
+        attachTo(this, paletteProvider);
 
         invalidateElement();
     }
@@ -809,11 +829,11 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             return;
         }
 
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, oldPointMarker);
+        detach(this, oldPointMarker);
 
         this.pointMarker = pointMarker;
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, pointMarker);
+        attachTo(this, pointMarker);
 
         invalidateElement();
     }
@@ -826,11 +846,11 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             return;
         }
 
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, oldRenderPassDataTransformation);
+        detach(this, oldRenderPassDataTransformation);
 
         this.renderPassDataTransformation = renderPassDataTransformation;
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, renderPassDataTransformation);
+        attachTo(this, renderPassDataTransformation);
 
         invalidateElement();
     }
@@ -871,11 +891,11 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
             return;
         }
 
-        com.ixvevio.charting.visuals.renderableSeries.a.b(this, oldSeriesInfoProvider);
+        detach(this, oldSeriesInfoProvider);
 
         this.seriesInfoProvider = seriesInfoProvider;
 
-        com.ixvevio.charting.visuals.renderableSeries.a.a(this, seriesInfoProvider);
+        attachTo(this, seriesInfoProvider);
 
         invalidateElement();
     }
@@ -1021,7 +1041,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
         public void validate(Object context) {
             if (context instanceof BaseRenderableSeries) {
                 // drawing is only enabled once the license check passes
-                ((BaseRenderableSeries) context).isReady = d();
+                ((BaseRenderableSeries) context).isReady = isLicensed();
             }
         }
     }

@@ -25,11 +25,11 @@ public final class DonutDrawingManager
 
     private void drawSegment(float startAngle, float sweepAngle, PenStyle strokeStyle, BrushStyle fillStyle) {
         try {
-            final float outerAngleOffset = this.outerAngleOffset;
+            final float outerAngleOffset = this.spacingAngle;
             final float innerAngleOffset = this.innerAngleOffset;
 
             // outer arc forward, then inner arc backwards to close the ring segment
-            path.arcTo(outerRect, startAngle + outerAngleOffset, (sweepAngle - 2 * outerAngleOffset) % 360, false);
+            path.arcTo(pieBounds, startAngle + outerAngleOffset, (sweepAngle - 2 * outerAngleOffset) % 360, false);
             // The inner arc runs backwards from the segment end; the inner offset is computed from
             // the smaller radius so both edges of the spacing gap line up.
             path.arcTo(innerRect, startAngle + sweepAngle - innerAngleOffset, (2 * innerAngleOffset - sweepAngle) % 360, false);
@@ -37,7 +37,7 @@ public final class DonutDrawingManager
 
             if (fillStyle != null) {
                 // Fill paint is laid out over the whole bounds, not the single segment.
-                fillStyle.initPaint(paint, bounds.left, bounds.top, bounds.right, bounds.bottom);
+                fillStyle.initPaint(paint, pieBounds.left, pieBounds.top, pieBounds.right, pieBounds.bottom);
 
                 canvas.drawPath(path, paint);
             }
@@ -92,7 +92,7 @@ public final class DonutDrawingManager
 
         final float innerRadius = renderPassData.innerRadius;
         innerRect.set(centerX - innerRadius, centerY - innerRadius, centerX + innerRadius, centerY + innerRadius);
-        innerAngleOffset = calculateAngleOffset(innerRadius, segmentSpacing);
+        innerAngleOffset = computeSpacingAngle(innerRadius, segmentSpacing);
     }
 
     @Override

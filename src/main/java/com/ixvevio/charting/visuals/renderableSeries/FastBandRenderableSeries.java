@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import android.graphics.Color;
 
 import com.ixvevio.charting.themes.IThemeProvider;

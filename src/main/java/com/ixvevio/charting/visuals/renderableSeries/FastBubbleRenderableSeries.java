@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;

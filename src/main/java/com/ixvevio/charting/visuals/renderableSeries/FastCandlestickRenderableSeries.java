@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import android.graphics.Color;
 
 import com.ixvevio.charting.themes.IThemeProvider;
@@ -117,7 +118,7 @@ public class FastCandlestickRenderableSeries extends OhlcRenderableSeriesBase {
     if (ohlcRenderPassData.dataPointWidthPx > 1) {
       drawCandlesticks(assetManager, drawingManager, ohlcRenderPassData);
     } else {
-      drawOhlcLines(assetManager, drawingManager, ohlcRenderPassData);
+      drawCandles(assetManager, drawingManager, ohlcRenderPassData);
     }
 
     drawingManager.endDraw();

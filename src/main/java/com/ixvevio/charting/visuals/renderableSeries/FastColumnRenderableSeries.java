@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting.visuals.renderableSeries.data.ColumnRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
@@ -40,7 +41,7 @@ public class FastColumnRenderableSeries extends BaseColumnRenderableSeries {
    */
   private float computeColumnPixelWidth(ColumnRenderPassData renderPassData) {
     ICoordinateCalculator calc = renderPassData.getXCoordinateCalculator();
-    double pixPerUnit = DrawingHelper.computePointSpacing(renderPassData.xCoords, calc.getViewportDimension());
+    double pixPerUnit = DrawingHelper.getAverageCoordinateSpacing(renderPassData.xCoords, calc.getViewportDimension());
     double result = getDataPointWidth() * pixPerUnit;
     return (float) result;
   }
@@ -108,10 +109,10 @@ public class FastColumnRenderableSeries extends BaseColumnRenderableSeries {
       MountainStrokePaletteAdapter strokePainter = new MountainStrokePaletteAdapter(assetManager, pen2D);
 
       drawingManager.iterateColumns(fillDrawingContext, fillPainter, strokeDrawingContext, strokePainter, renderPassData.xCoords,
-          renderPassData.yCoords, strokePalette, fillPalette, renderPassData.zeroLineCoord, renderPassData.columnPixelWidth);
+          renderPassData.yCoords, strokePalette, fillPalette, renderPassData.columnPixelWidth, renderPassData.zeroLineCoord);
     } else {
       drawingManager.iterateColumns(fillDrawingContext, brush2D, strokeDrawingContext, pen2D, renderPassData.xCoords, renderPassData.yCoords,
-          renderPassData.zeroLineCoord, renderPassData.columnPixelWidth);
+          renderPassData.columnPixelWidth, renderPassData.zeroLineCoord);
     }
   }
 

@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
@@ -56,7 +57,7 @@ public class FastImpulseRenderableSeries extends XyRenderableSeriesBase
 			ISeriesDrawingManager drawingManager = getServices().getService(ISeriesDrawingManager.class);
 
 			drawingManager.beginDraw(renderContext, impulseRenderPassData);
-			IDrawingContext drawingContext = drawingContextProvider.createColumnLineDrawingContext();
+			IDrawingContext drawingContext = DrawingContextFactory.getLinesContext();
 
 			IPaletteProvider paletteProvider = getPaletteProvider();
 			// A stroke palette provider colours each line through the adapter. Otherwise every

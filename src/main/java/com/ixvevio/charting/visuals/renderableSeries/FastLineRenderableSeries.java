@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.data.LineRenderPassData;
@@ -52,7 +53,7 @@ public class FastLineRenderableSeries extends XyRenderableSeriesBase
 		if(strokePenStyle != null && strokePenStyle.isVisible())
 		{			
 			LineRenderPassData lineRenderPassData = (LineRenderPassData) renderPassData;	
-			IDrawingContext drawingContext = drawingContextProvider.createLineDrawingContext();
+			IDrawingContext drawingContext = DrawingContextFactory.getLinesStripContext();
 			
 			IPen2D strokePen = assetManager.createPen(strokePenStyle, opacity);
 			ISeriesDrawingManager drawingManager = getServices().getService(ISeriesDrawingManager.class);		

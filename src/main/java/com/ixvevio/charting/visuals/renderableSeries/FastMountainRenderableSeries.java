@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.data.MountainRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.hitTest.CompositeHitProvider;
@@ -77,7 +78,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 		/////////////////////////////////////////////////////////////////////////////
 		///// AREA //////////////////////////////////////////////////////////////////
     	
-    	IDrawingContext areaContext = drawingContexts.getMountainContext();        
+    	IDrawingContext areaContext = DrawingContextFactory.TRIANGLES_STRIP_DRAWING_CONTEXT;        
 
     	IBrush2D areaBrush = assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, opacity);
     	
@@ -126,7 +127,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 		/////////////////////////////////////////////////////////////////////////////
 		///// LINE //////////////////////////////////////////////////////////////////    	
 		
-		IDrawingContext strokeContext = drawingContexts.getLineContext(); 
+		IDrawingContext strokeContext = DrawingContextFactory.getLinesStripContext(); 
 		
 		// The pen is built even if the stroke style is hidden, because the area may still be
 		// visible.

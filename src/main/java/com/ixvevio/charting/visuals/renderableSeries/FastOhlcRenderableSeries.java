@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.data.OhlcRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.hitTest.CandlestickHitProvider;
@@ -49,7 +50,7 @@ public class FastOhlcRenderableSeries extends OhlcRenderableSeriesBase
         IPen2D penUp = assetManager.createPen(strokeUp, opacity);
         IPen2D penDown = assetManager.createPen(strokeDown, opacity);
                 
-        final IDrawingContext context = drawingContexts.getOhlcContext();
+        final IDrawingContext context = DrawingContextFactory.getLinesContext();
         
         IPaletteProvider paletteProvider = getPaletteProvider();                
 
@@ -105,7 +106,7 @@ public class FastOhlcRenderableSeries extends OhlcRenderableSeriesBase
             drawThickOhlc(assetManager, drawingManager, pass);
         }
         else {
-        	drawThinOhlc(assetManager, drawingManager, pass);
+        	drawCandles(assetManager, drawingManager, pass);
             }
         
         drawingManager.endDraw();

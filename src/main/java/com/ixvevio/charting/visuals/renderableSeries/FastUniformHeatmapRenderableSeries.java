@@ -78,23 +78,23 @@ public class FastUniformHeatmapRenderableSeries extends BaseRenderableSeries
 				new NearestUniformHeatmapPointProvider());
 		
 		minimum = new SmartPropertyDouble(
-				propertyChangeListener,
+				propertyOwner,
 				0);
 		
 		maximum = new SmartPropertyDouble(
-				propertyChangeListener,
+				propertyOwner,
 				1.0);
 		
 		colorMap = new SmartProperty<ColorMap>(
-				propertyChangeListener,
+				propertyOwner,
 				defaultColorMap);
 		
 		drawTextInCell = new SmartPropertyBoolean(
-				propertyChangeListener,
+				propertyOwner,
 				false); 
 		
 		cellTextStyle = new SmartProperty<FontStyle>(
-				propertyChangeListener,
+				propertyOwner,
 				defaultCellTextStyle);
 		
 		this.setSeriesInfoProvider(new DefaultUniformHeatmapSeriesInfoProvider());

@@ -92,7 +92,7 @@ public class HorizontallyStackedColumnsCollection extends StackedSeriesCollectio
     public IRange getXRange() {
         IStackedColumnRenderableSeries firstSeries = this.get(0);
         IRange xRange = firstSeries.getXRange();
-        DrawingHelper.applyDataPointWidthToXRange(xRange, firstSeries.getFirstDataSeries().getCount(), this.getDataPointWidth());
+        DrawingHelper.expandRangeByDataPointWidth(xRange, firstSeries.getFirstDataSeries().getCount(), this.getDataPointWidth());
         return xRange;
     }
 
@@ -166,7 +166,7 @@ public class HorizontallyStackedColumnsCollection extends StackedSeriesCollectio
         xIndex = xAxis.getAxisViewportDimension();
         // Category width is the pixel distance between points times dataPointWidth, for example 50
         // px * 0.8 = 40 px.
-        double v = DrawingHelper.calculatePointPixelDistance(firstRenderPassData.xCoords, xIndex);
+        double v = DrawingHelper.getAverageCoordinateSpacing(firstRenderPassData.xCoords, xIndex);
         double categoryPixelWidth = v * this.getDataPointWidth();
         this.columnPixelWidth = this.computeColumnWidth((float)categoryPixelWidth);
         // The spacing is derived from the rounded float width, so it matches the width the series

@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.model.dataSeries.IOhlcDataSeriesValues;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
@@ -110,7 +111,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries {
         final ICoordinateCalculator xCalc = cachedData.getXCoordinateCalculator();
 
         // The bar width in pixels is cached on the render pass data for drawing.
-        double coeffPixels = DrawingHelper.computePixelCoefficient(cachedData.xCoords, xCalc.getViewportDimension());
+        double coeffPixels = DrawingHelper.getAverageCoordinateSpacing(cachedData.xCoords, xCalc.getViewportDimension());
         double dataPointWidthPx = getDataPointWidth() * coeffPixels;
 
         cachedData.dataPointWidthPx = (float) dataPointWidthPx;
@@ -210,7 +211,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries {
             final IPen2D strokeUp = assetManager.createPen(upStyle);
             final IPen2D strokeDown = assetManager.createPen(downStyle);
 
-            final IDrawingContext context = drawingContextProvider.getDrawingContext();
+            final IDrawingContext context = DrawingContextFactory.getLinesContext();
             final IPaletteProvider paletteProvider = getPaletteProvider();
 
 

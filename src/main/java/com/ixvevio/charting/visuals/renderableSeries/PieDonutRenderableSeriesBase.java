@@ -712,7 +712,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
         public void validate(Object sharedLicenseContext) {
             if (sharedLicenseContext instanceof PieDonutRenderableSeriesBase) {
                 PieDonutRenderableSeriesBase renderableSeries = (PieDonutRenderableSeriesBase) sharedLicenseContext;
-                renderableSeries.isLicenseValid = isValid();
+                renderableSeries.isLicenseValid = isLicensed();
             }
         }
 

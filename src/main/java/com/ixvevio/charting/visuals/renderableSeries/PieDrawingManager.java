@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Builds each segment as a path with the arc shrunk by spacingAngle on both sides and its apex
- * pulled outward by spacingOffset, then fills it and strokes it.
+ * pulled outward by segmentSpacing, then fills it and strokes it.
  */
 public final class PieDrawingManager extends PieDonutDrawingManagerBase<PieRenderPassData> implements IPieDrawingManager {
     private final RectF arcBounds;
@@ -27,7 +27,7 @@ public final class PieDrawingManager extends PieDonutDrawingManagerBase<PieRende
     private void drawStyles(final PenStyle strokePenStyle, final BrushStyle fillBrushStyle) {
         try {
             if (fillBrushStyle != null) {
-                fillBrushStyle.initPaint(this.paint, this.drawingBounds.left, this.drawingBounds.top, this.drawingBounds.right, this.drawingBounds.bottom);
+                fillBrushStyle.initPaint(this.paint, this.pieBounds.left, this.pieBounds.top, this.pieBounds.right, this.pieBounds.bottom);
                 canvas.drawPath(path, paint);
             }
             if (strokePenStyle != null) {
@@ -56,15 +56,15 @@ public final class PieDrawingManager extends PieDonutDrawingManagerBase<PieRende
             if (sweepAngle < 180) {
                 // move the apex away from the center so the gap to the neighbouring segments keeps its width
                 final float angleToCenterForSpacing = sweepAngle / 2.0f;
-                final double d = spacingOffset / Math.sin(Math.toRadians(angleToCenterForSpacing));
+                final double d = segmentSpacing / Math.sin(Math.toRadians(angleToCenterForSpacing));
                 final float x = (float) (this.centerX + Math.cos(angleToCenterInRad) * d);
                 final float y = (float) (this.centerY + Math.sin(angleToCenterInRad) * d);
                 path.moveTo(x, y);
-                path.arcTo(outerRect, startAngle, sweepAngle % 360, false);
+                path.arcTo(pieBounds, startAngle, sweepAngle % 360, false);
                 path.lineTo(x, y);
             } else {
-                arcBounds.set(centerX - spacingOffset, centerY - spacingOffset, centerX + spacingOffset, centerY + spacingOffset);
-                path.arcTo(outerRect, startAngle, sweepAngle % 360, false);
+                arcBounds.set(centerX - segmentSpacing, centerY - segmentSpacing, centerX + segmentSpacing, centerY + segmentSpacing);
+                path.arcTo(pieBounds, startAngle, sweepAngle % 360, false);
                 path.arcTo(arcBounds, startAngle + sweepAngle - 90f, 180f - sweepAngle, false);
                 path.close();
             }

@@ -17,7 +17,7 @@ public class PieRenderableSeries extends PieDonutRenderableSeriesBase {
     public void drawSeries(Canvas canvas, IPieDonutRenderPassData data) {
         // Only PieRenderPassData is expected, matching what the constructor passes to the base
         // class.
-        PieDonutRenderPassDataBase passData = (PieRenderPassData) data;
+        PieRenderPassData passData = (PieRenderPassData) data;
 
         IPieDrawingManager drawingManager = getServices().getService(IPieDrawingManager.class);
         drawingManager.onBeginDrawing(canvas, passData);

@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
@@ -62,7 +63,7 @@ public class StackedColumnRenderableSeries
 	@Override
 	public boolean isUpdateOfStackedRenderPassDataRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
 	{
-		return super.isUpdateOfRenderPassDataRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
+		return super.isUpdateRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
 	}
 
 	/**
@@ -87,7 +88,7 @@ public class StackedColumnRenderableSeries
 			return;
 
 		final IPen2D pen2D = assetManager.createPen(strokeStyle, seriesOpacity);
-		final IDrawingContext lineDrawingContext = drawingContextFactory.getColumnLineDrawingContext();
+		final IDrawingContext lineDrawingContext = DrawingContextFactory.getLinesContext();
 
 		final IPaletteProvider paletteProvider = getPaletteProvider();
 
@@ -128,8 +129,8 @@ public class StackedColumnRenderableSeries
 		final IPen2D pen2D = assetManager.createPen(strokeStyle, seriesOpacity);
 		final IBrush2D brush2D = assetManager.createBrush(fillStyle, getFillBrushMappingMode(), seriesOpacity);
 
-		final IDrawingContext lineDrawingContext = drawingContextFactory.getColumnStrokeDrawingContext();
-		final IDrawingContext fillDrawingContext = drawingContextFactory.getColumnFillDrawingContext();
+		final IDrawingContext lineDrawingContext = DrawingContextFactory.getRectStrokeContext();
+		final IDrawingContext fillDrawingContext = DrawingContextFactory.getRectFillContext();
 
 		final IPaletteProvider paletteProvider = getPaletteProvider();
 
@@ -174,7 +175,7 @@ public class StackedColumnRenderableSeries
 	}
 
 	@Override
-	public void internalDraw(final IRenderContext2D renderContext, final IAssetManager2D assetManager, final ISeriesRenderPassData renderPassData)
+	public void drawSeries(final IRenderContext2D renderContext, final IAssetManager2D assetManager, final ISeriesRenderPassData renderPassData)
 	{
 		final ISeriesDrawingManager seriesDrawingManager = getServices().getService(ISeriesDrawingManager.class);
 
@@ -194,9 +195,9 @@ public class StackedColumnRenderableSeries
 	}
 
 	@Override
-	public void internalUpdateRenderPassData(final ISeriesRenderPassData renderPassData, final IDataSeries<?, ?> dataSeries, final ResamplingMode resamplingMode, final IPointResamplerFactory resamplerFactory) throws Exception
+	public void resampleData(final ISeriesRenderPassData renderPassData, final IDataSeries<?, ?> dataSeries, final ResamplingMode resamplingMode, final IPointResamplerFactory resamplerFactory) throws Exception
 	{
-		super.internalUpdateRenderPassData(renderPassData, dataSeries, resamplingMode, resamplerFactory);
+		super.resampleData(renderPassData, dataSeries, resamplingMode, resamplerFactory);
 
 		StackedSeriesRenderPassData stackedSeriesRenderPassData = (StackedSeriesRenderPassData) renderPassData;
 		// getStrokeStyle() must be non-null here, unlike in the drawing methods, which check for
@@ -209,9 +210,9 @@ public class StackedColumnRenderableSeries
 	}
 
 	@Override
-	public boolean isUpdateOfRenderPassDataRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
+	public boolean isUpdateRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
 	{
-		return super.isUpdateOfRenderPassDataRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
+		return super.isUpdateRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
@@ -53,7 +54,7 @@ public class StackedMountainRenderableSeries
 	@Override
 	public boolean isUpdateOfStackedRenderPassDataRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
 	{
-		return super.isUpdateOfRenderPassDataRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
+		return super.isUpdateRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
 	}
 
 	@Override
@@ -63,7 +64,7 @@ public class StackedMountainRenderableSeries
 	}
 
 	@Override
-	public void internalDraw(final IRenderContext2D renderContext, final IAssetManager2D assetManager, final ISeriesRenderPassData passData)
+	public void drawSeries(final IRenderContext2D renderContext, final IAssetManager2D assetManager, final ISeriesRenderPassData passData)
 	{
 		final float seriesOpacity = getOpacity();
 		if (seriesOpacity == 0)
@@ -82,7 +83,7 @@ public class StackedMountainRenderableSeries
 		seriesDrawingManager.beginDraw(renderContext, renderPassData);
 
 		/* fill the area between this series and the previous one */
-		final IDrawingContext areaContext = drawingContextFactory.getAreaDrawingContext();
+		final IDrawingContext areaContext = DrawingContextFactory.getBandFillContext();
 		// The same brush is passed for both sides of the band.
 		final IBrush2D brush2D = assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, seriesOpacity);
 		final boolean isDigital = renderPassData.isDigitalLine;
@@ -93,7 +94,7 @@ public class StackedMountainRenderableSeries
 				isDigital, closeGaps, false);
 
 		/* draw the series line */
-		final IDrawingContext lineContext = drawingContextFactory.getLineDrawingContext();
+		final IDrawingContext lineContext = DrawingContextFactory.getLinesStripContext();
 		final IPen2D pen2D = assetManager.createPen(strokeStyle, seriesOpacity);
 		// The instanceof test is also false for a null provider, which then falls back to the
 		// plain pen.
@@ -110,13 +111,13 @@ public class StackedMountainRenderableSeries
 		seriesDrawingManager.endDraw();
 
 		// Point markers are drawn after endDraw, so they sit on top of the area and the line.
-		drawPointMarkers(renderContext, assetManager, renderPassData.xCoords, renderPassData.yCoords);
+		drawPoints(renderContext, assetManager, renderPassData.xCoords, renderPassData.yCoords);
 	}
 
 	@Override
-	public void prepareRenderPassData(IAssetManager2D assetManager, RenderPassState previousRenderPassState)
+	public void updatePalette(IAssetManager2D assetManager, RenderPassState previousRenderPassState)
 	{
-		super.prepareRenderPassData(assetManager, previousRenderPassState);
+		super.updatePalette(assetManager, previousRenderPassState);
 
 		final StackedMountainRenderPassData renderPassData = (StackedMountainRenderPassData) getCurrentRenderPassData();
 		renderPassData.isDigitalLine = isDigitalLine();
@@ -125,9 +126,9 @@ public class StackedMountainRenderableSeries
 	}
 
 	@Override
-	public void internalUpdateRenderPassData(final ISeriesRenderPassData renderPassData, final IDataSeries<?, ?> dataSeries, final ResamplingMode resamplingMode, final IPointResamplerFactory resamplerFactory) throws Exception
+	public void resampleData(final ISeriesRenderPassData renderPassData, final IDataSeries<?, ?> dataSeries, final ResamplingMode resamplingMode, final IPointResamplerFactory resamplerFactory) throws Exception
 	{
-		super.internalUpdateRenderPassData(renderPassData, dataSeries, resamplingMode, resamplerFactory);
+		super.resampleData(renderPassData, dataSeries, resamplingMode, resamplerFactory);
 
 		// The flag is cleared only after the base update has succeeded. A failed update leaves it
 		// set so the update is retried.
@@ -135,8 +136,8 @@ public class StackedMountainRenderableSeries
 	}
 
 	@Override
-	public boolean isUpdateOfRenderPassDataRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
+	public boolean isUpdateRequired(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator, Size renderSurfaceSize)
 	{
-		return super.isUpdateOfRenderPassDataRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
+		return super.isUpdateRequired(xCoordinateCalculator, yCoordinateCalculator, renderSurfaceSize) || isUpdateRequired;
 	}
 }

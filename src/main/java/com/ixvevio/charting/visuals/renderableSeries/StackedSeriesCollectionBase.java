@@ -56,7 +56,7 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
 
     private IIxveVioSurface parentSurface;
 
-    public final k updateSuspender = new k(this);
+    public final RenderInvalidator updateSuspender = new RenderInvalidator(this);
     public final SmartProperty<ResamplingMode> resamplingMode = new SmartProperty<>(updateSuspender, ResamplingMode.Auto);
     public final SmartProperty<String> xAxisId = new SmartProperty<>(updateSuspender, "DefaultAxisId");
     public final SmartProperty<String> yAxisId = new SmartProperty<>(updateSuspender, "DefaultAxisId");
@@ -186,7 +186,7 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
             // Any other caller type is ignored and the flag stays false.
             if (credentialProvider instanceof StackedSeriesCollectionBase) {
                 StackedSeriesCollectionBase callback = (StackedSeriesCollectionBase) credentialProvider;
-                callback.isLicenseValid = d();
+                callback.isLicenseValid = isLicensed();
             }
         }
     }
@@ -246,7 +246,7 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
             rs.attachTo(services);
         }
 
-        a.a(this, seriesInfoProvider);
+        BaseRenderableSeries.attachTo(this, seriesInfoProvider);
     }
 
     @Override
@@ -257,7 +257,7 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
     @Override
     public void detach() {
         // Unregisters before children detach, the reverse of attachTo.
-        a.b(this, seriesInfoProvider);
+        BaseRenderableSeries.detach(this, seriesInfoProvider);
 
         for (int i = 0, size = size(); i < size; i++) {
             IStackedRenderableSeries rs = get(i);
@@ -571,12 +571,12 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
         }
 
         // Remove prev one
-        a.b(this, seriesInfoProvider);
+        BaseRenderableSeries.detach(this, seriesInfoProvider);
 
         seriesInfoProvider = provider;
 
         // Add new one
-        a.a(this, seriesInfoProvider);
+        BaseRenderableSeries.attachTo(this, seriesInfoProvider);
 
         invalidateElement();
     }

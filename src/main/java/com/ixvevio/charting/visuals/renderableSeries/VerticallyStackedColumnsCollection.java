@@ -23,9 +23,9 @@ public class VerticallyStackedColumnsCollection extends VerticallyStackedSeriesC
         final StackedColumnRenderPassData stackedColumnRenderPassData = size() > 0 ? (StackedColumnRenderPassData) get(0).getCurrentRenderPassData() : null;
 
         if (stackedColumnRenderPassData != null) {
-            // The pixel spacing from DrawingHelper.a times the fraction, for example 50 px times
+            // The pixel spacing from DrawingHelper.getAverageCoordinateSpacing times the fraction, for example 50 px times
             // 0.8 gives 40 px per column.
-            double dataPointPixelWidth = DrawingHelper.a(stackedColumnRenderPassData.xCoords, getXAxis().getAxisViewportDimension()) * getDataPointWidth();
+            double dataPointPixelWidth = DrawingHelper.getAverageCoordinateSpacing(stackedColumnRenderPassData.xCoords, getXAxis().getAxisViewportDimension()) * getDataPointWidth();
             updateColumnPixelWidth((float) dataPointPixelWidth);
         }
     }

@@ -92,7 +92,7 @@ public abstract class XyyRenderableSeriesBase extends BaseRenderableSeries {
             // On a category axis the X values are the data indices themselves, not the stored X
             // values.
             if (isXCategoryCoordinateCalculator) {
-                DrawingHelper.setIndicesAsValues(renderPassData.xValues, selectedIndices);
+                DrawingHelper.setIndicesAsXValues(renderPassData.xValues, selectedIndices);
             } else {
                 xyyDataSeries.getXValues().getDoubleValues(renderPassData.xValues, selectedIndices);
             }

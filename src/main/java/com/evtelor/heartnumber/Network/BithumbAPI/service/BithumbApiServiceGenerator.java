@@ -7,6 +7,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.evtelor.heartnumber.Network.BinanceAPI.model.BinanceApiException;
 import com.evtelor.heartnumber.Network.BithumbAPI.auth.BithumbAuthInterceptor;
 import com.evtelor.heartnumber.Network.BithumbAPI.error.BithumApiError;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -47,7 +48,7 @@ public class BithumbApiServiceGenerator {
      */
     public static <S> S createService(Class<S> serviceClass, String apiKey, String secret) {
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(BithumbApiConstants.API_BASE_URL)
+                .baseUrl(ServerUtil.hostOf(BithumbApiConstants.API_BASE_URL))
                 .addConverterFactory(converterFactory);
 
         OkHttpClient client = sharedClient;

@@ -7,6 +7,7 @@ import com.evtelor.heartnumber.Network.BaseApiException;
 import com.evtelor.heartnumber.Network.UpbitAPI.auth.UpbitAuthInterceptor;
 import com.evtelor.heartnumber.Network.UpbitAPI.error.UpbitApiError;
 import com.evtelor.heartnumber.Network.UpbitAPI.error.UpbitApiException;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 
 import app.exchange.logging.ApiLogger;
 
@@ -78,7 +79,7 @@ public class UpbitApiServiceGenerator {
     public static <S> S createService(Class<S> serviceClass, String apiKey,
                                       String secret) {
 
-        Retrofit.Builder httpBuilder = new Retrofit.Builder().baseUrl(UpbitApiConstants.API_BASE_URL).addConverterFactory(converterFactory);
+        Retrofit.Builder httpBuilder = new Retrofit.Builder().baseUrl(ServerUtil.hostOf(UpbitApiConstants.API_BASE_URL)).addConverterFactory(converterFactory);
         OkHttpClient okHttpClient;
         // Both values must be non-empty; null and "" are treated the same. Otherwise requests go
         // out unsigned.

@@ -45,6 +45,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.coupon.pager.CouponPageRunnable;
+
 /**
  * Coupon screen with tabbed pages. It loads cash, license and monthly trade, then reacts to the
  * request results sent over EventBus.

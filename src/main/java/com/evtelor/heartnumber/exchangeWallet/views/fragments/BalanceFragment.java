@@ -37,7 +37,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
 import app.helpers.TextHelpers;
-import wallet.sorting.InvestValueUpdateCallback;
+import wallet.sorting.ExchangeKeyEditListener;
 import wallet.sorting.ListScrollRunnable;
 import wallet.sorting.WalletScrollRunnable;
 import wallet.sorting.NameAscComparator;
@@ -146,7 +146,7 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
                     Pair<String, String> initValuePair1 = getInvestValue();
                     double initValue1 = CurrencyData.getPrice(Double.parseDouble(initValuePair1.first), initValuePair1.second, CurrencyData.getOutputCurrencyKey().get());
 
-                    new InvestValueDialog(mActivity, initValue1, new InvestValueUpdateCallback(this, exchange, fiatMarket, noOrderText, curTotal, profitText)).show();
+                    new InvestValueDialog(mActivity, initValue1, new ExchangeKeyEditListener(this, exchange, fiatMarket, noOrderText, curTotal, profitText)).show();
                 });
             } else {
                 binding.txtBtcMoney.setText("");

@@ -64,6 +64,12 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.view.callbacks.RadioCheckedListener;
+import app.view.callbacks.UserInfoDateSetListener;
+import app.view.callbacks.UserInfoLimitClickListener;
+import app.view.callbacks.UserInfoLiveNationClickListener;
+import app.view.callbacks.UserInfoPacketObserver;
+
 public class UserInfoFragment extends BottomSheetDialogFragment implements CompoundButton.OnCheckedChangeListener {
     public SharedPreferencesHelper sharedPreferencesHelper;
     private boolean fromCoinDetail;

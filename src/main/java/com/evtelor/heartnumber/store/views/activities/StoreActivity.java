@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.store.tasks.StoreUpdateTask;
+
 /***
  * 설명 : 구매 펍
  */

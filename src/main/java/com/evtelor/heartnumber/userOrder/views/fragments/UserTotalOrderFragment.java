@@ -24,6 +24,8 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.order.listeners.TotalOrderClickListener;
+
 /**
  * Shows the user's trade history using the ongoing-order layout and the shared UserOrderViewModel.
  */

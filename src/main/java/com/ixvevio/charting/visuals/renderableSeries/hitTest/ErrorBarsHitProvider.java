@@ -64,14 +64,14 @@ public class ErrorBarsHitProvider extends HitProviderBase<ErrorBarsRenderPassDat
 
         hitTestInfo.isHit = PointUtil.isInBounds(x, y, x0, y0, x1, y1);
         // The data-bounds flag uses the same half width as the hit rectangle.
-        hitTestInfo.isWithinDataBounds = HitTestHelper.isNearX(hitTestInfo, renderPassData, halfWidth);
+        hitTestInfo.isWithinDataBounds = HitTestCalculator.isNearX(hitTestInfo, renderPassData, halfWidth);
     }
 
     @Override
     public void updateVertical(HitTestInfo hitTestInfo) {
-        hitTestInfo.isWithinDataBounds = HitTestHelper.isWithinXRange(hitTestInfo.hitTestPoint, renderableSeries, renderPassData);
+        hitTestInfo.isWithinDataBounds = HitTestCalculator.isWithinXRange(hitTestInfo.hitTestPoint, renderableSeries, renderPassData);
         // Vertical hit testing checks only the X distance from the point, using half the drawn
         // point width with no touch radius.
-        hitTestInfo.isHit = HitTestHelper.isNearX(hitTestInfo, renderPassData, renderPassData.dataPointWidthPx / 2f);
+        hitTestInfo.isHit = HitTestCalculator.isNearX(hitTestInfo, renderPassData, renderPassData.dataPointWidthPx / 2f);
     }
 }

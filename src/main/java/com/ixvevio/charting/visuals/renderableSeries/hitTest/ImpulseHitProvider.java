@@ -34,12 +34,12 @@ public class ImpulseHitProvider extends HitProviderBase<ImpulseRenderPassData> {
         // The distance to the stem is compared with the touch radius plus half the stroke, so
         // thick stems are hit across their whole drawn width.
         hitInfo.isHit = PointUtil.distanceFromLineSegment(x, y, cx, cy, cx, zeroLineCoord) <= hitInfo.hitTestRadius + thickness / 2f;
-        hitInfo.isWithinDataBounds = HitTestHelper.isWithinXRange(hitInfo.hitTestPoint, renderableSeries, renderPassData);
+        hitInfo.isWithinDataBounds = HitTestCalculator.isWithinXRange(hitInfo.hitTestPoint, renderableSeries, renderPassData);
     }
 
     @Override
     public void updateVertical(HitTestInfo hitInfo) {
-        hitInfo.isWithinDataBounds = HitTestHelper.isWithinXRange(hitInfo.hitTestPoint, renderableSeries, renderPassData);
+        hitInfo.isWithinDataBounds = HitTestCalculator.isWithinXRange(hitInfo.hitTestPoint, renderableSeries, renderPassData);
         // In vertical mode, any point within the X range counts as a hit.
         hitInfo.isHit = hitInfo.isWithinDataBounds;
     }

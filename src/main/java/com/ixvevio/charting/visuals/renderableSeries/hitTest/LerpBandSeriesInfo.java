@@ -41,8 +41,8 @@ public class LerpBandSeriesInfo extends BandSeriesInfo {
             // the same X.
             final FloatValues y2coords = renderPassData.y1Coords;
 
-            final int i0 = HitTestHelper.findLastValidIndexBefore(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
-            final int i1 = HitTestHelper.findFirstValidIndexAfter(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+            final int i0 = HitTestCalculator.findLastValidIndexBefore(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+            final int i1 = HitTestCalculator.findFirstValidIndexAfter(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
 
             // A valid neighbour is needed on each side of the touch; if either is missing, the
             // base values remain.
@@ -69,8 +69,8 @@ public class LerpBandSeriesInfo extends BandSeriesInfo {
                     final float y4 = y2coords.get(i1);
 
                     // For example, dx 15 between x 10 and 20 with Y 100 and 200 gives 150.
-                    dy = HitTestHelper.interpolate(dx, x1, y1, x2, y3);
-                    dy1 = HitTestHelper.interpolate(dx, x1, y2, x2, y4);
+                    dy = HitTestCalculator.interpolate(dx, x1, y1, x2, y3);
+                    dy1 = HitTestCalculator.interpolate(dx, x1, y2, x2, y4);
                 }
 
                 if (renderPassData.isVerticalChart()) {

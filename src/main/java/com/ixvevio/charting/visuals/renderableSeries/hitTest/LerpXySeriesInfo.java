@@ -44,8 +44,8 @@ public class LerpXySeriesInfo extends XySeriesInfo<XyRenderableSeriesBase> {
 
         // The neighbours are the valid points around the touched X; closeGaps decides whether gaps
         // can be bridged.
-        final int i0 = HitTestHelper.findLastValidIndexBefore(xCoords, yCoords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
-        final int i1 = HitTestHelper.findFirstValidIndexAfter(xCoords, yCoords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+        final int i0 = HitTestCalculator.findLastValidIndexBefore(xCoords, yCoords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+        final int i1 = HitTestCalculator.findFirstValidIndexAfter(xCoords, yCoords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
 
         if (i0 != -1 && i1 != -1) {
             float dy;
@@ -59,7 +59,7 @@ public class LerpXySeriesInfo extends XySeriesInfo<XyRenderableSeriesBase> {
                 }
             } else {
                 // For example, dx 15 between (10, 100) and (20, 200) gives Y 150.
-                dy = HitTestHelper.interpolate(dx, xCoords.get(i0), yCoords.get(i0), xCoords.get(i1), yCoords.get(i1));
+                dy = HitTestCalculator.interpolate(dx, xCoords.get(i0), yCoords.get(i0), xCoords.get(i1), yCoords.get(i1));
             }
 
             // On vertical charts the screen axes are swapped, so the stored pair puts Y first.

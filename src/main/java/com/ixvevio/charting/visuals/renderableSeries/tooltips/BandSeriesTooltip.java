@@ -25,7 +25,7 @@ public class BandSeriesTooltip extends SeriesTooltipBase
     }
 
     @Override
-    public void updateText(SeriesInfo info)
+    public void buildText(SeriesInfo info)
     {
         BandSeriesInfo tooltipInfo = (BandSeriesInfo) info;
 

@@ -17,7 +17,7 @@ public class FixedErrorBarSeriesTooltip extends SeriesTooltipBase
     }
 
     @Override
-    public void updateText(SeriesInfo info)
+    public void buildText(SeriesInfo info)
     {
         // The cast assumes the info passed in is the FixedErrorBarsSeriesInfo this tooltip was
         // built with.

@@ -17,7 +17,7 @@ public class HlSeriesTooltip extends SeriesTooltipBase
     }
 
     @Override
-    public void updateText(SeriesInfo info)
+    public void buildText(SeriesInfo info)
     {
         // A raw cast, since the generic parameter of the info is not needed to format its values.
         HlSeriesInfo tooltipInfo = (HlSeriesInfo)info;

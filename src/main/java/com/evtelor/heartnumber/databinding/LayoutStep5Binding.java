@@ -1,0 +1,54 @@
+package com.evtelor.heartnumber.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtelor.heartnumber.R;
+
+/**
+ * Binding for layout_step5, which declares no variables, so only factories are provided.
+ */
+public abstract class LayoutStep5Binding extends ViewDataBinding {
+  public LayoutStep5Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStep5Binding>inflateInternal(inflater, R.layout.layout_step5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutStep5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutStep5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutStep5Binding>inflateInternal(inflater, R.layout.layout_step5, null, false, component);
+  }
+
+  public static LayoutStep5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutStep5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutStep5Binding)bind(component, view, R.layout.layout_step5);
+  }
+}

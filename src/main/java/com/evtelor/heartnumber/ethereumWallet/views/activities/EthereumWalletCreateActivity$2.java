@@ -1,0 +1,22 @@
+package com.evtelor.heartnumber.ethereumWallet.views.activities;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+
+import app.wallet.ui.listeners.ShowKeyboardRunnable;
+
+/**
+ * Once the nickname dialog is up, opens the keyboard on its input.
+ */
+public class EthereumWalletCreateActivity$2 implements DialogInterface.OnShowListener {
+    public final EthereumWalletCreateActivity this$0;
+
+    public EthereumWalletCreateActivity$2(EthereumWalletCreateActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        new Handler().postDelayed(new ShowKeyboardRunnable(this), 200);
+    }
+}

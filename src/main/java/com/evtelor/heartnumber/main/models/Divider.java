@@ -1,0 +1,7 @@
+package com.evtelor.heartnumber.main.models;
+
+/**
+ * A divider row of the home list.
+ */
+public class Divider {
+}

@@ -1,0 +1,25 @@
+package com.evtelor.heartnumber.main.views.activities;
+
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.main.utils.event.RefreshFavoriteList;
+import com.evtelor.heartnumber.utils.BaseCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Answer to saving the favourite order: the lists showing favourites are refreshed and the
+ * editor closes.
+ */
+public class FavoritesActivity$1 extends BaseCallback<NetworkPacket> {
+    public final FavoritesActivity this$0;
+
+    public FavoritesActivity$1(FavoritesActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void success(NetworkPacket result) {
+        EventBus.getDefault().post(new RefreshFavoriteList());
+        this$0.finish();
+    }
+}

@@ -1,0 +1,251 @@
+package com.evtelor.heartnumber.main.views.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.databinding.ActivityMainBinding;
+import com.evtelor.heartnumber.dialog.ChangeRateView;
+import com.evtelor.heartnumber.dialog.PredictionListDialog;
+import com.evtelor.heartnumber.dialog.PrivacyPolicyCheckDialog;
+import com.evtelor.heartnumber.dialog.RecommendationsDialog;
+import com.evtelor.heartnumber.ethereumWallet.utils.event.NetworkEvent;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
+import com.evtelor.heartnumber.main.models.OrderFilterItem;
+import com.evtelor.heartnumber.main.models.showRecommendations;
+import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
+import com.evtelor.heartnumber.main.viewmodels.MainViewModel;
+import com.evtelor.heartnumber.main.views.adapters.OrderFilterAdapter;
+import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
+import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
+import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
+import com.evtelor.heartnumber.utils.BaseActivity;
+import com.evtelor.heartnumber.utils.BaseFragment;
+import com.evtelor.heartnumber.utils.CustomSnackbar;
+import com.evtelor.heartnumber.utils.LifeCycleListener;
+import com.evtelor.heartnumber.utils.Util;
+import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.main.callbacks.ErrorIgnoringConsumer;
+import app.main.callbacks.MainActivityRefreshObserver;
+import app.main.callbacks.OrderFilterClickListener;
+import app.main.callbacks.OrderTypeResetListener;
+import app.main.callbacks.RefreshClickListener;
+import app.main.callbacks.ResetFlagConsumer;
+import app.main.callbacks.ShowRecommendationsRunnable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * The main screen: hosts the home, market, result, asset and more tabs under the bottom
+ * navigation, and the dialogs those tabs ask for.
+ */
+public class MainActivity extends BaseActivity {
+
+    public static final int TAB_HOME = 0;
+    public static final int TAB_MARKET = 1;
+    public static final int TAB_RESULT = 2;
+    public static final int TAB_ASSET = 3;
+    public static final int TAB_MORE = 4;
+
+    // The referral code that opened the app; kept until the user registers or drops it.
+    private static String referralCode = "";
+    private static boolean codeValid;
+
+    public ActivityMainBinding binding;
+    public MainViewModel mainViewModel;
+    public List<BaseFragment> fragments = new ArrayList<>();
+    public ChangeRateView changeRateView;
+    public PredictionListDialog predictionListDialog;
+    public PrivacyPolicyCheckDialog privacyPolicyDialog;
+    public RecommendationsDialog recommendationsDialog;
+    public boolean backPressedOnce;
+    public OrderFilterAdapter orderFilterAdapter;
+    private MainActivity$1 changeRateCallback;
+    private MainActivity$2 backLineCallback;
+    private int currentTab = -1;
+
+    public static String getReferralCode() {
+        return referralCode;
+    }
+
+    public static void setReferralCode(String code) {
+        referralCode = code == null ? "" : code;
+    }
+
+    public static boolean isCodeValid() {
+        return codeValid;
+    }
+
+    public static void setCodeValid(boolean valid) {
+        codeValid = valid;
+    }
+
+    public static void ResetReferral() {
+        referralCode = "";
+        codeValid = false;
+    }
+
+    public MainViewModel getMainViewModel() {
+        return mainViewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isDeadandRestart) {
+            return;
+        }
+        init();
+    }
+
+    private void init() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.setLifecycleOwner(this);
+
+        mainViewModel = ViewModelProviders.of(this).get(MainViewModel.class);
+        mainViewModel.setLifecycle(getLifecycle());
+        mainViewModel.setExchange(Parameters.getExchangeID());
+        mainViewModel.init();
+        binding.setViewModel(mainViewModel);
+
+        new LifeCycleListener(this, getLifecycle(), this);
+
+        fragments.add(new HomeFragment());
+        fragments.add(new MarketFragment());
+        fragments.add(new ResultFragment());
+        fragments.add(BalanceFragment.newInstance(Parameters.getExchangeID(), false));
+        fragments.add(new MoreViewFragment());
+
+        orderFilterAdapter = new OrderFilterAdapter(new ArrayList<>(), this, new OrderFilterClickListener(this));
+        binding.orderFilterTags.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.orderFilterTags.setAdapter(orderFilterAdapter);
+        binding.closeBtn.setOnClickListener(new OrderTypeResetListener(this));
+
+        // A finished options sheet asks for the home and market lists to be redrawn.
+        MainActivityRefreshObserver refreshObserver = new MainActivityRefreshObserver(this);
+        mainViewModel.getIsRequestOptionFragment().observe(this, requested -> {
+            if (Boolean.TRUE.equals(requested)) {
+                refreshObserver.onChanged(requested);
+            }
+        });
+
+        // Switching the market list to change rate or back line loads those values for every coin.
+        changeRateCallback = new MainActivity$1(this);
+        backLineCallback = new MainActivity$2(this);
+        Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(changeRateCallback);
+        Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(backLineCallback);
+
+        selectTab(TAB_HOME, null);
+    }
+
+    /**
+     * Shows the fragment of the given tab, adding it the first time; the others are hidden.
+     */
+    public void selectTab(int position, Bundle bundle) {
+        if (position < 0 || position >= fragments.size()) {
+            return;
+        }
+        mainViewModel.setCurrentPosition(position);
+        binding.bottomNav.updatePositionWithoutEvent(position);
+
+        BaseFragment fragment = fragments.get(position);
+        if (position == TAB_MORE && bundle != null && bundle.getBoolean("isFromDrawer", false)) {
+            ((MoreViewFragment) fragment).pendingPosition = bundle.getInt("tabPosition", 0);
+            if (fragment.isAdded()) {
+                ((MoreViewFragment) fragment).setCurrentPosition(bundle.getInt("tabPosition", 0));
+            }
+        }
+        if (position == currentTab) {
+            return;
+        }
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentTab >= 0 && fragments.get(currentTab).isAdded()) {
+            transaction.hide(fragments.get(currentTab));
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.fragment_container, fragment);
+        }
+        transaction.commitAllowingStateLoss();
+        currentTab = position;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void bottomNavigationClicked(BottomNavigationClicked event) {
+        selectTab(event.getPosition(), event.getBundle());
+    }
+
+    /**
+     * Shows the chosen order filters as tags above the bottom navigation; null clears them.
+     */
+    public void orderFilters(List<OrderFilterItem> items) {
+        // The prediction tab filters by the kinds in Util's list; an empty list means all kinds.
+        List<OrderFilterItem> filters = new ArrayList<>(items == null ? new ArrayList<>() : items);
+        Util.getOrderFilterList().clear();
+        Util.getOrderFilterList().addAll(filters);
+        orderFilterAdapter = new OrderFilterAdapter(filters, this, new OrderFilterClickListener(this));
+        binding.orderFilterTags.setAdapter(orderFilterAdapter);
+        mainViewModel.setOrderFilters(!filters.isEmpty());
+        EventBus.getDefault().post(new RefreshMarketList("PREDICT", 0, false));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showRecommendations(showRecommendations event) {
+        runOnUiThread(new ShowRecommendationsRunnable(this, event.getCoinItems(), event));
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void resultOfRequest(NetworkEvent event) {
+        super.resultOfRequest(event);
+        if (event.getType() == NetworkEvent.Type.NETWORK_ERROR) {
+            // -2: shown until dismissed; retry runs the manual refresh.
+            CustomSnackbar snackbar = CustomSnackbar.make(binding.fragmentContainer, -2);
+            snackbar.setText(getString(R.string.no_netwrok));
+            snackbar.setAction("Retry", new RefreshClickListener(this));
+            snackbar.show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back leaves the app only when pressed twice within two seconds.
+        if (backPressedOnce) {
+            super.onBackPressed();
+            return;
+        }
+        backPressedOnce = true;
+        compositeDisposable.add(Observable.timer(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ResetFlagConsumer(this), ErrorIgnoringConsumer.INSTANCE));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (changeRateCallback != null) {
+            Parameters.getMarketItemAuxType().removeOnPropertyChangedCallback(changeRateCallback);
+            Parameters.getMarketItemAuxType().removeOnPropertyChangedCallback(backLineCallback);
+        }
+        if (mainViewModel != null) {
+            mainViewModel.release();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,24 @@
+package com.evtelor.heartnumber.order.views.activities;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.dialog.InfoDialog;
+
+import app.order.ui.FinishOnDismissListener;
+
+/**
+ * Tells the user the coin can't be ordered on this exchange; closing the notice closes the screen.
+ */
+public class OrderActivity$7 implements Runnable {
+    public final OrderActivity this$0;
+
+    public OrderActivity$7(OrderActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void run() {
+        InfoDialog dialog = new InfoDialog(this$0, this$0.getString(R.string.info_msg), this$0.getString(R.string.unsupported_coin));
+        dialog.setOnDismissListener(new FinishOnDismissListener(this));
+        dialog.show();
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtelor.heartnumber.userOrder.views.activities;
+
+import android.os.Handler;
+import android.view.animation.Animation;
+
+import app.userorder.ui.UserOrderDelayedTask;
+
+/**
+ * End of the star's animation: shortly after, the star shows the saved state.
+ */
+public class UserOrderActivity$1 implements Animation.AnimationListener {
+    public final UserOrderActivity this$0;
+
+    public UserOrderActivity$1(UserOrderActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        new Handler().postDelayed(new UserOrderDelayedTask(this), 100);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

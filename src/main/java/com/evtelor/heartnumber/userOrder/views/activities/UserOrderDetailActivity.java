@@ -1,0 +1,85 @@
+package com.evtelor.heartnumber.userOrder.views.activities;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.OrderData;
+import com.evtelor.heartnumber.data.remote.OrderItem;
+import com.evtelor.heartnumber.databinding.ActivityUserOrderDetailBinding;
+import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
+import com.evtelor.heartnumber.userOrder.models.UserOrderDetail;
+import com.evtelor.heartnumber.userOrder.viewmodels.UserOrderDetailViewModel;
+import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderDetailAdapter;
+import com.evtelor.heartnumber.utils.BaseActivity;
+
+import app.userorder.ui.DetailBackClickListener;
+
+/**
+ * One order of another user (extras EXCHANGE, MARKET, SYMBOL, MID, TID, user_nickname,
+ * is_completed): its chart (managers only) and its detail.
+ */
+public class UserOrderDetailActivity extends BaseActivity {
+
+    public ActivityUserOrderDetailBinding binding;
+    public UserOrderDetailViewModel viewModel;
+    public String symbol;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isDeadandRestart) {
+            return;
+        }
+        symbol = getIntent().getStringExtra("SYMBOL");
+        long mid = getIntent().getLongExtra("MID", 0);
+        long tid = readTid();
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_user_order_detail);
+        binding.setLifecycleOwner(this);
+        binding.setColor(Parameters.color);
+
+        viewModel = ViewModelProviders.of(this).get(UserOrderDetailViewModel.class);
+        viewModel.init();
+        viewModel.setSymbol(symbol);
+        OrderItem orderItem = OrderData.getOrder(tid);
+        if (orderItem != null) {
+            viewModel.setUserOrderDetail(new UserOrderDetail(orderItem, mid, getIntent().getStringExtra("user_nickname")));
+        }
+        viewModel.getOrderByMid(mid, tid);
+
+        binding.coinItemView.setColor(Parameters.color);
+        binding.coinItemView.setCoinItem(Parameters.getExchangeUtil().getCoinItem(getIntent().getStringExtra("MARKET"), symbol));
+        binding.toolbar.backArrow.setOnClickListener(new DetailBackClickListener(this));
+        binding.viewPager.setAdapter(new UserOrderDetailAdapter(this, getSupportFragmentManager(), symbol));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.flContainerNavigationMenu, CoinDrawerFragment.newInstance(false, true))
+                .commit();
+    }
+
+    /** The order id comes as a long from the order lists and as a String from others. */
+    private long readTid() {
+        Object tid = getIntent().getExtras() == null ? null : getIntent().getExtras().get("TID");
+        if (tid instanceof Long) {
+            return (Long) tid;
+        }
+        try {
+            return tid == null ? 0 : Long.parseLong(tid.toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) {
+            viewModel.unsubscribeFromBus();
+        }
+        super.onDestroy();
+    }
+}

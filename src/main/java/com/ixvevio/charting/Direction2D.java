@@ -1,0 +1,7 @@
+package com.ixvevio.charting;
+
+public enum Direction2D {
+    XDirection,
+    YDirection,
+    XyDirection
+}

@@ -1,0 +1,10 @@
+package com.ixvevio.charting.model.dataSeries;
+
+public enum DataSeriesType {
+    Xy,
+    Xyy,
+    Hl,
+    Ohlc,
+    Xyz,
+    Heatmap
+}

@@ -1,0 +1,5 @@
+package com.ixvevio.charting.strategyManager;
+
+public interface IStrategyManager {
+    CoordinateSystem getCurrentCoordinateSystem();
+}

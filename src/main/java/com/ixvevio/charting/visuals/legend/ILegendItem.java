@@ -1,0 +1,4 @@
+package com.ixvevio.charting.visuals.legend;
+
+public interface ILegendItem {
+}

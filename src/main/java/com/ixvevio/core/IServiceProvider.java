@@ -1,0 +1,5 @@
+package com.ixvevio.core;
+
+public interface IServiceProvider {
+    IServiceContainer getServices();
+}

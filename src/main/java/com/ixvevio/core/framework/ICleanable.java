@@ -1,0 +1,5 @@
+package com.ixvevio.core.framework;
+
+public interface ICleanable {
+    void clear();
+}

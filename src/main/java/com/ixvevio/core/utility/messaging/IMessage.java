@@ -1,0 +1,5 @@
+package com.ixvevio.core.utility.messaging;
+
+public interface IMessage {
+    Object getSender();
+}

@@ -1,0 +1,7 @@
+package com.ixvevio.data.model;
+
+public interface IDataDistributionProvider {
+    boolean isDataSortedAscending();
+
+    boolean isDataEvenlySpaced();
+}

@@ -1,0 +1,4 @@
+package com.ixvevio.drawing.common;
+
+public interface ICanvasTexture2D extends ITexture2D {
+}

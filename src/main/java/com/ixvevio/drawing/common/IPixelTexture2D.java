@@ -1,0 +1,4 @@
+package com.ixvevio.drawing.common;
+
+public interface IPixelTexture2D extends ITexture2D {
+}

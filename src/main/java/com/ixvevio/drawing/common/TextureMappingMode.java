@@ -1,0 +1,5 @@
+package com.ixvevio.drawing.common;
+
+public enum TextureMappingMode {
+    PerPrimitive
+}

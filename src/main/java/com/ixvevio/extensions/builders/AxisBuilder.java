@@ -1,0 +1,4 @@
+package com.ixvevio.extensions.builders;
+
+public class AxisBuilder {
+}

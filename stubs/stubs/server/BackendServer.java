@@ -1,0 +1,1179 @@
+/*
+ * Stand-in for the app's own backend ("Sp2"): POST /{Sp2Login|Sp2Front}/{auth|open} with one JSON
+ * envelope {"HEADER":{NAME, AUTHKEY, PKID, ERROR, TIME}, "CONTENTS":[{PNAME, PERROR, ATTR, ITEMS,
+ * DATAS}, ...]}, answered in the same envelope, one content per content asked. It keeps in memory
+ * what the app stores through it: accounts (register/login/sessions), setdata/getdata items,
+ * exchange keys, orders and bots added and deleted, purchases (recorded as asked; none is verified
+ * with a store, so no product is owned); it answers market data computed from MarketData, relays
+ * exchange calls to the exchange stand-ins signed with the user's keys, and answers the licence
+ * operations with "no licence" (it never grants one).
+ * Success is HEADER.ERROR 0 and PERROR 0; a wrong request gets the error codes the app handles
+ * (10010 auth expired, 10202 argument empty, 10205/10215 duplication, 10211 other device,
+ * 10212 no such data, 20011 no such member, 30001 no licence).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class BackendServer implements HttpHandler {
+
+    static final int SUCCESS = 0;
+    static final int AUTH_KEY_INVALID = 10010;
+    static final int FORCED_UPDATE = 10201;
+    static final int ARGUMENT_EMPTY = 10202;
+    static final int ARGUMENT_DUPLICATION = 10205;
+    static final int OTHER_DEVICE = 10211;
+    static final int DATA_EMPTY = 10212;
+    static final int DATA_DUPLICATION = 10215;
+    static final int NO_MEMBER = 20011;
+    static final int NO_LICENSE = 30001;
+
+    private final MarketData market;
+    private final String exchangesAddress;
+    private final String publicKey;
+
+    private final Map<String, User> usersByAccount = new HashMap<>();
+    private final Map<Long, User> usersByMid = new HashMap<>();
+    private final Map<String, User> sessions = new HashMap<>();
+    /** Plain key pairs last checked through getrelaywithkey, per exchange. */
+    private final Map<String, String[]> checkedKeys = new HashMap<>();
+    private long nextMid = 1001;
+    private long nextIdx = 1;
+
+    static final class User {
+        long mid;
+        String accountId;
+        String device;
+        String nickName;
+        final Map<String, JsonObject> data = new LinkedHashMap<>();
+        final Map<String, JsonObject> exchangeKeys = new LinkedHashMap<>();
+        final Map<Long, JsonObject> orders = new LinkedHashMap<>();
+        final List<JsonObject> purchases = new ArrayList<>();
+    }
+
+    BackendServer(MarketData market, String exchangesAddress) {
+        this.market = market;
+        this.exchangesAddress = exchangesAddress;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            publicKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        JsonObject request;
+        try {
+            request = JsonParser.parseString(LocalServers.body(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            LocalServers.send(exchange, 400, "{}");
+            return;
+        }
+        boolean auth = path.length > 2 && "auth".equals(path[2]);
+        JsonObject header = request.has("HEADER") ? request.getAsJsonObject("HEADER") : new JsonObject();
+        JsonArray contents = request.has("CONTENTS") && request.get("CONTENTS").isJsonArray() ? request.getAsJsonArray("CONTENTS") : new JsonArray();
+        String authKey = string(header, "AUTHKEY");
+
+        JsonObject replyHeader = new JsonObject();
+        replyHeader.addProperty("NAME", string(header, "NAME"));
+        replyHeader.addProperty("PKID", header.has("PKID") ? header.get("PKID").getAsLong() : 0L);
+        JsonArray replies = new JsonArray();
+        synchronized (this) {
+            User user = authKey == null ? null : sessions.get(authKey);
+            if (auth && user == null) {
+                replyHeader.addProperty("ERROR", AUTH_KEY_INVALID);
+                for (JsonElement content : contents) {
+                    replies.add(content(string(content.getAsJsonObject(), "PNAME"), AUTH_KEY_INVALID, new JsonObject(), new JsonArray()));
+                }
+            } else {
+                replyHeader.addProperty("ERROR", SUCCESS);
+                for (JsonElement content : contents) {
+                    JsonObject c = content.getAsJsonObject();
+                    JsonElement attr = c.has("ATTR") ? c.get("ATTR") : new JsonObject();
+                    JsonObject attributes = attr.isJsonObject() ? attr.getAsJsonObject() : new JsonObject();
+                    JsonArray items = c.has("ITEMS") && c.get("ITEMS").isJsonArray() ? c.getAsJsonArray("ITEMS") : new JsonArray();
+                    JsonObject reply = answer(string(c, "PNAME"), attributes, items, user);
+                    replies.add(reply);
+                    // login and register open a session that the rest of this packet uses
+                    if (user == null && reply.get("PERROR").getAsInt() == SUCCESS && reply.get("ATTR").isJsonObject()
+                            && reply.getAsJsonObject("ATTR").has("AUTHKEY")) {
+                        user = sessions.get(reply.getAsJsonObject("ATTR").get("AUTHKEY").getAsString());
+                        authKey = user == null ? authKey : reply.getAsJsonObject("ATTR").get("AUTHKEY").getAsString();
+                    }
+                }
+            }
+        }
+        replyHeader.addProperty("AUTHKEY", authKey);
+        replyHeader.addProperty("TIME", System.currentTimeMillis());
+        JsonObject reply = new JsonObject();
+        reply.add("HEADER", replyHeader);
+        reply.add("CONTENTS", replies);
+        LocalServers.send(exchange, 200, reply.toString());
+    }
+
+    static String string(JsonObject object, String name) {
+        JsonElement e = object.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static boolean empty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    static JsonObject content(String name, int error, JsonElement attr, JsonArray items) {
+        JsonObject content = new JsonObject();
+        content.addProperty("PNAME", name);
+        content.addProperty("PERROR", error);
+        content.add("ATTR", attr == null ? new JsonObject() : attr);
+        content.add("ITEMS", items == null ? new JsonArray() : items);
+        content.add("DATAS", new JsonArray());
+        return content;
+    }
+
+    private static JsonObject ok(String name, JsonElement attr, JsonArray items) {
+        return content(name, SUCCESS, attr, items);
+    }
+
+    private static JsonObject error(String name, int code) {
+        return content(name, code, new JsonObject(), new JsonArray());
+    }
+
+    private JsonObject answer(String name, JsonObject attr, JsonArray items, User user) {
+        if (name == null) {
+            return error(null, ARGUMENT_EMPTY);
+        }
+        switch (name) {
+            // ---- account (Sp2Login)
+            case "app":
+                return appInfo(name);
+            case "register":
+                return register(name, attr);
+            case "login":
+                return login(name, attr);
+            case "getnickname":
+                if (empty(string(attr, "NICKNAME"))) return error(name, ARGUMENT_EMPTY);
+                return nickNameTaken(string(attr, "NICKNAME")) ? error(name, DATA_DUPLICATION) : ok(name, null, null);
+            case "setpassword": {
+                User target = usersByAccount.get(String.valueOf(string(attr, "ACCOUNTID")));
+                if (target == null) return error(name, NO_MEMBER);
+                if (empty(string(attr, "ACCOUNTPW"))) return error(name, ARGUMENT_EMPTY);
+                target.device = string(attr, "ACCOUNTPW");
+                sessions.values().removeIf(u -> u == target);
+                return ok(name, null, null);
+            }
+            case "getaccount": {
+                if (user == null) return error(name, AUTH_KEY_INVALID);
+                JsonObject account = new JsonObject();
+                account.addProperty("MID", user.mid);
+                account.addProperty("ACCOUNTID", user.accountId);
+                account.addProperty("NIACKNAME", user.nickName);
+                return ok(name, account, null);
+            }
+            case "logout":
+                sessions.values().removeIf(u -> u == user);
+                return ok(name, null, null);
+            case "erasure":
+                if (user == null) return error(name, AUTH_KEY_INVALID);
+                sessions.values().removeIf(u -> u == user);
+                usersByAccount.remove(user.accountId);
+                usersByMid.remove(user.mid);
+                return ok(name, null, null);
+            case "ping":
+                return ok(name, null, null);
+            case "getnotices":
+                return notices(name, attr);
+            case "getmanager": {
+                JsonObject manager = new JsonObject();
+                manager.addProperty("MANAGER", 0);
+                return ok(name, manager, null);
+            }
+            // ---- market data
+            case "getexchages":
+                return exchanges(name);
+            case "getcurrencyinfo":
+                return ok(name, null, market.data.getAsJsonArray("currencies").deepCopy());
+            case "getcurrency":
+                return currency(name);
+            case "getcoininfo":
+                return coinInfo(name, attr);
+            case "getprice":
+                return prices(name, attr);
+            case "getfluctuationcoin":
+            case "getfluctuationall":
+                return changeRates(name, attr);
+            case "getbacklinecoin":
+            case "getbacklineall":
+                return backLines(name, attr);
+            case "getchart":
+                return chart(name, attr);
+            case "getproduct":
+                return ok(name, null, market.data.getAsJsonArray("products").deepCopy());
+            // ---- relayed exchange calls
+            case "getrelaywithkey":
+            case "getrelay":
+                return relay(name, attr, items, user);
+        }
+        // ---- everything below belongs to a logged-in user
+        if (user == null) {
+            return error(name, AUTH_KEY_INVALID);
+        }
+        switch (name) {
+            case "setdata":
+            case "setdataaspushoption":
+                return setData(name, attr, items, user);
+            case "getdata":
+            case "getdataaspushoption":
+                return getData(name, attr, user);
+            case "deldata":
+                return delData(name, items, user);
+            case "setexchangekey": {
+                String ecid = string(attr, "ECID");
+                if (empty(ecid) || empty(string(attr, "APIKEY")) || empty(string(attr, "SECRETKEY"))) return error(name, ARGUMENT_EMPTY);
+                JsonObject keys = new JsonObject();
+                keys.addProperty("ECID", ecid);
+                keys.addProperty("APIKEY", string(attr, "APIKEY"));
+                keys.addProperty("SECRETKEY", string(attr, "SECRETKEY"));
+                user.exchangeKeys.put(ecid, keys);
+                return ok(name, null, null);
+            }
+            case "getexchangekey": {
+                JsonObject keys = user.exchangeKeys.get(String.valueOf(string(attr, "ECID")));
+                return ok(name, keys == null ? new JsonObject() : keys.deepCopy(), null);
+            }
+            case "addautoorder":
+            case "addsophyrun":
+            case "addhunterorder":
+            case "addmanualorders":
+            case "settracedrop":
+            case "setmanaualorder":
+                return addOrder(name, attr, user);
+            case "setorder":
+            case "setpredict":
+            case "setsophyrun":
+                return updateOrder(name, attr, user);
+            case "delorder":
+                return deleteOrder(name, attr, user);
+            case "getautoorder":
+                return orders(name, attr, user, true);
+            case "getorderhistory":
+                return orders(name, attr, user, false);
+            case "getsophyrundetail": {
+                JsonObject order = order(attr, user);
+                if (order == null) return error(name, DATA_EMPTY);
+                JsonArray list = new JsonArray();
+                list.add(order.deepCopy());
+                return ok(name, order.deepCopy(), list);
+            }
+            case "gettradeprofit":
+            case "getexpectprofit":
+            case "getpredictavg":
+                return profit(name, attr, user);
+            case "getrank":
+                return ranks(name);
+            case "getlog":
+            case "gettrade":
+            case "gettransaction":
+            case "getanscondition":
+            case "getcodetable":
+                // No trade has run on the stand-in: nothing is logged, traded or recommended.
+                return ok(name, null, null);
+            case "getmyproduct":
+            case "getdataasordersize":
+                // No purchase is verified with a store here, so the user owns no product.
+                return ok(name, null, null);
+            case "getpurchase":
+            case "getcoinhistory":
+            case "getpointdetails":
+            case "getcommission":
+            case "getpayment":
+                return ok(name, null, copy(user.purchases));
+            case "addpurchase":
+            case "resultpurchase":
+                return addPurchase(name, attr, user);
+            case "getdataaslicense":
+                // The licence server never grants a licence.
+                return error(name, NO_LICENSE);
+            case "getuser":
+                return findUser(name, attr);
+            case "getrecommender":
+                return getData(name, typeOnly("RECOMMENDER"), user);
+            case "setrecommendee":
+                return setRecommender(name, attr, user);
+            case "delrecommendee":
+                return user.data.keySet().removeIf(k -> k.startsWith("RECOMMENDER|")) ? ok(name, null, null) : error(name, DATA_EMPTY);
+            case "getmlmmember":
+            case "getmlmmemberwithreffral":
+                return mlmMember(name, attr, user);
+            case "addmlmmember":
+            case "addmlmmemberwithreffral":
+            case "setmlmmember":
+                return addMlmMember(name, attr, user);
+            case "getmlmchilds":
+                return mlmChildren(name, user);
+            case "getmlmreffral": {
+                JsonObject code = new JsonObject();
+                code.addProperty("REFFRAL", referralCode(user));
+                return ok(name, code, null);
+            }
+            case "getmlmpurchase":
+            case "getmlmpayment":
+            case "getmlmgradepay":
+            case "getmlmgradepaydetails":
+                // No sponsor earnings on the stand-in.
+                return ok(name, null, null);
+            default:
+                return error(name, ARGUMENT_EMPTY);
+        }
+    }
+
+    // ------------------------------------------------------------------ accounts
+
+    private JsonObject appInfo(String name) {
+        JsonObject app = market.data.getAsJsonObject("app").deepCopy();
+        app.addProperty("APPSTATE", 1);
+        app.addProperty("PUBLICKEY", publicKey);
+        return ok(name, app, null);
+    }
+
+    private boolean nickNameTaken(String nickName) {
+        for (User u : usersByAccount.values()) {
+            if (nickName.equalsIgnoreCase(u.nickName)) return true;
+        }
+        return false;
+    }
+
+    private JsonObject register(String name, JsonObject attr) {
+        String accountId = string(attr, "ACCOUNTID");
+        String nickName = string(attr, "NICKNAME");
+        if (empty(accountId) || empty(nickName) || empty(string(attr, "ACCOUNTPW"))) return error(name, ARGUMENT_EMPTY);
+        if (usersByAccount.containsKey(accountId)) return error(name, ARGUMENT_DUPLICATION);
+        if (nickNameTaken(nickName)) return error(name, DATA_DUPLICATION);
+        User user = new User();
+        user.mid = nextMid++;
+        user.accountId = accountId;
+        user.device = string(attr, "ACCOUNTPW");
+        user.nickName = nickName;
+        usersByAccount.put(accountId, user);
+        usersByMid.put(user.mid, user);
+        return session(name, user);
+    }
+
+    private JsonObject login(String name, JsonObject attr) {
+        String accountId = string(attr, "ACCOUNTID");
+        if (empty(accountId) || empty(string(attr, "ACCOUNTPW"))) return error(name, ARGUMENT_EMPTY);
+        User user = usersByAccount.get(accountId);
+        if (user == null) return error(name, NO_MEMBER);
+        if (attr.has("APPVER") && attr.get("APPVER").getAsInt() != market.data.getAsJsonObject("app").get("APPVER").getAsInt()) {
+            JsonObject message = new JsonObject();
+            message.addProperty("MESSAGE", "APPVER " + market.data.getAsJsonObject("app").get("APPVER").getAsInt());
+            return content(name, FORCED_UPDATE, message, null);
+        }
+        if (!user.device.equals(string(attr, "ACCOUNTPW"))) return error(name, OTHER_DEVICE);
+        return session(name, user);
+    }
+
+    private JsonObject session(String name, User user) {
+        sessions.values().removeIf(u -> u == user);
+        String authKey = UUID.randomUUID().toString();
+        sessions.put(authKey, user);
+        JsonObject attr = new JsonObject();
+        attr.addProperty("MID", user.mid);
+        attr.addProperty("AUTHKEY", authKey);
+        return ok(name, attr, null);
+    }
+
+    private JsonObject findUser(String name, JsonObject attr) {
+        JsonArray found = new JsonArray();
+        String nick = string(attr, "NICKNAME");
+        String mid = attr.has("MID") ? attr.get("MID").getAsString() : null;
+        for (User u : usersByMid.values()) {
+            if ((nick != null && u.nickName.toLowerCase().contains(nick.toLowerCase())) || String.valueOf(u.mid).equals(mid)) {
+                found.add(userEntry(u));
+            }
+        }
+        if (found.size() == 0) return error(name, DATA_EMPTY);
+        return ok(name, found.get(0).deepCopy(), found);
+    }
+
+    private static JsonObject userEntry(User u) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("MID", u.mid);
+        entry.addProperty("NICKNAME", u.nickName);
+        return entry;
+    }
+
+    // ------------------------------------------------------------------ stored data
+
+    private static JsonObject typeOnly(String type) {
+        JsonObject attr = new JsonObject();
+        attr.addProperty("TYPE", type);
+        return attr;
+    }
+
+    private static String modified() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** ITEMS [{TYPE, NAME, VALUE, ATTR}] are stored per TYPE and NAME; a push option comes in ATTR. */
+    private JsonObject setData(String name, JsonObject attr, JsonArray items, User user) {
+        List<JsonObject> entries = new ArrayList<>();
+        if ("setdataaspushoption".equals(name)) {
+            if (empty(string(attr, "TYPE"))) return error(name, ARGUMENT_EMPTY);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("TYPE", string(attr, "TYPE"));
+            entry.addProperty("NAME", string(attr, "ECID") + "." + string(attr, "ECMK") + "." + string(attr, "Tendencys"));
+            entry.addProperty("VALUE", string(attr, "Enable"));
+            entry.addProperty("ATTR", attr.toString());
+            entries.add(entry);
+        } else {
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                if (empty(string(item, "TYPE")) || empty(string(item, "NAME"))) return error(name, ARGUMENT_EMPTY);
+                entries.add(item);
+            }
+            if (entries.isEmpty()) return error(name, ARGUMENT_EMPTY);
+        }
+        for (JsonObject item : entries) {
+            JsonObject stored = new JsonObject();
+            stored.addProperty("TYPE", string(item, "TYPE"));
+            stored.addProperty("NAME", string(item, "NAME"));
+            stored.addProperty("VALUE", string(item, "VALUE"));
+            stored.addProperty("ATTR", string(item, "ATTR"));
+            stored.addProperty("MODIFIED", modified());
+            user.data.put(string(item, "TYPE") + "|" + string(item, "NAME"), stored);
+        }
+        return ok(name, null, null);
+    }
+
+    /** Items of ATTR.TYPE (and NAME when given) of the user, or of the user ATTR.MID names. */
+    private JsonObject getData(String name, JsonObject attr, User user) {
+        String type = "getdataaspushoption".equals(name) ? "PUSH_ANSCONDITION" : string(attr, "TYPE");
+        if (empty(type)) return error(name, ARGUMENT_EMPTY);
+        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        String itemName = string(attr, "NAME");
+        JsonArray list = new JsonArray();
+        for (JsonObject item : owner.data.values()) {
+            if (type.equals(string(item, "TYPE")) && (empty(itemName) || itemName.equals(string(item, "NAME")))) {
+                list.add(item.deepCopy());
+            }
+        }
+        return ok(name, typeOnly(type), list);
+    }
+
+    /** ITEMS [{TYPE, NAME}]; TYPE APIKEY removes the keys of exchange NAME. */
+    private JsonObject delData(String name, JsonArray items, User user) {
+        boolean removed = false;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            if ("APIKEY".equals(string(item, "TYPE"))) {
+                removed |= user.exchangeKeys.remove(String.valueOf(string(item, "NAME"))) != null;
+            } else {
+                removed |= user.data.remove(string(item, "TYPE") + "|" + string(item, "NAME")) != null;
+            }
+        }
+        return removed ? ok(name, null, null) : error(name, DATA_EMPTY);
+    }
+
+    private JsonObject setRecommender(String name, JsonObject attr, User user) {
+        User recommender = null;
+        for (User u : usersByMid.values()) {
+            if (u != user && (u.nickName.equals(string(attr, "NICKNAME")) || String.valueOf(u.mid).equals(string(attr, "MID")))) {
+                recommender = u;
+            }
+        }
+        if (recommender == null) return error(name, DATA_EMPTY);
+        JsonArray items = new JsonArray();
+        JsonObject nick = new JsonObject();
+        nick.addProperty("TYPE", "RECOMMENDER");
+        nick.addProperty("NAME", "NAME");
+        nick.addProperty("VALUE", recommender.nickName);
+        items.add(nick);
+        JsonObject mid = new JsonObject();
+        mid.addProperty("TYPE", "RECOMMENDER");
+        mid.addProperty("NAME", "MID");
+        mid.addProperty("VALUE", String.valueOf(recommender.mid));
+        items.add(mid);
+        return setData(name, attr, items, user);
+    }
+
+    private static String referralCode(User user) {
+        return "R" + Long.toString(user.mid, 36).toUpperCase();
+    }
+
+    private JsonObject mlmMember(String name, JsonObject attr, User user) {
+        User member = user;
+        if (attr.has("REFFRAL")) {
+            member = null;
+            for (User u : usersByMid.values()) {
+                if (referralCode(u).equals(string(attr, "REFFRAL"))) member = u;
+            }
+        } else if (attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong())) {
+            member = usersByMid.get(attr.get("MID").getAsLong());
+        }
+        if (member == null || !member.data.containsKey("MLM|SPONSOR")) return error(name, DATA_EMPTY);
+        JsonObject info = userEntry(member);
+        info.addProperty("SPONSOR", string(member.data.get("MLM|SPONSOR"), "VALUE"));
+        info.addProperty("REFFRAL", referralCode(member));
+        return ok(name, info, null);
+    }
+
+    private JsonObject addMlmMember(String name, JsonObject attr, User user) {
+        String sponsor = attr.has("SPONSORMID") ? string(attr, "SPONSORMID") : attr.has("MID") ? string(attr, "MID") : "0";
+        if (attr.has("REFFRAL")) {
+            sponsor = null;
+            for (User u : usersByMid.values()) {
+                if (referralCode(u).equals(string(attr, "REFFRAL"))) sponsor = String.valueOf(u.mid);
+            }
+            if (sponsor == null) return error(name, DATA_EMPTY);
+        }
+        JsonArray items = new JsonArray();
+        JsonObject item = new JsonObject();
+        item.addProperty("TYPE", "MLM");
+        item.addProperty("NAME", "SPONSOR");
+        item.addProperty("VALUE", sponsor);
+        items.add(item);
+        return setData(name, attr, items, user);
+    }
+
+    private JsonObject mlmChildren(String name, User user) {
+        JsonArray children = new JsonArray();
+        for (User u : usersByMid.values()) {
+            JsonObject sponsor = u.data.get("MLM|SPONSOR");
+            if (sponsor != null && String.valueOf(user.mid).equals(string(sponsor, "VALUE"))) {
+                children.add(userEntry(u));
+            }
+        }
+        return ok(name, null, children);
+    }
+
+    private JsonObject addPurchase(String name, JsonObject attr, User user) {
+        JsonObject purchase = attr.deepCopy();
+        purchase.addProperty("IDX", nextIdx++);
+        purchase.addProperty("PNAME", name);
+        // recorded as asked; nothing here verifies it with a store, so it grants nothing
+        purchase.addProperty("STATE", "UNVERIFIED");
+        purchase.addProperty("CREATED", modified());
+        user.purchases.add(purchase);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("IDX", purchase.get("IDX").getAsLong());
+        return ok(name, reply, null);
+    }
+
+    private static JsonArray copy(List<JsonObject> list) {
+        JsonArray array = new JsonArray();
+        for (JsonObject o : list) array.add(o.deepCopy());
+        return array;
+    }
+
+    // ------------------------------------------------------------------ orders and bots
+
+    /**
+     * ATTR carries REQUEST, a JSON string with exchange, market, symbol, orderPrice, tradeType...;
+     * the order is kept in the shape getautoorder lists (IDX, ECID, ECMK, ECSB, PTYPE, STATE...).
+     */
+    private JsonObject addOrder(String name, JsonObject attr, User user) {
+        if (empty(string(attr, "REQUEST"))) return error(name, ARGUMENT_EMPTY);
+        JsonObject request;
+        try {
+            request = JsonParser.parseString(string(attr, "REQUEST")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return error(name, ARGUMENT_EMPTY);
+        }
+        if (request.has("orderNo") && !user.orders.containsKey(request.get("orderNo").getAsLong())) {
+            return error(name, DATA_EMPTY);
+        }
+        long idx = nextIdx++;
+        String now = modified();
+        JsonObject order = new JsonObject();
+        order.addProperty("IDX", idx);
+        order.addProperty("MID", user.mid);
+        order.addProperty("ECID", string(request, "exchange"));
+        order.addProperty("ECMK", string(request, "market"));
+        order.addProperty("ECSB", string(request, "symbol"));
+        order.addProperty("PTYPE", request.has("tradeType") ? request.get("tradeType").getAsString() : name);
+        order.addProperty("STATE", 0);
+        order.addProperty("CREATED", now);
+        order.addProperty("MODIFIED", now);
+        order.add("CLOSED", JsonNull.INSTANCE);
+        order.addProperty("ORDERPRICE", request.has("orderPrice") ? request.get("orderPrice").getAsDouble() : 0d);
+        order.addProperty("BUYPRICE", 0d);
+        order.addProperty("SELLPRICE", 0d);
+        order.addProperty("PROFITPRICE", 0d);
+        order.addProperty("PROFITRATE", 0d);
+        JsonObject orderAttr = attr.deepCopy();
+        orderAttr.add("REQUEST", request);
+        order.addProperty("ATTR", orderAttr.toString());
+        user.orders.put(idx, order);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("TID", idx);
+        reply.addProperty("IDX", idx);
+        return ok(name, reply, null);
+    }
+
+    private static long tid(JsonObject attr) {
+        for (String key : new String[]{"TID", "IDX", "orderNo"}) {
+            if (attr.has(key) && !attr.get(key).isJsonNull()) return attr.get(key).getAsLong();
+        }
+        if (attr.has("REQUEST")) {
+            try {
+                return tid(JsonParser.parseString(attr.get("REQUEST").getAsString()).getAsJsonObject());
+            } catch (RuntimeException e) {
+                return -1;
+            }
+        }
+        return -1;
+    }
+
+    private JsonObject order(JsonObject attr, User user) {
+        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        return owner.orders.get(tid(attr));
+    }
+
+    /** Merges ATTR (and its REQUEST) into the order's ATTR; a STATE in ATTR becomes the order's state. */
+    private JsonObject updateOrder(String name, JsonObject attr, User user) {
+        JsonObject order = user.orders.get(tid(attr));
+        if (order == null) return error(name, DATA_EMPTY);
+        JsonObject orderAttr = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : attr.entrySet()) {
+            if ("REQUEST".equals(e.getKey())) {
+                JsonObject update = JsonParser.parseString(e.getValue().getAsString()).getAsJsonObject();
+                JsonObject request = orderAttr.has("REQUEST") ? orderAttr.getAsJsonObject("REQUEST") : new JsonObject();
+                for (Map.Entry<String, JsonElement> u : update.entrySet()) request.add(u.getKey(), u.getValue());
+                orderAttr.add("REQUEST", request);
+            } else {
+                orderAttr.add(e.getKey(), e.getValue());
+            }
+        }
+        if (attr.has("STATE")) order.addProperty("STATE", attr.get("STATE").getAsInt());
+        order.addProperty("ATTR", orderAttr.toString());
+        order.addProperty("MODIFIED", modified());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("TID", order.get("IDX").getAsLong());
+        return ok(name, reply, null);
+    }
+
+    /** The order closes (STATE 2) and moves from the open list to the history. */
+    private JsonObject deleteOrder(String name, JsonObject attr, User user) {
+        JsonObject order = user.orders.get(tid(attr));
+        if (order == null || order.get("STATE").getAsInt() != 0) return error(name, DATA_EMPTY);
+        order.addProperty("STATE", 2);
+        order.addProperty("CLOSED", modified());
+        order.addProperty("MODIFIED", modified());
+        JsonObject reply = new JsonObject();
+        reply.addProperty("TID", order.get("IDX").getAsLong());
+        return ok(name, reply, null);
+    }
+
+    /** Open (STATE 0) or closed orders of the user or of ATTR.MID, narrowed by TID, ECID, ECMK, ECSB, paged by POS/LIMIT. */
+    private JsonObject orders(String name, JsonObject attr, User user, boolean open) {
+        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        long tid = attr.has("TID") ? attr.get("TID").getAsLong() : -1;
+        int pos = attr.has("POS") ? attr.get("POS").getAsInt() : 0;
+        int limit = attr.has("LIMIT") ? attr.get("LIMIT").getAsInt() : Integer.MAX_VALUE;
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonObject order : owner.orders.values()) {
+            boolean isOpen = order.get("STATE").getAsInt() == 0;
+            if (tid >= 0 ? order.get("IDX").getAsLong() == tid
+                    : isOpen == open && matches(attr, order, "ECID") && matches(attr, order, "ECMK") && matches(attr, order, "ECSB")) {
+                if (index++ >= pos && list.size() < limit) list.add(order.deepCopy());
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("COUNT", list.size());
+        return ok(name, reply, list);
+    }
+
+    private static boolean matches(JsonObject attr, JsonObject order, String key) {
+        String wanted = string(attr, key);
+        return empty(wanted) || "ALL".equals(wanted) || wanted.equals(string(order, key));
+    }
+
+    /** Sum and mean of the orders' profits (all zero until an order trades). */
+    private JsonObject profit(String name, JsonObject attr, User user) {
+        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        double price = 0;
+        double rate = 0;
+        JsonArray list = new JsonArray();
+        for (JsonObject order : owner.orders.values()) {
+            price += order.get("PROFITPRICE").getAsDouble();
+            rate += order.get("PROFITRATE").getAsDouble();
+            list.add(order.deepCopy());
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("PROFITPRICE", price);
+        reply.addProperty("PROFITRATE", owner.orders.isEmpty() ? 0 : rate / owner.orders.size());
+        reply.addProperty("COUNT", owner.orders.size());
+        return ok(name, reply, list);
+    }
+
+    /** Users ranked by the sum of their orders' profit rates. */
+    private JsonObject ranks(String name) {
+        List<Object[]> rows = new ArrayList<>();
+        for (User u : usersByMid.values()) {
+            double rate = 0;
+            for (JsonObject order : u.orders.values()) rate += order.get("PROFITRATE").getAsDouble();
+            rows.add(new Object[]{u, rate});
+        }
+        rows.sort((a, b) -> Double.compare((Double) b[1], (Double) a[1]));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JsonObject entry = userEntry((User) rows.get(i)[0]);
+            entry.addProperty("PROFITRATE", (Double) rows.get(i)[1]);
+            entry.addProperty("RANK", i + 1);
+            list.add(entry);
+        }
+        return ok(name, null, list);
+    }
+
+    // ------------------------------------------------------------------ market data
+
+    private JsonObject notices(String name, JsonObject attr) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : market.data.getAsJsonArray("notices")) {
+            if (empty(string(attr, "NOTICETYPE")) || string(attr, "NOTICETYPE").equals(string(e.getAsJsonObject(), "NOTICETYPE"))) {
+                list.add(e.deepCopy());
+            }
+        }
+        return ok(name, null, list);
+    }
+
+    /** One item per exchange and market: ATTR is a JSON string {ATTR, INFO, COLLECT}. */
+    private JsonObject exchanges(String name) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : market.exchanges()) {
+            String ecid = e.getAsJsonObject().get("ECID").getAsString();
+            for (String ecmk : market.markets(ecid).keySet()) {
+                JsonObject info = new JsonObject();
+                info.addProperty("ECID", ecid);
+                info.addProperty("ECMK", ecmk);
+                info.addProperty("STATE", 1);
+                JsonObject collect = new JsonObject();
+                collect.addProperty("COININFO", true);
+                collect.addProperty("PRICE", true);
+                JsonObject state = new JsonObject();
+                state.add("ATTR", new JsonObject());
+                state.add("INFO", info);
+                state.add("COLLECT", collect);
+                JsonObject item = new JsonObject();
+                item.addProperty("ECID", ecid);
+                item.addProperty("ECMK", ecmk);
+                item.addProperty("ATTR", state.toString());
+                list.add(item);
+            }
+        }
+        return ok(name, null, list);
+    }
+
+    /** KRW value of one unit of each currency, and DATE. */
+    private JsonObject currency(String name) {
+        JsonObject rates = new JsonObject();
+        for (JsonElement e : market.data.getAsJsonArray("currencies")) {
+            String key = e.getAsJsonObject().get("key").getAsString();
+            rates.addProperty(key, market.krwRate(key));
+        }
+        rates.addProperty("DATE", modified());
+        return ok(name, rates, null);
+    }
+
+    private static JsonObject marketAttr(JsonObject attr) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ECID", string(attr, "ECID"));
+        reply.addProperty("ECMK", string(attr, "ECMK"));
+        return reply;
+    }
+
+    private List<JsonObject> selectedCoins(JsonObject attr) {
+        List<JsonObject> coins = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+        String symbol = string(attr, "ECSB");
+        if (!empty(symbol) && !"ALL".equals(symbol)) {
+            coins.removeIf(c -> !c.get("ECSB").getAsString().equalsIgnoreCase(symbol));
+        }
+        return coins;
+    }
+
+    /** Coins of ECID/ECMK: SYMBOL, ECSB, NAME and ATTR, a JSON string with names and order limits. */
+    private JsonObject coinInfo(String name, JsonObject attr) {
+        JsonArray list = new JsonArray();
+        boolean binance = "BINANCE".equals(string(attr, "ECID"));
+        for (JsonObject coin : selectedCoins(attr)) {
+            double price = MarketData.price(coin);
+            JsonObject details = new JsonObject();
+            details.addProperty("KO", coin.get("KO").getAsString());
+            details.addProperty("JA", coin.get("NAME").getAsString());
+            details.addProperty("ZH", coin.get("NAME").getAsString());
+            details.addProperty("TWITTER", "");
+            details.addProperty("ORDERMIN", 0.0001);
+            details.addProperty("ORDERMAX", 1_000_000);
+            if (binance) {
+                details.addProperty("ORDERTYPES", "[\"LIMIT\",\"MARKET\"]");
+                JsonArray filters = new JsonArray();
+                JsonObject priceFilter = new JsonObject();
+                priceFilter.addProperty("filterType", "PRICE_FILTER");
+                priceFilter.addProperty("minPrice", price / 1000);
+                priceFilter.addProperty("maxPrice", price * 1000);
+                priceFilter.addProperty("tickSize", Math.pow(10, Math.floor(Math.log10(price)) - 4));
+                filters.add(priceFilter);
+                JsonObject lot = new JsonObject();
+                lot.addProperty("filterType", "LOT_SIZE");
+                lot.addProperty("minQty", 0.0001);
+                lot.addProperty("maxQty", 1_000_000);
+                lot.addProperty("stepSize", 0.0001);
+                filters.add(lot);
+                JsonObject notional = new JsonObject();
+                notional.addProperty("filterType", "MIN_NOTIONAL");
+                notional.addProperty("minNotional", price * 0.001);
+                filters.add(notional);
+                details.addProperty("FILTERS", filters.toString());
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("SYMBOL", coin.get("SYMBOL").getAsString());
+            item.addProperty("ECSB", coin.get("ECSB").getAsString());
+            item.addProperty("NAME", coin.get("NAME").getAsString());
+            item.addProperty("ATTR", details.toString());
+            list.add(item);
+        }
+        return ok(name, marketAttr(attr), list);
+    }
+
+    /** PRC: last close, PRC24: mean of the last 24 closes, VOL24 from the data. */
+    private JsonObject prices(String name, JsonObject attr) {
+        JsonArray list = new JsonArray();
+        for (JsonObject coin : selectedCoins(attr)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("ECID", string(attr, "ECID"));
+            item.addProperty("ECSB", coin.get("ECSB").getAsString());
+            item.addProperty("PRC", MarketData.price(coin));
+            item.addProperty("PRC24", MarketData.average24(coin));
+            item.addProperty("VOL24", coin.get("VOL24").getAsDouble());
+            list.add(item);
+        }
+        return ok(name, marketAttr(attr), list);
+    }
+
+    /** RATE over the CHART period, with RANK and PER (percentile) among the market's coins. */
+    private JsonObject changeRates(String name, JsonObject attr) {
+        String period = empty(string(attr, "CHART")) ? "24H" : string(attr, "CHART");
+        List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+        all.sort((a, b) -> Double.compare(MarketData.changeRate(b, period), MarketData.changeRate(a, period)));
+        JsonArray list = new JsonArray();
+        for (JsonObject coin : selectedCoins(attr)) {
+            int rank = indexOf(all, coin) + 1;
+            JsonObject item = new JsonObject();
+            item.addProperty("ECSB", coin.get("ECSB").getAsString());
+            item.addProperty("CHART", period);
+            item.addProperty("RATE", MarketData.changeRate(coin, period));
+            item.addProperty("RANK", rank);
+            item.addProperty("PER", rank * 100d / all.size());
+            list.add(item);
+        }
+        JsonObject reply = marketAttr(attr);
+        reply.addProperty("CHART", period);
+        return ok(name, reply, list);
+    }
+
+    private static int indexOf(List<JsonObject> coins, JsonObject coin) {
+        for (int i = 0; i < coins.size(); i++) {
+            if (coins.get(i).get("ECSB").getAsString().equals(coin.get("ECSB").getAsString())) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * Support ("back") lines over the CHART period: where the price stands between the period's
+     * low and high (PRICE.PER), how many hourly candles rose and fell, and their mean change.
+     */
+    private JsonObject backLines(String name, JsonObject attr) {
+        String period = empty(string(attr, "CHART")) ? "24H" : string(attr, "CHART");
+        List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+        Map<String, Double> positions = new HashMap<>();
+        for (JsonObject coin : all) positions.put(coin.get("ECSB").getAsString(), position(coin, period));
+        all.sort((a, b) -> Double.compare(positions.get(a.get("ECSB").getAsString()), positions.get(b.get("ECSB").getAsString())));
+        JsonArray list = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (JsonObject coin : selectedCoins(attr)) {
+            double[] closes = MarketData.closes(coin);
+            int n = Math.max(1, Math.min(closes.length - 1, MarketData.hours(period)));
+            int rise = 0;
+            int fall = 0;
+            double riseRate = 0;
+            double fallRate = 0;
+            for (int i = closes.length - n; i < closes.length; i++) {
+                double change = (closes[i] - closes[i - 1]) / closes[i - 1] * 100d;
+                if (change >= 0) {
+                    rise++;
+                    riseRate += change;
+                } else {
+                    fall++;
+                    fallRate += change;
+                }
+            }
+            double per = positions.get(coin.get("ECSB").getAsString());
+            int rank = indexOf(all, coin) + 1;
+            JsonObject item = new JsonObject();
+            item.addProperty("ECSB", coin.get("ECSB").getAsString());
+            item.addProperty("ID", period);
+            item.addProperty("CHART", period);
+            item.addProperty("POS", closes[closes.length - 1] >= closes[closes.length - 1 - n] ? 1 : -1);
+            item.addProperty("PRICE.PER", per);
+            item.addProperty("PRICE.RANK", rank);
+            item.addProperty("AVG.PER", per);
+            item.addProperty("AVG.RANK", rank);
+            item.addProperty("KEEP.PER", 100d - per);
+            item.addProperty("KEEP.RANK", all.size() + 1 - rank);
+            item.addProperty("UP.PER", rise * 100d / n);
+            item.addProperty("UP.RANK", rank);
+            item.addProperty("RISE.COUNT", rise);
+            item.addProperty("FALL.COUNT", fall);
+            item.addProperty("RISE.RATE", rise == 0 ? 0 : riseRate / rise);
+            item.addProperty("FALL.RATE", fall == 0 ? 0 : fallRate / fall);
+            item.addProperty("TIME.FROM", now - n * 3_600_000L);
+            item.addProperty("TIME.TO", now);
+            list.add(item);
+        }
+        JsonObject reply = marketAttr(attr);
+        reply.addProperty("CHART", period);
+        return ok(name, reply, list);
+    }
+
+    /** 0..100: where the last close stands between the low and high of the period. */
+    private static double position(JsonObject coin, String period) {
+        double[] closes = MarketData.closes(coin);
+        int n = Math.max(1, Math.min(closes.length - 1, MarketData.hours(period)));
+        double low = Double.MAX_VALUE;
+        double high = -Double.MAX_VALUE;
+        for (int i = closes.length - 1 - n; i < closes.length; i++) {
+            low = Math.min(low, closes[i]);
+            high = Math.max(high, closes[i]);
+        }
+        return high == low ? 50d : (closes[closes.length - 1] - low) / (high - low) * 100d;
+    }
+
+    /**
+     * Candles of PERIOD minutes (at least an hour) between FROM and TO, built from the hourly
+     * closes (the last close is now): ITEMS [{C: "[time, open, high, low, close, volume]"}].
+     */
+    private JsonObject chart(String name, JsonObject attr) {
+        JsonObject coin = null;
+        List<JsonObject> coins = selectedCoins(attr);
+        if (!coins.isEmpty() && !empty(string(attr, "ECSB"))) coin = coins.get(0);
+        if (coin == null) return ok(name, marketAttr(attr), null);
+        double[] closes = MarketData.closes(coin);
+        long now = System.currentTimeMillis();
+        long from = attr.has("FROM") ? attr.get("FROM").getAsLong() : 0;
+        long to = attr.has("TO") ? attr.get("TO").getAsLong() : now;
+        int hours = Math.max(1, (attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) / 60);
+        double volume = coin.get("VOL24").getAsDouble() / 24d * hours;
+        List<JsonObject> candles = new ArrayList<>();
+        for (int end = closes.length - 1; end - hours >= 0; end -= hours) {
+            long time = now - (closes.length - 1 - end) * 3_600_000L;
+            if (time < from || time > to) continue;
+            double open = closes[end - hours];
+            double high = open;
+            double low = open;
+            for (int i = end - hours + 1; i <= end; i++) {
+                high = Math.max(high, closes[i]);
+                low = Math.min(low, closes[i]);
+            }
+            JsonArray candle = new JsonArray();
+            candle.add(time);
+            candle.add(open);
+            candle.add(high);
+            candle.add(low);
+            candle.add(closes[end]);
+            candle.add(volume);
+            JsonObject item = new JsonObject();
+            item.addProperty("C", candle.toString());
+            candles.add(0, item);
+        }
+        return ok(name, marketAttr(attr), copy(candles));
+    }
+
+    // ------------------------------------------------------------------ relay to the exchanges
+
+    /**
+     * PACKETNAME names the exchange call; ITEMS[0] carries its parameters. The keys are those in
+     * ATTR (getrelaywithkey) or the user's stored ones; ATTR.RESULT is the exchange's reply body,
+     * or on an error {"error": status, "RESULT": body} unless the body already names an error.
+     */
+    private JsonObject relay(String name, JsonObject attr, JsonArray items, User user) {
+        String packet = string(attr, "PACKETNAME");
+        if (empty(packet)) return error(name, ARGUMENT_EMPTY);
+        String exchange = packet.startsWith("bn_") ? "BINANCE" : packet.startsWith("up_") ? "UPBIT" : "BITHUMB";
+        String[] keys;
+        if (!empty(string(attr, "APIKEY"))) {
+            keys = new String[]{string(attr, "APIKEY"), string(attr, "SECRETKEY")};
+        } else {
+            if (user == null) return error(name, AUTH_KEY_INVALID);
+            JsonObject stored = user.exchangeKeys.get(exchange);
+            if (stored == null) return error(name, DATA_EMPTY);
+            keys = new String[]{string(stored, "APIKEY"), string(stored, "SECRETKEY")};
+            // The app keeps its keys encrypted on the server; a stored pair unknown to the exchange
+            // is taken to be the pair checked last for this exchange.
+            if (checkedKeys.containsKey(exchange)) keys = checkedKeys.get(exchange);
+        }
+        JsonObject params = items.size() > 0 && items.get(0).isJsonObject() ? items.get(0).getAsJsonObject() : new JsonObject();
+        Object[] result;
+        try {
+            result = call(packet, attr, params, keys);
+        } catch (IOException e) {
+            return error(name, 10017);
+        }
+        if (result == null) return error(name, ARGUMENT_EMPTY);
+        int status = (Integer) result[0];
+        JsonElement body;
+        try {
+            body = JsonParser.parseString((String) result[1]);
+        } catch (RuntimeException e) {
+            body = JsonNull.INSTANCE;
+        }
+        if (status >= 200 && status < 300 && "getrelaywithkey".equals(name)) {
+            checkedKeys.put(exchange, keys);
+        }
+        JsonElement answer = body;
+        if (status >= 300 && !(body.isJsonObject() && body.getAsJsonObject().has("error"))) {
+            JsonObject wrapped = new JsonObject();
+            wrapped.addProperty("error", status);
+            wrapped.add("RESULT", body);
+            answer = wrapped;
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("RESULT", answer.toString());
+        if (status >= 300) reply.addProperty("STATUS", "error");
+        return ok(name, reply, null);
+    }
+
+    private Object[] call(String packet, JsonObject attr, JsonObject params, String[] keys) throws IOException {
+        switch (packet) {
+            case "bn_getaccount":
+                return binance("/api/v3/account", params, keys, "recvWindow", "timestamp");
+            case "bn_getallorders":
+                return binance("/api/v3/allOrders", params, keys, "symbol", "orderId", "limit", "recvWindow", "timestamp");
+            case "bn_getmytrades":
+                return binance("/api/v3/myTrades", params, keys, "symbol", "limit", "fromId", "recvWindow", "timestamp");
+            case "bn_getdeposithistory":
+                return binance("/sapi/v1/capital/deposit/hisrec", params, keys, "coin", "recvWindow", "timestamp");
+            case "bn_getwithdrawhistory":
+                return binance("/sapi/v1/capital/withdraw/history", params, keys, "coin", "recvWindow", "timestamp");
+            case "up_getaccounts":
+                return upbit("/v1/accounts", params, keys);
+            case "up_getorder":
+                return upbit("/v1/order", params, keys);
+            case "up_getorders":
+                return upbit("/v1/orders", params, keys);
+            case "up_getorderchance":
+                return upbit("/v1/orders/chance", params, keys);
+            case "bithumbapi":
+                return empty(string(attr, "URL")) ? null : bithumb(string(attr, "URL"), params, keys);
+            default:
+                return null;
+        }
+    }
+
+    private static String encode(JsonObject params, String... names) {
+        StringBuilder query = new StringBuilder();
+        for (String name : names.length > 0 ? names : params.keySet().toArray(new String[0])) {
+            JsonElement value = params.get(name);
+            if (value == null || value.isJsonNull()) continue;
+            try {
+                query.append(query.length() == 0 ? "" : "&").append(name).append('=').append(URLEncoder.encode(value.getAsString(), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return query.toString();
+    }
+
+    private Object[] binance(String path, JsonObject params, String[] keys, String... names) throws IOException {
+        String query = encode(params, names);
+        query += (query.isEmpty() ? "" : "&") + "signature=" + LocalServers.hex(LocalServers.hmac("HmacSHA256", keys[1], query));
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-MBX-APIKEY", keys[0]);
+        return http("GET", path + "?" + query, headers, null);
+    }
+
+    private Object[] upbit(String path, JsonObject params, String[] keys) throws IOException {
+        String query = encode(params);
+        JsonObject claims = new JsonObject();
+        claims.addProperty("access_key", keys[0]);
+        claims.addProperty("nonce", UUID.randomUUID().toString());
+        if (!query.isEmpty()) {
+            try {
+                claims.addProperty("query_hash", LocalServers.hex(MessageDigest.getInstance("SHA-512").digest(
+                        java.net.URLDecoder.decode(query, "UTF-8").getBytes(StandardCharsets.UTF_8))));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            claims.addProperty("query_hash_alg", "SHA512");
+        }
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        String unsigned = b64.encodeToString("{\"alg\":\"HS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
+        String token = unsigned + "." + b64.encodeToString(LocalServers.hmac("HmacSHA256", keys[1], unsigned));
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + token);
+        return http("GET", path + (query.isEmpty() ? "" : "?" + query), headers, null);
+    }
+
+    private Object[] bithumb(String path, JsonObject params, String[] keys) throws IOException {
+        String body = "endpoint=" + URLEncoder.encode(path, "UTF-8");
+        String fields = encode(params);
+        if (!fields.isEmpty()) body += "&" + fields;
+        String nonce = String.valueOf(System.currentTimeMillis());
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Api-Key", keys[0]);
+        headers.put("Api-Nonce", nonce);
+        headers.put("Api-Sign", BithumbServer.sign(keys[1], path + (char) 0 + body + (char) 0 + nonce));
+        headers.put("Content-Type", "application/x-www-form-urlencoded");
+        return http("POST", path, headers, body);
+    }
+
+    /** {status, body} of a request to the exchange stand-ins. */
+    private Object[] http(String method, String pathAndQuery, Map<String, String> headers, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(exchangesAddress + pathAndQuery).openConnection();
+        connection.setRequestMethod(method);
+        for (Map.Entry<String, String> h : headers.entrySet()) connection.setRequestProperty(h.getKey(), h.getValue());
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = connection.getResponseCode();
+        try (InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; in != null && (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+            return new Object[]{status, new String(bytes.toByteArray(), StandardCharsets.UTF_8)};
+        }
+    }
+}
