@@ -21,7 +21,7 @@ for p in "$@"; do extra+=("$(realpath -m --relative-to="$TOP/src/main/java" "$p"
   find "$B/generated-sources" -name '*.java' 2>/dev/null
 } | sort -u > "$B/sources.txt"
 rm -rf "$B/check-classes" && mkdir -p "$B/check-classes" "$B/empty"
-javac -J-Xmx3g --release 8 -nowarn -Xmaxerrs 100000 -encoding UTF-8 -implicit:none -sourcepath "$B/empty" \
+javac -J-Xmx3g --release 17 -nowarn -Xmaxerrs 100000 -encoding UTF-8 -implicit:none -sourcepath "$B/empty" \
   -d "$B/check-classes" -cp "$B/classes:$(cat "$B/classpath.txt")" @"$B/sources.txt" 2>&1 \
   | sed -e "s#$B/java-src/#src/main/java/#g" -e "s#$B/stubs-src/#stubs/#g"
 exit "${PIPESTATUS[0]}"

@@ -23,6 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
+import com.evtelor.heartnumber.ethereumWallet.utils.Const;
+
 import org.web3j.utils.Numeric;
 
 /**
@@ -35,20 +38,51 @@ import org.web3j.utils.Numeric;
  */
 public class EthNodeServer {
 
-    private final EthLedger ledger;
-    private final HttpServer server;
+    /**
+     * The path of the wallet's node URL (Const), under which mount puts the JSON-RPC endpoint.
+     */
+    public static final String NODE_PATH = "/v3/";
 
-    private EthNodeServer(EthLedger ledger, int port) throws IOException {
+    private static EthLedger walletLedger;
+
+    private final EthLedger ledger;
+    private HttpServer server;
+
+    public EthNodeServer(EthLedger ledger) {
         this.ledger = ledger;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/api", this::handleApi);
-        server.createContext("/", this::handleRpc);
-        server.start();
     }
 
-    /** Starts a node on the given port (0: any free port) over the given ledger. */
+    /**
+     * The chain the wallet's node serves, made once per class loader: it holds the wallet's token
+     * contracts (HTN at 700 tokens per ether, USDT) and nothing else until accounts are funded.
+     */
+    public static synchronized EthLedger walletLedger() {
+        if (walletLedger == null) {
+            walletLedger = new EthLedger();
+            walletLedger.addToken(Const.getTokenContract(TokenEnum.HTN), Const.getTokenSymbol(TokenEnum.HTN),
+                    Const.getTokenName(TokenEnum.HTN), Const.getTokenDecimals(TokenEnum.HTN), BigInteger.valueOf(700));
+            walletLedger.addToken(Const.getTokenContract(TokenEnum.USDT), Const.getTokenSymbol(TokenEnum.USDT),
+                    Const.getTokenName(TokenEnum.USDT), Const.getTokenDecimals(TokenEnum.USDT), BigInteger.ZERO);
+        }
+        return walletLedger;
+    }
+
+    /**
+     * Adds this node to a running server: JSON-RPC under rpcPath, the Etherscan-style API under
+     * "/api".
+     */
+    public void mount(HttpServer http, String rpcPath) {
+        http.createContext("/api", this::handleApi);
+        http.createContext(rpcPath, this::handleRpc);
+    }
+
+    /** Starts a node of its own on the given port (0: any free port), JSON-RPC at "/". */
     public static EthNodeServer start(EthLedger ledger, int port) throws IOException {
-        return new EthNodeServer(ledger, port);
+        EthNodeServer node = new EthNodeServer(ledger);
+        node.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        node.mount(node.server, "/");
+        node.server.start();
+        return node;
     }
 
     public int getPort() {
@@ -138,6 +172,12 @@ public class EthNodeServer {
     // Etherscan-style API
 
     private void handleApi(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.equals("/api") && !path.equals("/api/")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String module = query.getOrDefault("module", "");
         String action = query.getOrDefault("action", "");

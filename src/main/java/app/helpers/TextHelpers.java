@@ -8,8 +8,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.renderscript.Allocation;
-import androidx.renderscript.Element;
 
 import com.android.billingclient.api.BillingResult;
 import com.google.android.material.textfield.TextInputEditText;
@@ -119,7 +117,7 @@ public class TextHelpers {
         return a + b;
     }
 
-    public static boolean isElementCompatible(Allocation allocation, Element element) {
+    public static boolean isElementCompatible(android.renderscript.Allocation allocation, android.renderscript.Element element) {
         return allocation.getType().getElement().isCompatible(element);
     }
 
@@ -289,7 +287,11 @@ public class TextHelpers {
      * thread. Returns only the body and drops status and headers.
      */
     public static Object postAndGetBody(NetworkManager manager, String type, Boolean logged, NetworkPacket packet) {
-        return manager.getPostResponse(type, logged, packet).execute().body();
+        try {
+            return manager.getPostResponse(type, logged, packet).execute().body();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /**
@@ -413,7 +415,8 @@ public class TextHelpers {
     }
 
     public static String appendViewValue(RecyclerView view, StringBuilder builder) {
-        builder.append(view.u());
+        builder.append(" ").append(view).append(", adapter:").append(view.getAdapter()).append(", layout:")
+                .append(view.getLayoutManager()).append(", context:").append(view.getContext());
         return builder.toString();
     }
 

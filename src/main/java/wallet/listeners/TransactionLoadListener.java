@@ -5,7 +5,7 @@ import android.view.View;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountDetailBalance;
 import com.evtelor.heartnumber.exchangeWallet.views.adapters.WalletDetailAdapter;
-import com.evtelor.heartnumber.exchangeWallet.views.adapters.WalletDetailAdapter$ExchangeHistoryViewHolder$1;
+import com.evtelor.heartnumber.exchangeWallet.views.adapters.HolderTransactionCallback;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final  class TransactionLoadListener implements View.OnClickListener {
                     balance.setShown(!balance.isShown());
                 }
                 if (balance.isTransactionsLoaded()) {
-                    WalletDetailAdapter.resetRowOf(holder.adapter, balance.getUuid());
+                    WalletDetailAdapter.resetRowOf(holder.getAdapter(), balance.getUuid());
                     return;
                 }
                 return;
@@ -41,13 +41,13 @@ public final  class TransactionLoadListener implements View.OnClickListener {
                 if (!balance.isDepositOrWithdrawl() && Parameters.getExchangeUtil().hasApiKey()) {
                     // The request starts before the row is set to loading; the callback later
                     // updates the row by uuid.
-                    Parameters.getExchangeUtil().getExchangeTransactionList(balance, new WalletDetailAdapter$ExchangeHistoryViewHolder$1(holder, balance));
-                    WalletDetailAdapter.setRowLoading(holder.adapter, balance.getUuid());
+                    Parameters.getExchangeUtil().getExchangeTransactionList(balance, new HolderTransactionCallback(holder, balance));
+                    WalletDetailAdapter.setRowLoading(holder.getAdapter(), balance.getUuid());
                     return;
                 }
                 return;
             }
-            holder.adapter.updateRow(balance.getUuid(), balance.getTransactionModels());
+            holder.getAdapter().updateRow(balance.getUuid(), balance.getTransactionModels());
         }
     }
 

@@ -26,8 +26,8 @@ public final  class TransactionToggleListener implements View.OnClickListener {
         // States 1 and 2 never expand the row; with or without an order item the click only reads
         // values and returns.
         if (balance.getState() == 1 || balance.getState() == 2) {
-            if (WalletDetailAdapter.getOrderItem(holder.adapter) != null) {
-                OrderTradeState tradeState = WalletDetailAdapter.getOrderItem(holder.adapter).getTradeState();
+            if (WalletDetailAdapter.getOrderItem(holder.getAdapter()) != null) {
+                OrderTradeState tradeState = WalletDetailAdapter.getOrderItem(holder.getAdapter()).getTradeState();
                 OrderTradeState orderTradeState = OrderTradeState.MANUALTRADE;
                 return;
             }
@@ -41,7 +41,7 @@ public final  class TransactionToggleListener implements View.OnClickListener {
                     balance.setShown(!balance.isShown());
                 }
                 if (balance.isTransactionsLoaded()) {
-                    WalletDetailAdapter.resetRowOf(holder.adapter, balance.getUuid());
+                    WalletDetailAdapter.resetRowOf(holder.getAdapter(), balance.getUuid());
                     return;
                 }
                 return;
@@ -49,7 +49,7 @@ public final  class TransactionToggleListener implements View.OnClickListener {
             // Flipped before loading so the row is marked shown when the result arrives.
             balance.setShown(!balance.isShown());
             List<TransactionModel> transactionModels = balance.getTransactionModels();
-            WalletDetailAdapter walletDetailAdapter = holder.adapter;
+            WalletDetailAdapter walletDetailAdapter = holder.getAdapter();
             // A null list means nothing fetched yet: mark the row loading, then request by tid and
             // uuid. An empty list is shown as is.
             if (transactionModels == null) {

@@ -25,7 +25,7 @@ public final class CoinPremiumClickListener implements View.OnClickListener {
         // pressed.
         item.setSubType(CoinDrawerType.PREMIUM);
         // No null check; this throws when no listener is set.
-        CoinDrawerAdapter.getClickListener(viewHolder.this$0).clickListener(item, viewHolder.getAdapterPosition());
+        CoinDrawerAdapter.getClickListener(((CoinDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
     }
 
 }

@@ -21,8 +21,8 @@ public final class CoinViewHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Nothing happens when the adapter has no listener.
-        if (CoinDrawerAdapter.getClickListener(viewHolder.this$0) != null) {
-            CoinDrawerAdapter.getClickListener(viewHolder.this$0).clickListener(item, viewHolder.getAdapterPosition());
+        if (CoinDrawerAdapter.getClickListener(((CoinDrawerAdapter) viewHolder.getBindingAdapter())) != null) {
+            CoinDrawerAdapter.getClickListener(((CoinDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
         }
     }
 

@@ -22,8 +22,8 @@ public final class OrderEndDateRowClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Skipped when the adapter has no listener; the position is read at click time, not bind
         // time.
-        if (CoinDrawerAdapter.getClickListener(viewHolder.this$0) != null) {
-            CoinDrawerAdapter.getClickListener(viewHolder.this$0).clickListener(item, viewHolder.getAdapterPosition());
+        if (CoinDrawerAdapter.getClickListener(((CoinDrawerAdapter) viewHolder.getBindingAdapter())) != null) {
+            CoinDrawerAdapter.getClickListener(((CoinDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
         }
     }
 

@@ -21,11 +21,11 @@ public final class ResultItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The listener is optional here.
-        if (ResultDrawerAdapter.getClickListener(viewHolder.this$0) != null) {
-            ResultDrawerAdapter.getClickListener(viewHolder.this$0).onClick(item, viewHolder.getAdapterPosition());
+        if (ResultDrawerAdapter.getClickListener(((ResultDrawerAdapter) viewHolder.getBindingAdapter())) != null) {
+            ResultDrawerAdapter.getClickListener(((ResultDrawerAdapter) viewHolder.getBindingAdapter())).onClick(item, viewHolder.getAdapterPosition());
         }
         // Runs even without a listener, so every row rebinds after any click.
-        viewHolder.this$0.notifyDataSetChanged();
+        ((ResultDrawerAdapter) viewHolder.getBindingAdapter()).notifyDataSetChanged();
     }
 
 }

@@ -1,7 +1,7 @@
 package app.exchange.callback;
 
 import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil;
-import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil$2;
+import com.evtelor.heartnumber.Network.BithumbAPI.BithumbCheckApiCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
 
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public final class BithumbCheckApiConsumer implements Consumer {
   }
 
   /**
-   * Expects a retrofit2 Call; BithumbUtil$2 handles the asynchronous result using the captured
+   * Expects a retrofit2 Call; BithumbCheckApiCallback handles the asynchronous result using the captured
    * server URL, API key and callback.
    */
   @Override
@@ -41,6 +41,6 @@ public final class BithumbCheckApiConsumer implements Consumer {
     Objects.requireNonNull(bithumbUtil);
 
     // A Call can be enqueued only once; reusing it makes retrofit throw IllegalStateException.
-    call.enqueue(new BithumbUtil$2(bithumbUtil, serverUrl, apiKey, callback));
+    call.enqueue(new BithumbCheckApiCallback(bithumbUtil, serverUrl, apiKey, callback));
   }
 }

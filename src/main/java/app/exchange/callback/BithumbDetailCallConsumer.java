@@ -1,7 +1,7 @@
 package app.exchange.callback;
 
 import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil;
-import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil$3;
+import com.evtelor.heartnumber.Network.BithumbAPI.BithumbAccountDetailCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeAccountDetailCallback;
 
 import io.reactivex.functions.Consumer;
@@ -30,7 +30,7 @@ public final class BithumbDetailCallConsumer implements Consumer {
   }
 
   /**
-   * Expects a retrofit2 Call; the response is handled asynchronously by BithumbUtil$3 with the
+   * Expects a retrofit2 Call; the response is handled asynchronously by BithumbAccountDetailCallback with the
    * captured testnet flag, server URL, symbols and callback.
    */
   @Override
@@ -46,6 +46,6 @@ public final class BithumbDetailCallConsumer implements Consumer {
     Call call = (Call) object;
     // A Call can be enqueued only once, so passing the same Call twice makes retrofit throw
     // IllegalStateException.
-    call.enqueue(new BithumbUtil$3(bithumbUtil, testnet, serverUrl, symbols, callback));
+    call.enqueue(new BithumbAccountDetailCallback(bithumbUtil, testnet, serverUrl, symbols, callback));
   }
 }

@@ -1,7 +1,7 @@
 package app.exchange.callbacks;
 
 import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil;
-import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil$3;
+import com.evtelor.heartnumber.Network.UpbitAPI.UpbitAccountDetailCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeAccountDetailCallback;
 
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 /**
- * Enqueues the call with UpbitUtil$3, which receives the market, the accounts list and the detail
+ * Enqueues the call with UpbitAccountDetailCallback, which receives the market, the accounts list and the detail
  * callback as they were given to the constructor.
  */
 public final class AccountDetailCallConsumer implements Consumer<Call> {
@@ -33,6 +33,6 @@ public final class AccountDetailCallConsumer implements Consumer<Call> {
     @Override public void accept(Call call) {
         // Throws before enqueueing if util is null.
         Objects.requireNonNull(util);
-        call.enqueue(new UpbitUtil$3(util, market, accounts, callback));
+        call.enqueue(new UpbitAccountDetailCallback(util, market, accounts, callback));
     }
 }

@@ -1,7 +1,7 @@
 package app.exchange.callbacks;
 
 import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil;
-import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil$1;
+import com.evtelor.heartnumber.Network.UpbitAPI.UpbitCheckApiCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
 
 import io.reactivex.functions.Consumer;
@@ -11,7 +11,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 /**
- * Enqueues the call with UpbitUtil$1, which receives the market, symbol and callback that are
+ * Enqueues the call with UpbitCheckApiCallback, which receives the market, symbol and callback that are
  * captured here.
  */
 public final class CheckApiCallConsumer implements Consumer<Call> {
@@ -31,6 +31,6 @@ public final class CheckApiCallConsumer implements Consumer<Call> {
     @Override public void accept(Call call) {
         // Throws before enqueueing if util is null, so no request is sent without it.
         Objects.requireNonNull(util);
-        call.enqueue(new UpbitUtil$1(util, market, symbol, callback));
+        call.enqueue(new UpbitCheckApiCallback(util, market, symbol, callback));
     }
 }

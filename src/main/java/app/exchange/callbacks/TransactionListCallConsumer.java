@@ -1,7 +1,7 @@
 package app.exchange.callbacks;
 
 import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil;
-import com.evtelor.heartnumber.Network.UpbitAPI.UpbitUtil$5;
+import com.evtelor.heartnumber.Network.UpbitAPI.UpbitTransactionListCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeTransactionListCallback;
 
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 /**
- * Hands a prepared Retrofit call to UpbitUtil$5 along with the callback and the transactions list,
+ * Hands a prepared Retrofit call to UpbitTransactionListCallback along with the callback and the transactions list,
  * then enqueues it so the request runs asynchronously.
  */
 public final class TransactionListCallConsumer implements Consumer<Call> {
@@ -30,6 +30,6 @@ public final class TransactionListCallConsumer implements Consumer<Call> {
     @Override public void accept(Call call) {
         // Fails fast with a NullPointerException before enqueueing if no util was supplied.
         Objects.requireNonNull(util);
-        call.enqueue(new UpbitUtil$5(util, callback, transactions));
+        call.enqueue(new UpbitTransactionListCallback(util, callback, transactions));
     }
 }

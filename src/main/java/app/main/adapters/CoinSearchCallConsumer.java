@@ -2,7 +2,7 @@ package app.main.adapters;
 
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.main.views.adapters.SearchRecyclerViewAdapter;
-import com.evtelor.heartnumber.main.views.adapters.SearchRecyclerViewAdapter$1;
+import com.evtelor.heartnumber.main.views.adapters.FavoriteCheckCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,6 +23,6 @@ public final class CoinSearchCallConsumer<T> implements Consumer<T> {
         Call call = (Call) value;
         // The call runs asynchronously. The callback keeps the adapter and coin until the response
         // arrives.
-        call.enqueue(new SearchRecyclerViewAdapter$1(this.adapter, this.coin));
+        call.enqueue(new FavoriteCheckCallback(this.adapter, this.coin));
     }
 }

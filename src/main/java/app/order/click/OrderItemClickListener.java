@@ -15,9 +15,9 @@ public final class OrderItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // A negative adapter position means the holder has no current row, for example during
         // removal, so the click is dropped.
-        if (UserOngoingOrderAdapter.getListener(holder.this$0) != null && holder.getAdapterPosition() >= 0) {
-            UserOngoingOrderAdapter.getListener(holder.this$0)
-                    .click((OrderItem) UserOngoingOrderAdapter.getItems(holder.this$0).get(holder.getAdapterPosition()));
+        if (UserOngoingOrderAdapter.getListener(((UserOngoingOrderAdapter) holder.getBindingAdapter())) != null && holder.getAdapterPosition() >= 0) {
+            UserOngoingOrderAdapter.getListener(((UserOngoingOrderAdapter) holder.getBindingAdapter()))
+                    .click((OrderItem) UserOngoingOrderAdapter.getItems(((UserOngoingOrderAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition()));
         }
     }
 

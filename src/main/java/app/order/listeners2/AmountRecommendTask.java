@@ -3,7 +3,7 @@ package app.order.listeners2;
 import com.evtelor.heartnumber.order.views.fragments.HunterOrderOrderAmountFragment;
 
 /**
- * Runnable that clears the popup's recommended amount flag.
+ * Runnable that clears the recommended amount flag of the wizard's view model.
  */
 public final class AmountRecommendTask implements Runnable {
     public final HunterOrderOrderAmountFragment.OnOrderValueChangeListener owner;
@@ -12,6 +12,6 @@ public final class AmountRecommendTask implements Runnable {
     }
     @Override
     public final void run() {
-        this.owner.fragment.popupWindow.setIsRecommendedAmount(false);
+        this.owner.fragment.viewModel.setIsRecommendedAmount(false);
     }
 }

@@ -3,7 +3,7 @@ package app.view.callbacks;
 import androidx.databinding.ObservableArrayList;
 
 import com.evtelor.heartnumber.main.views.fragments.NoticeFragment;
-import com.evtelor.heartnumber.main.views.fragments.NoticeFragment$2;
+import com.evtelor.heartnumber.main.views.fragments.NoticeCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,6 +23,6 @@ public final class NoticeFetchConsumer implements Consumer {
 
     @Override
     public void accept(final Object call) {
-        ((Call) call).enqueue(new NoticeFragment$2(fragment, list));
+        ((Call) call).enqueue(new NoticeCallback(fragment, list));
     }
 }

@@ -14,8 +14,9 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
- * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served here): the base of the chart views. A chart keeps its data and settings; it draws only its
- * no-data text when it has no data, and no plot.
+ * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served here): the base of the
+ * chart views. A chart keeps its data and settings; it draws only its no-data text when it has no
+ * data, and no plot.
  */
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
@@ -47,13 +48,6 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public void highlightValues(Highlight[] highs) {
         highlighted = highs;
-        if (selectionListener != null) {
-            if (highs == null || highs.length == 0 || data == null) {
-                selectionListener.onNothingSelected();
-            } else {
-                selectionListener.onValueSelected(data.getEntryForHighlight(highs[0]), highs[0]);
-            }
-        }
         invalidate();
     }
 

@@ -1,7 +1,5 @@
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.highlight.Highlight;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -21,13 +19,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
     public T getDataSetByIndex(int index) {
         return dataSets.get(index);
-    }
-
-    public Entry getEntryForHighlight(Highlight highlight) {
-        if (highlight.getDataSetIndex() >= dataSets.size()) {
-            return null;
-        }
-        return dataSets.get(highlight.getDataSetIndex()).getEntryForXValue(highlight.getX());
     }
 
     public void setDrawValues(boolean enabled) {

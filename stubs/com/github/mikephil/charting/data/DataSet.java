@@ -25,15 +25,6 @@ public abstract class DataSet<T extends Entry> {
         return values.get(index);
     }
 
-    public T getEntryForXValue(float x) {
-        for (T entry : values) {
-            if (entry.getX() == x) {
-                return entry;
-            }
-        }
-        return null;
-    }
-
     public String getLabel() {
         return label;
     }

@@ -8,7 +8,7 @@ import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.setting.views.fragments.CashBuyFragment;
-import com.evtelor.heartnumber.setting.views.fragments.CashBuyFragment$4;
+import com.evtelor.heartnumber.setting.views.fragments.TelegramLinkClickListener;
 import com.evtelor.heartnumber.utils.Util;
 
 /**
@@ -45,7 +45,7 @@ public final class PurchaseConsumeListener implements ConsumeResponseListener {
       dialog.setExtraButtonText(fragment.getString(R.string.tv_element_visit));
       dialog.show();
       // The click listener is set after show(), so taps are handled only once it is attached.
-      dialog.setClickListener(new CashBuyFragment$4(fragment));
+      dialog.setClickListener(new TelegramLinkClickListener(fragment));
     }
   }
 }

@@ -169,7 +169,8 @@ public class InfoDialog extends BaseDialog {
 
     public interface ClickListener {
         void extraBtnClick();
-        void ok();
+        default void ok() {
+        }
     }
 
     public class OnClick {

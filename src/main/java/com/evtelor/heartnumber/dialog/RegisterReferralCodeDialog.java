@@ -12,13 +12,11 @@ import androidx.core.os.ConfigurationCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import com.evtelor.heartnumber.databinding.DialogRegisterReferralcodeBinding;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
-import com.evtelor.heartnumber.utils.BaseCallback;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -80,27 +78,7 @@ public class RegisterReferralCodeDialog extends BaseDialog {
                 CompositeDisposable disposable = new CompositeDisposable();
                 disposable.add(MlmRequest.getInstance().addReferralCode(referCode, locale)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseCallback<NetworkPacket>(){
-                            @Override
-                            public void success(NetworkPacket networkPacket) {
-                                // The progress dialog is hidden before the packet checks, so an
-                                // empty reply still removes it.
-                                Util.hideDialog();
-                                // On an empty reply or a nonzero error, the dialog stays open.
-                                if (networkPacket == null || networkPacket.getContent() == null) return;
-
-                                MlmRequest.getInstance().getMlmMemberInfo(Parameters.getMid(), true);
-                                // An error code of 0 means the code was registered. The stored
-                                // code is then cleared so it is not offered again.
-                                if (networkPacket.getContent().getpError() == 0){
-
-                                    MlmRequest.getInstance().getMlmMemberInfo(Parameters.getMid(), true);
-                                    MainActivity.setReferralCode("");
-                                    EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.regi_finished)));
-                                    RegisterReferralCodeDialog.this.dismiss();
-                                }
-                            }
-                        }));
+                        .subscribe(new RegisterReferralCodeDialog$1(RegisterReferralCodeDialog.this)));
             }else{
                 MainActivity.setReferralCode("");
                 RegisterReferralCodeDialog.this.dismiss();

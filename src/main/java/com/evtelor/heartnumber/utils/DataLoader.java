@@ -554,7 +554,7 @@ public class DataLoader {
                             // Every insert gets a fresh random UUID, so repeated calls add new
                             // rows instead of replacing earlier ones.
                             backlineDbItem.setUUID(UUID.randomUUID().toString());
-                            DatabaseManager.getInstance().getBackLineRepository().insert(backlineDbItem, EmptyDbCallback2.INSTANCE);
+                            DatabaseManager.getInstance().getBackLineRepository().insert(backlineDbItem, EmptyDbCallback2.instance);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -584,7 +584,7 @@ public class DataLoader {
                             changeRateModel.setCREATED_AT(endDate);
                             changeRateModel.setUPDATED_AT(endDate);
                             changeRateModel.setUUID(UUID.randomUUID().toString());
-                            DatabaseManager.getInstance().getChangeRateRepository().insert(changeRateModel, EmptyDbCallback.INSTANCE);
+                            DatabaseManager.getInstance().getChangeRateRepository().insert(changeRateModel, EmptyDbCallback.instance);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

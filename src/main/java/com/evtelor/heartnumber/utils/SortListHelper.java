@@ -170,6 +170,11 @@ public class SortListHelper {
         coinList.setValue(items);
     }
 
+    /** The order a listed coin stands for; the start price, time and profit come from it. */
+    private static OrderItem orderOf(ShowCoinItem item) {
+        return OrderData.getOrder(item.getOrderId());
+    }
+
     private void sortedByPremium(List<ShowCoinItem> items, boolean reverse) {
         // The missing-premium value is an extreme for the chosen direction: with descending order,
         // -10000 places those items last, and with ascending order, 10000 does.
@@ -182,15 +187,15 @@ public class SortListHelper {
         // 프리미엄 값이 없는 항목은 premiumLimit 으로 취급하여 최하단으로 보낸다
         if (reverse) {
             Collections.sort(items, (o1, o2) -> {
-                Double premium1 = o1.getCoinItem().getPremium();
-                Double premium2 = o2.getCoinItem().getPremium();
+                Double premium1 = o1.getCoinItem().getPremiumRate();
+                Double premium2 = o2.getCoinItem().getPremiumRate();
                 return Double.compare(premium2 != null ? premium2 : premiumLimit,
                         premium1 != null ? premium1 : premiumLimit);
             });
         } else {
             Collections.sort(items, (o1, o2) -> {
-                Double premium1 = o1.getCoinItem().getPremium();
-                Double premium2 = o2.getCoinItem().getPremium();
+                Double premium1 = o1.getCoinItem().getPremiumRate();
+                Double premium2 = o2.getCoinItem().getPremiumRate();
                 return Double.compare(premium1 != null ? premium1 : premiumLimit,
                         premium2 != null ? premium2 : premiumLimit);
             });
@@ -200,33 +205,33 @@ public class SortListHelper {
     private void sortedByPassedTime(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
             // Reverse order places the largest created date first.
-            Collections.sort(items, (o1, o2) -> Long.compare(o2.getCoinItem().getCreatedDate(), o1.getCoinItem().getCreatedDate()));
+            Collections.sort(items, (o1, o2) -> Long.compare(orderOf(o2).getCreatedDate().getTime(), orderOf(o1).getCreatedDate().getTime()));
         } else {
-            Collections.sort(items, (o1, o2) -> Long.compare(o1.getCoinItem().getCreatedDate(), o2.getCoinItem().getCreatedDate()));
+            Collections.sort(items, (o1, o2) -> Long.compare(orderOf(o1).getCreatedDate().getTime(), orderOf(o2).getCreatedDate().getTime()));
         }
     }
 
     private void sortedByPrice(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getPrice(), o1.getCoinItem().getPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getCurrentPrice(), o1.getCoinItem().getCurrentPrice()));
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getPrice(), o2.getCoinItem().getPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getCurrentPrice(), o2.getCoinItem().getCurrentPrice()));
         }
     }
 
     private void sortedByStartPrice(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getStartPrice(), o1.getCoinItem().getStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getStartPrice(), orderOf(o1).getStartPrice()));
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getStartPrice(), o2.getCoinItem().getStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getStartPrice(), orderOf(o2).getStartPrice()));
         }
     }
 
     private void sortedByChangeRateFromStartPrice(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getChangeRateFromStartPrice(), o1.getCoinItem().getChangeRateFromStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getChangeRateFromStart(), orderOf(o1).getChangeRateFromStart()));
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getChangeRateFromStartPrice(), o2.getCoinItem().getChangeRateFromStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getChangeRateFromStart(), orderOf(o2).getChangeRateFromStart()));
         }
     }
 
@@ -296,7 +301,7 @@ public class SortListHelper {
 
     private void sortedByProfitRate(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getProfitRate(), o1.getCoinItem().getProfitRate()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getProfitRate(), orderOf(o1).getProfitRate()));
 
             try {
                 if (items.isEmpty())
@@ -324,15 +329,15 @@ public class SortListHelper {
             }
         } else {
             // Ascending order already puts marker items at the bottom, so no move is needed.
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getProfitRate(), o2.getCoinItem().getProfitRate()));
+            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getProfitRate(), orderOf(o2).getProfitRate()));
         }
     }
 
     private void sortedByNameOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> o2.getName().compareTo(o1.getName()));
+            Collections.sort(items, (o1, o2) -> o2.getCoinName().compareTo(o1.getCoinName()));
         } else {
-            Collections.sort(items, (o1, o2) -> o1.getName().compareTo(o2.getName()));
+            Collections.sort(items, (o1, o2) -> o1.getCoinName().compareTo(o2.getCoinName()));
         }
     }
 
@@ -346,17 +351,17 @@ public class SortListHelper {
 
     private void sortedByVolumeOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getVolume(), o1.getVolume()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o2.orderAmount(), o1.orderAmount()));
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getVolume(), o2.getVolume()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o1.orderAmount(), o2.orderAmount()));
         }
     }
 
     private void sortedByPassedTimeOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Long.compare(o2.getCreatedDate(), o1.getCreatedDate()));
+            Collections.sort(items, (o1, o2) -> Long.compare(o2.getCreatedDate().getTime(), o1.getCreatedDate().getTime()));
         } else {
-            Collections.sort(items, (o1, o2) -> Long.compare(o1.getCreatedDate(), o2.getCreatedDate()));
+            Collections.sort(items, (o1, o2) -> Long.compare(o1.getCreatedDate().getTime(), o2.getCreatedDate().getTime()));
         }
     }
 
@@ -370,9 +375,9 @@ public class SortListHelper {
 
     private void sortedByChangeRateFromStartPriceOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getChangeRateFromStartPrice(), o1.getChangeRateFromStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o2.getChangeRateFromStart(), o1.getChangeRateFromStart()));
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getChangeRateFromStartPrice(), o2.getChangeRateFromStartPrice()));
+            Collections.sort(items, (o1, o2) -> Double.compare(o1.getChangeRateFromStart(), o2.getChangeRateFromStart()));
         }
     }
 

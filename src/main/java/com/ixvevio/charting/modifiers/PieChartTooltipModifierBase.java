@@ -19,11 +19,11 @@ import com.ixvevio.core.framework.SmartPropertyBoolean;
 public abstract class PieChartTooltipModifierBase extends PieChartMasterSlaveTouchModifierBase {
     public final PieChartTooltipBehaviorBase<?> behavior;
 
-    public final SmartProperty<SourceMode> sourceMode = new SmartProperty<>(new SmartProperty.IPropertyChangeListener<SourceMode>() {
+    public final SmartProperty<SourceMode> sourceMode = new SmartProperty<>(new SmartProperty.IPropertyChangeListener() {
         @Override
-        public void onPropertyChanged(SourceMode oldValue, SourceMode newValue) {
+        public void onPropertyChanged(Object oldValue, Object newValue) {
             // Forwards every change to the behavior, whether or not the modifier is attached.
-            behavior.setSourceMode(newValue);
+            behavior.setSourceMode((SourceMode) newValue);
         }
     }, SourceMode.AllSeries);
 
@@ -89,37 +89,37 @@ public abstract class PieChartTooltipModifierBase extends PieChartMasterSlaveTou
     }
 
     @Override
-    public void clear() {
+    public void clearTouch() {
         behavior.clear();
     }
 
     @Override
-    public void masterBegin(PointF point) {
+    public void onMasterBegin(PointF point) {
         behavior.onBeginUpdate(point, true);
     }
 
     @Override
-    public void masterUpdate(PointF point) {
+    public void onMasterUpdate(PointF point) {
         behavior.onUpdate(point, true);
     }
 
     @Override
-    public void masterEnd(PointF point) {
+    public void onMasterEnd(PointF point) {
         behavior.onEndUpdate(point, true);
     }
 
     @Override
-    public void slaveBegin(PointF point) {
+    public void onSlaveBegin(PointF point) {
         behavior.onBeginUpdate(point, false);
     }
 
     @Override
-    public void slaveUpdate(PointF point) {
+    public void onSlaveUpdate(PointF point) {
         behavior.onUpdate(point, false);
     }
 
     @Override
-    public void slaveEnd(PointF point) {
+    public void onSlaveEnd(PointF point) {
         behavior.onEndUpdate(point, false);
     }
 

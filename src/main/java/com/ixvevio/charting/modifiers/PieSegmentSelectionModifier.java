@@ -144,12 +144,12 @@ public class PieSegmentSelectionModifier extends PieChartMasterSlaveTouchModifie
     }
 
     @Override
-    public void clear() {
+    public void clearTouch() {
 
     }
 
     @Override
-    public void masterBegin(PointF point) {
+    public void onMasterBegin(PointF point) {
         hitTestSeries(seriesInfos, point.x, point.y);
 
         for (PieSeriesInfo seriesInfo : seriesInfos) {
@@ -176,7 +176,7 @@ public class PieSegmentSelectionModifier extends PieChartMasterSlaveTouchModifie
     }
 
     @Override
-    public void masterUpdate(PointF point) {
+    public void onMasterUpdate(PointF point) {
         hitTestSeries(seriesInfos, point.x, point.y);
 
         for (PieSeriesInfo seriesInfo : seriesInfos) {
@@ -198,22 +198,22 @@ public class PieSegmentSelectionModifier extends PieChartMasterSlaveTouchModifie
     }
 
     @Override
-    public void masterEnd(PointF point) {
+    public void onMasterEnd(PointF point) {
     }
 
 
     @Override
-    public void slaveBegin(PointF point) {
+    public void onSlaveBegin(PointF point) {
 
     }
 
     @Override
-    public void slaveUpdate(PointF point) {
+    public void onSlaveUpdate(PointF point) {
 
     }
 
     @Override
-    public void slaveEnd(PointF point) {
+    public void onSlaveEnd(PointF point) {
     }
 
     @Override

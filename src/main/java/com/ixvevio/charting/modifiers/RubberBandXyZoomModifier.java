@@ -208,7 +208,7 @@ public class RubberBandXyZoomModifier extends TouchModifierBase {
 
 	private void performZoom(Rect zoomRect) {
 
-		IxveVioDebugLogger.instance().writeLine(TAG, "Perform Zoom on rect %s", zoomRect);
+		IxveVioDebugLogger.instance().writeLine("RubberBandXyZoomModifier", "Perform Zoom on rect %s", zoomRect);
 		
 		List<IAxis> xAxes = getXAxes();
 		List<IAxis> yAxes = getYAxes();

@@ -34,7 +34,7 @@ public class XAxisDragModifier extends AxisDragModifierBase {
     }
 
     @Override
-    public Iterable<IAxis> getApplicableAxes() {
+    public Iterable<IAxis> getAxes() {
         return getXAxes();
     }
 
@@ -46,7 +46,7 @@ public class XAxisDragModifier extends AxisDragModifierBase {
     }
 
     @Override
-    public void scaleRange(final IRange limitCandidate,
+    public void applyDrag(final IRange limitCandidate,
                            final float dx,
                            final float dy,
                            boolean isMaxSide,

@@ -20,12 +20,12 @@ public class YAxisDragModifier extends AxisDragModifierBase {
     }
 
     @Override
-    public Iterable<IAxis> getApplicableAxes() {
+    public Iterable<IAxis> getAxes() {
         return this.getYAxes();
     }
 
     @Override
-    public void scaleRange(final IRange limitCandidate,
+    public void applyDrag(final IRange limitCandidate,
                            final float dx,
                            final float dy,
                            boolean isMaxSide,
@@ -53,8 +53,8 @@ public class YAxisDragModifier extends AxisDragModifierBase {
      * X axes.
      */
     @Override
-    public boolean isDragOnMaxSide(float downX, float downY, final RectF visibleRect, boolean allAxesSelected) {
-        return !super.isDragOnMaxSide(downX, downY, visibleRect, allAxesSelected);
+    public boolean isOutsideHandle(float downX, float downY, final RectF visibleRect, boolean allAxesSelected) {
+        return !super.isOutsideHandle(downX, downY, visibleRect, allAxesSelected);
     }
 
     @Override

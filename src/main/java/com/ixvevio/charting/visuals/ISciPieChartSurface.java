@@ -6,11 +6,12 @@ import com.ixvevio.charting.SizingMode;
 import com.ixvevio.charting.model.PieChartModifierCollection;
 import com.ixvevio.charting.model.PieRenderableSeriesCollection;
 import com.ixvevio.charting.themes.IThemeable;
+import com.ixvevio.core.framework.IViewContainer;
 
 /**
  * Pie and donut chart surface: series drawn as rings around a hole, and the modifiers on them.
  */
-public interface ISciPieChartSurface extends IIxveVioSurfaceBase, IThemeable {
+public interface ISciPieChartSurface extends IIxveVioSurfaceBase, IViewContainer, IThemeable {
     SizingMode getSeriesSpacingMode();
 
     void setSeriesSpacingMode(SizingMode value);

@@ -67,8 +67,8 @@ import java.util.List;
  * The XY chart view: series drawn between X and Y axes, with annotations above them and modifiers
  * on top. It owns the services its elements attach to (the drawing manager the series draw
  * with, the event aggregator, motion events) and the layers it is made of, from bottom to top:
- * the render surface, the annotation surface, the modifier surface, the axes' modifier surfaces
- * and the adorner layer. A render pass of the render surface lays the chart out through the
+ * the render surface, the series area, the annotation surface, the modifier surface, the axes'
+ * modifier surfaces and the adorner layer. A render pass of the render surface lays the chart out through the
  * layout manager, which places the series area, the annotation and modifier surfaces and the axes.
  */
 public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurface {
@@ -98,7 +98,7 @@ public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurfac
 
     private final RenderSurfaceRenderer renderer = new RenderSurfaceRenderer(this);
     private IRenderSurface renderSurface;
-    private final RenderableSeriesArea renderableSeriesArea = new RenderableSeriesArea();
+    private RenderableSeriesArea renderableSeriesArea;
     private AnnotationSurface annotationSurface;
     private ChartModifierSurface modifierSurface;
     private AdornerLayer adornerLayer;
@@ -256,11 +256,13 @@ public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurfac
         this.eventAggregator = services.getService(IEventAggregator.class);
         services.registerService(IStrategyManager.class, new DefaultStrategyManager(this));
 
+        this.renderableSeriesArea = new RenderableSeriesArea(context);
         this.annotationSurface = new AnnotationSurface(context);
         this.modifierSurface = new ChartModifierSurface(context);
         this.adornerLayer = new AdornerLayer(context);
 
         setRenderSurface(new RenderSurface(context));
+        safeAdd(renderableSeriesArea);
         safeAdd(annotationSurface);
         safeAdd(modifierSurface);
         safeAdd(adornerLayer);
@@ -628,6 +630,7 @@ public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurfac
 
         // The surfaces over the series area and over the axes are placed at the rectangles the
         // layout manager gave them in the last render pass.
+        layoutAt(renderableSeriesArea, renderableSeriesArea.getLayoutRect());
         layoutAt(annotationSurface, annotationSurface.getLayoutRect());
         layoutAt(modifierSurface, modifierSurface.getLayoutRect());
         for (int i = 0, size = axisModifierSurfaces.size(); i < size; i++) {

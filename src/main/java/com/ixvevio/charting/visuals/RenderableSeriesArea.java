@@ -1,31 +1,13 @@
 package com.ixvevio.charting.visuals;
 
-import android.graphics.Rect;
+import android.content.Context;
 
 /**
- * Holds the rectangle of the series area that the layout manager gives it; the series are drawn
- * into this rectangle of the render surface.
+ * The layer over the series area: the series are drawn into its rectangle of the render surface,
+ * and views such as a legend are placed on it.
  */
-public class RenderableSeriesArea implements IRenderableSeriesArea {
-    private final Rect layoutRect = new Rect();
-
-    @Override
-    public void layoutArea(int left, int top, int right, int bottom) {
-        layoutRect.set(left, top, right, bottom);
-    }
-
-    @Override
-    public Rect getLayoutRect() {
-        return layoutRect;
-    }
-
-    @Override
-    public int getLayoutWidth() {
-        return layoutRect.width();
-    }
-
-    @Override
-    public int getLayoutHeight() {
-        return layoutRect.height();
+public class RenderableSeriesArea extends ChartModifierSurface implements IRenderableSeriesArea {
+    public RenderableSeriesArea(Context context) {
+        super(context);
     }
 }

@@ -35,7 +35,7 @@ public final class ViewUtil {
         return translatePoint(view, point, destination.getView());
     }
 
-    private static boolean translatePoint(View view, PointF point, View destination) {
+    public static boolean translatePoint(View view, PointF point, View destination) {
         final int[] from = new int[2];
         final int[] to = new int[2];
         view.getLocationInWindow(from);

@@ -54,7 +54,7 @@ public interface IRange<T extends Comparable<T>> {
 
     void growBy(double min, double max);
 
-    IRange<T> clone();
+    IRange<T> clone() throws CloneNotSupportedException;
 
     void addRangeChangeObserver(IRangeChangeObserver<T> observer);
 

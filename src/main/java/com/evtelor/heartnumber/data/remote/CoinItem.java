@@ -233,13 +233,13 @@ public class CoinItem extends BaseObservable {
                 // A null language throws inside the try and so also ends in the fallback text.
                 switch (language) {
                     case "ko":
-                        currentPriceString = CoinData.commonInformation.get(symbol).getKoreanName();
+                        currentPriceString = CoinData.commonInformation.get(symbol).getNameKo();
                         break;
                     case "ja":
-                        currentPriceString = CoinData.commonInformation.get(symbol).getJapaneseName();
+                        currentPriceString = CoinData.commonInformation.get(symbol).getNameJa();
                         break;
                     case "zh":
-                        currentPriceString = CoinData.commonInformation.get(symbol).getChineseName();
+                        currentPriceString = CoinData.commonInformation.get(symbol).getNameZh();
                         break;
                     default:
                         currentPriceString = CoinData.commonInformation.get(symbol).getName();

@@ -1521,7 +1521,7 @@ public class SophyRunData {
     /**
      * One automatic order linking an ask tag to an order tag by sequence number.
      */
-    public class AutoOrderInfo extends BaseObservable {
+    public static class AutoOrderInfo extends BaseObservable {
         @Expose
         @SerializedName("askTag")
         private String askTag;

@@ -1,5 +1,7 @@
 package com.ixvevio.charting.modifiers.behaviors;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.ColorInt;
 
 import com.ixvevio.charting.themes.IThemeable;
@@ -11,4 +13,13 @@ import com.ixvevio.core.framework.IViewContainer;
 public interface ITooltipContainer extends IThemeable, IViewContainer {
     @ColorInt
     int getTooltipContainerBackgroundColor();
+
+    /**
+     * The container is a view; the behaviors lay it out and redraw it when its tooltips change.
+     */
+    void setLayoutParams(ViewGroup.LayoutParams params);
+
+    void requestLayout();
+
+    void invalidate();
 }

@@ -41,20 +41,20 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotation {
      * formatting works without setup.
      */
     public final SmartProperty<IFormattedValueProvider> formattedLabelValueProvider =
-            new SmartProperty<>(new SmartProperty.IPropertyChangeListener<IFormattedValueProvider>() {
+            new SmartProperty<>(new SmartProperty.IPropertyChangeListener() {
                 @Override
-                public void onPropertyChanged(IFormattedValueProvider oldValue, IFormattedValueProvider newValue) {
+                public void onPropertyChanged(Object oldValue, Object newValue) {
                     // do nothing
                 }
             }, new DefaultFormattedValueProvider());
 
     /**
-     * Text computed in updateCoordinates; labels copy it as their value.
+     * Text computed in updatePlacement; labels copy it as their value.
      */
     public final SmartProperty<CharSequence> labelValue =
-            new SmartProperty<>(new SmartProperty.IPropertyChangeListener<CharSequence>() {
+            new SmartProperty<>(new SmartProperty.IPropertyChangeListener() {
                 @Override
-                public void onPropertyChanged(CharSequence oldValue, CharSequence newValue) {
+                public void onPropertyChanged(Object oldValue, Object newValue) {
                     // do nothing
                 }
             });
@@ -100,10 +100,10 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotation {
     private AxisInfo axisInfo;
 
     @Override
-    public void updateCoordinates(ICoordinateCalculator xCalc, ICoordinateCalculator yCalc) {
+    public void updatePlacement(ICoordinateCalculator xCalc, ICoordinateCalculator yCalc) {
         // Axis info and label text are refreshed after the base class has updated coordinates, so
         // getX1 and getY1 give the current values.
-        super.updateCoordinates(xCalc, yCalc);
+        super.updatePlacement(xCalc, yCalc);
 
         IAxis axis = getUsedAxis();
         updateAxisInfo(axis);
@@ -117,7 +117,7 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotation {
             LineAnnotationWithLabelsBase parentAnnotation = label.parentAnnotation;
             if (parentAnnotation != null) {
                 // A weak value, so a value the label was given explicitly is not overwritten.
-                label.valueProperty.setWeakValue(parentAnnotation.getLabelValue());
+                label.text.setWeakValue(parentAnnotation.getLabelValue());
             }
         }
     }
@@ -264,14 +264,12 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotation {
         this.labelValue.setStrongValue(labelValue);
     }
 
-    @Override
     public void refreshLabels() {
         // Detaches and re-attaches all labels to rebuild them; while detached this does nothing.
         AnnotationLabelCollection labels = annotationLabels;
         replaceLabels(labels, labels);
     }
 
-    @Override
     public void resetLabels() {
         // Same as refreshLabels: all labels are detached and re-attached.
         AnnotationLabelCollection labels = annotationLabels;

@@ -74,7 +74,7 @@ public class LineArrowAnnotation extends LineAnnotationBase {
     }
 
     @Override
-    public void drawArrowLine(Canvas canvas, PointF arrowPoint1, PointF arrowPoint2) {
+    public void drawLine(Canvas canvas, PointF arrowPoint1, PointF arrowPoint2) {
         // The angle points from pt2 to pt1, so the head is built at pt2 and points away from pt1.
         // For example, pt1 = (0, 0) and pt2 = (100, 0) give an angle of pi, so ca = -1 and sa = 0.
         double angle = Math.atan2(arrowPoint1.y - arrowPoint2.y, arrowPoint1.x - arrowPoint2.x);

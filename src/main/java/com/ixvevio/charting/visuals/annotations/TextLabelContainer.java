@@ -25,24 +25,24 @@ import com.ixvevio.drawing.common.FontStyle;
  */
 public class TextLabelContainer extends RotationLayout implements IAnnotationContainer {
 
-    public final SmartProperty<CharSequence> text = new SmartProperty<CharSequence>(new SmartProperty.IPropertyChangeListener<CharSequence>() {
+    public final SmartProperty<CharSequence> text = new SmartProperty<CharSequence>(new SmartProperty.IPropertyChangeListener() {
         @Override
-        public void onPropertyChanged(CharSequence oldValue, final CharSequence newValue) {
+        public void onPropertyChanged(Object oldValue, final Object newValue) {
             // The text is applied on the UI thread because the property can be set from other
             // threads.
             Dispatcher.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    editText.setText(newValue);
+                    editText.setText((CharSequence) newValue);
                 }
             });
         }
     });
 
     public final SmartProperty<FontStyle> fontStyle = new SmartProperty<FontStyle>(
-            new SmartProperty.IPropertyChangeListener<FontStyle>() {
+            new SmartProperty.IPropertyChangeListener() {
                 @Override
-                public void onPropertyChanged(FontStyle oldValue, FontStyle newValue) {
+                public void onPropertyChanged(Object oldValue, Object newValue) {
                     // A null or non-FontStyle value is ignored, so the previous styling stays.
                     FontStyle fontStyle = Guard.as(newValue, FontStyle.class);
                     if (fontStyle != null)

@@ -29,10 +29,10 @@ public class VerticalLineAnnotation extends LineAnnotationWithLabelsBase {
          * Intentionally empty: this strategy adds no selection outline to the path.
          */
         @Override
-        public void updateSelectionPath(Path path, AnnotationCoordinates coordinates) {}
+        public void fillBoundsPath(Path path, AnnotationCoordinates coordinates) {}
 
         @Override
-        public int getResizingGripHitIndex(float x, float y, AnnotationCoordinates coordinates) {
+        public int hitTestResizingGrip(float x, float y, AnnotationCoordinates coordinates) {
             // With TOP or BOTTOM gravity there is only one real grip, at pt1, because the other
             // end is pinned to the surface edge. With FILL_VERTICAL, any grip hit is reported as
             // index 0 because both ends are fixed and only x can change.
@@ -44,10 +44,10 @@ public class VerticalLineAnnotation extends LineAnnotationWithLabelsBase {
                     return isHit ? 0 : -1;
                 }
                 case Gravity.CENTER_VERTICAL: {
-                    return super.getResizingGripHitIndex(x, y, coordinates);
+                    return super.hitTestResizingGrip(x, y, coordinates);
                 }
                 case Gravity.FILL_VERTICAL: {
-                    int result = super.getResizingGripHitIndex(x, y, coordinates);
+                    int result = super.hitTestResizingGrip(x, y, coordinates);
                     return result != -1 ? 0 : result;
                 }
                 default:
@@ -247,8 +247,8 @@ public class VerticalLineAnnotation extends LineAnnotationWithLabelsBase {
     }
 
     @Override
-    public void updateCoordinates(AnnotationCoordinates coordinates, IAnnotationSurface annotationSurface, ICoordinateCalculator xCalculator, ICoordinateCalculator yCalculator) {
-        super.updateCoordinates(coordinates, annotationSurface, xCalculator, yCalculator);
+    public void computeCoordinates(AnnotationCoordinates coordinates, IAnnotationSurface annotationSurface, ICoordinateCalculator xCalculator, ICoordinateCalculator yCalculator) {
+        super.computeCoordinates(coordinates, annotationSurface, xCalculator, yCalculator);
 
         // Forces the line to be vertical: the second point always takes the x of the first, so any
         // X2 that was set is ignored.

@@ -1,4 +1,12 @@
 package com.ixvevio.charting.visuals.legend;
 
-public class SeriesInfoLegendAdapter {
+import com.ixvevio.charting.visuals.renderableSeries.hitTest.SeriesInfo;
+
+/**
+ * Legend data of XY series: one entry per series info.
+ */
+public class SeriesInfoLegendAdapter extends LegendItemsAdapter<SeriesInfo> {
+    public SeriesInfoLegendAdapter() {
+        super(new DefaultLegendItemsFactory());
+    }
 }

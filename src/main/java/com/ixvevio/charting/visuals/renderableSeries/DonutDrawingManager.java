@@ -37,7 +37,7 @@ public final class DonutDrawingManager
 
             if (fillStyle != null) {
                 // Fill paint is laid out over the whole bounds, not the single segment.
-                fillStyle.initPaint(paint, pieBounds.left, pieBounds.top, pieBounds.right, pieBounds.bottom);
+                fillStyle.initPaint(paint, pieRect.left, pieRect.top, pieRect.right, pieRect.bottom);
 
                 canvas.drawPath(path, paint);
             }

@@ -137,8 +137,8 @@ public class FastBubbleRenderableSeries extends XyzRenderableSeriesBase {
       IFillPaletteProvider fillPalette = (IFillPaletteProvider) paletteProvider;
       // Per-point fill colors go through a cached color provider; otherwise every bubble is drawn
       // from the plain texture.
-      IDynamicPathColorProvider colorProvider = AssetManagerUtil.tryGetResource(assetManager, dynamicColorProviderId,
-          IDynamicPathColorProvider.class);
+      DynamicBubbleColorProvider colorProvider = AssetManagerUtil.tryGetResource(assetManager, dynamicColorProviderId,
+          DynamicBubbleColorProvider.class);
       if (colorProvider == null) {
         colorProvider = new DynamicBubbleColorProvider(painter, canvas, assetManager, MAX_BUBBLE_SIZE_IN_PIXELS);
         assetManager.storeResource(dynamicColorProviderId, colorProvider);

@@ -27,7 +27,7 @@ public final class PieDrawingManager extends PieDonutDrawingManagerBase<PieRende
     private void drawStyles(final PenStyle strokePenStyle, final BrushStyle fillBrushStyle) {
         try {
             if (fillBrushStyle != null) {
-                fillBrushStyle.initPaint(this.paint, this.pieBounds.left, this.pieBounds.top, this.pieBounds.right, this.pieBounds.bottom);
+                fillBrushStyle.initPaint(this.paint, this.pieRect.left, this.pieRect.top, this.pieRect.right, this.pieRect.bottom);
                 canvas.drawPath(path, paint);
             }
             if (strokePenStyle != null) {

@@ -9,5 +9,5 @@ public interface IReceiveMotionEventGroup extends IReceiveMotionEvents {
 
     IHitTestable getEventsSource();
 
-    void getPointRelativeTo(PointF point, IHitTestable source);
+    boolean getPointRelativeTo(PointF point, IHitTestable source);
 }

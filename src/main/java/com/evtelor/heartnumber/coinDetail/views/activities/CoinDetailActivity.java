@@ -18,7 +18,10 @@ import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.coinDetail.views.fragments.PushLogsFragment;
 import com.evtelor.heartnumber.coinDetail.views.fragments.WalletFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.ChangeRateData;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
+import com.evtelor.heartnumber.utils.Util;
 import com.evtelor.heartnumber.databinding.ActivityCoinDetailBinding;
 import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
 import com.evtelor.heartnumber.utils.BaseActivity;
@@ -26,11 +29,16 @@ import com.evtelor.heartnumber.utils.BasePopupWindow;
 import com.evtelor.heartnumber.utils.LifeCycleListener;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
+import app.coindetail.listeners.BackLineDialogRunnable;
 import app.coindetail.listeners.BackPressClickListener;
+import app.coindetail.listeners.ChangeRateCoinDialogRunnable;
+import app.coindetail.listeners.ChangeRateDialogRunnable;
 import app.coindetail.listeners.BackPressOnChangeObserver;
 import app.coindetail.listeners.CurrencySheetClickListener;
+import app.helpers.TextHelpers;
 
 /**
  * Detail of one coin (or of one of the user's orders on it): chart, order, wallet and push-log
@@ -111,6 +119,15 @@ public class CoinDetailActivity extends BaseActivity {
         binding.toolbar.imageChart.setOnClickListener(new CurrencySheetClickListener(this));
         coinDetailVM.getFinishActivity().observe(this, new BackPressOnChangeObserver(this));
         coinDetailVM.navigateToTab().observe(this, position -> binding.viewPager.setCurrentItem(position));
+        // Change-rate and back-line tables asked for from the drawer.
+        coinDetailVM.changeRate().observe(this, pair -> runOnUiThread(new ChangeRateCoinDialogRunnable(pair, new ChangeRateCoinDialog(this))));
+        coinDetailVM.backLineTable().observe(this, pair -> runOnUiThread(new BackLineDialogRunnable(this, pair)));
+        coinDetailVM.changeRateAll().observe(this, packet -> {
+            ChangeRateData.parsingChangeRateAll(true, packet.getContent(), Parameters.getExchangeID(), symbol);
+            String endDate = TextHelpers.parseAttributeString(packet.getContent(), "ENDDATE");
+            runOnUiThread(new ChangeRateDialogRunnable(this, market, symbol,
+                    endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
+        });
 
         initPages();
 

@@ -378,7 +378,7 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
                 initSort(accountBalances, sortType, sortDescending);
                 calculateAllValue(exchange);
                 checkSymbol();
-                binding.rvWalletList.post(new WalletScrollRunnable(this));
+                binding.rvWalletList.post(new WalletScrollRunnable(BalanceFragment.this));
 
             }
         });

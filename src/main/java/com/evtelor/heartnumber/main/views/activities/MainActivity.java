@@ -1,6 +1,20 @@
 package com.evtelor.heartnumber.main.views.activities;
 
 import android.os.Bundle;
+import android.util.Pair;
+
+import androidx.databinding.ObservableArrayList;
+import com.google.gson.JsonElement;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.data.remote.BackLineData;
+import com.evtelor.heartnumber.data.remote.ChangeRateData;
+import com.evtelor.heartnumber.main.models.SophyRunHistoryItem;
+import com.evtelor.heartnumber.utils.Event;
+import java.util.Date;
+import app.helpers.TextHelpers;
+import app.main.callbacks.ShowBackLineDialogTask;
+import app.main.callbacks.ShowChangeRateTask;
+import app.main.callbacks.ShowPredictionListRunnable;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
@@ -205,6 +219,46 @@ public class MainActivity extends BaseActivity {
         binding.orderFilterTags.setAdapter(orderFilterAdapter);
         mainViewModel.setOrderFilters(!filters.isEmpty());
         EventBus.getDefault().post(new RefreshMarketList("PREDICT", 0, false));
+    }
+
+    /**
+     * Market-wide tables asked for from the market tab's drawer: change rates (tag 3009), back
+     * lines (4035) and today's predictions (4033).
+     */
+    @Subscribe(threadMode = ThreadMode.ASYNC)
+    public void resultOfRequest(Event.ResultOfRequest result) {
+        if (result.getResultMsg() == null || result.getResultMsg().getRESULT_CODE() != 0 || result.getResultPacket() == null) {
+            return;
+        }
+        NetworkPacket.Content content = result.getResultPacket().getContent();
+        switch (result.getTAG()) {
+            case 3009: {
+                String market = Util.parsingJsonToString(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECMK");
+                ChangeRateData.parsingChangeRateAll(true, content, Parameters.getExchangeID(), market);
+                String endDate = TextHelpers.parseAttributeString(content, "ENDDATE");
+                runOnUiThread(new ShowChangeRateTask(this, market, market,
+                        endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
+                break;
+            }
+            case 4035: {
+                String market = Util.parsingJsonToString(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECMK");
+                List<BackLineData.BackLine> lines = BackLineData.parsingBackLineData(content.getItems(), true);
+                String endDate = TextHelpers.parseAttributeString(content, "ENDDATA");
+                runOnUiThread(new ShowBackLineDialogTask(this, new Pair<>(lines,
+                        endDate.length() > 0 ? Util.getDateStringWithWeekday(endDate) : ""), lines, market));
+                break;
+            }
+            case 4033: {
+                ObservableArrayList<SophyRunHistoryItem> predictions = new ObservableArrayList<>();
+                if (content != null && content.getItems() != null) {
+                    for (JsonElement item : content.getItems()) {
+                        predictions.add(gson.fromJson(item, SophyRunHistoryItem.class));
+                    }
+                }
+                runOnUiThread(new ShowPredictionListRunnable(this, predictions));
+                break;
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

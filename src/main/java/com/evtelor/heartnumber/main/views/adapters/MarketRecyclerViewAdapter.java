@@ -32,7 +32,7 @@ import com.evtelor.heartnumber.utils.SortListHelper;
 import com.evtelor.heartnumber.utils.Util;
 
 import app.main.adapters.CoinDetailClickListener;
-import app.core.ui.main.views.listeners.CoinOrderClickListener;
+import app.main.adapters.CoinDetailClickListener2;
 import app.main.adapters.HunterOrderLongClickListener;
 import app.main.adapters.MarketCoinClickListener;
 import app.main.adapters.ViewHolderClickListener;
@@ -253,7 +253,7 @@ public class MarketRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
 
             viewHolder.binding.checkbox.setOnClickListener(new ViewHolderClickListener(viewHolder, coinItem));
 
-            viewHolder.binding.getRoot().setOnClickListener(new CoinOrderClickListener(viewHolder, coinItem, orderId));
+            viewHolder.binding.getRoot().setOnClickListener(new CoinDetailClickListener2(viewHolder, coinItem, orderId));
             // Long press opens a hunter order only on ordinary market tabs, and only while the
             // hunter bot is enabled.
             if (Parameters.isHunterBotEnable() && !marketId.equals("FAVORITE") && !marketId.equals("PREDICT"))

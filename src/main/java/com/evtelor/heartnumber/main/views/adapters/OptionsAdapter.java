@@ -37,9 +37,9 @@ import app.main.adapters.LanguageClickListener;
 import app.main.adapters.LanguageTextAutoSizer;
 import app.main.adapters.OptionSelectionClickListener;
 import app.main.adapters.PredictionMarketVolumeClickListener;
-import app.main.adapters.PredictionMarketVolumeRowClickListener;
+import app.main.adapters.PredictionMarketVolumeTwoClickListener;
 import app.main.adapters.PredictionTimeClickListener;
-import app.main.adapters.PredictionTimeRowClickListener;
+import app.main.adapters.PredictionTimeClickListener2;
 import app.main.adapters.PremiumTypeClickListener;
 import app.main.adapters.RankingTypeClickListener;
 import app.main.adapters.ThemeTypeClickListener;
@@ -474,7 +474,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
             // Tapping the row and tapping the radio button go to separate listeners.
-            binding.getRoot().setOnClickListener(new PredictionTimeRowClickListener(this));
+            binding.getRoot().setOnClickListener(new PredictionTimeClickListener2(this));
             binding.radioBtn.setOnClickListener(new PredictionTimeClickListener(this));
         }
     }
@@ -486,7 +486,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             this.binding = binding;
             // As with prediction time rows, the row and its radio button each get their own
             // listener.
-            binding.getRoot().setOnClickListener(new PredictionMarketVolumeRowClickListener(this));
+            binding.getRoot().setOnClickListener(new PredictionMarketVolumeTwoClickListener(this));
             binding.radioBtn.setOnClickListener(new PredictionMarketVolumeClickListener(this));
         }
     }

@@ -84,14 +84,14 @@ public class RankingResultAdapter extends EndlessRecyclerAdapter<RankResult, Ran
                     Collections.sort(items, !isDesc ? RankComparator.INSTANCE : RankDescComparator.INSTANCE);
                     break;
                 case 1:
-                    Collections.sort(items, !isDesc ? RankNameComparator.instance : RankNameComparator2.INSTANCE);
+                    Collections.sort(items, !isDesc ? RankNameComparator.INSTANCE : RankNameComparator2.INSTANCE);
                     break;
                 case 2:
                     Collections.sort(items, !isDesc ? LocalNationComparator.INSTANCE : LocalNationComparator2.INSTANCE);
                     break;
                 case 3:
                 case 4:
-                    Collections.sort(items, !isDesc ? ScoreComparator.INSTANCE : RankScoreComparator.instance);
+                    Collections.sort(items, !isDesc ? ScoreComparator.INSTANCE : RankScoreComparator.INSTANCE);
                     break;
             }
             results.addAll(items);

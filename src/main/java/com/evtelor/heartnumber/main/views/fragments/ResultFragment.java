@@ -890,11 +890,7 @@ public class ResultFragment extends BaseFragment {
 
         if (listSize != Parameters.getFavoriteUserList().size()) {
           LoginRequest.getInstance().updateFavoriteUserList().observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new BaseCallback<NetworkPacket>() {
-                @Override public void success(NetworkPacket input) {
-                  updateHistory();
-                }
-              });
+              .subscribe(new ResultFragment$5(this));
         }
       }
     });
@@ -1413,16 +1409,7 @@ public class ResultFragment extends BaseFragment {
       InfoDialog dialog = new InfoDialog(getActivity(), getString(R.string.info_msg), getString(R.string.open_profile_warning_text));
       dialog.setOkButtonText(getString(R.string.tv_element_close));
       dialog.setExtraButtonText(getString(R.string.tv_element_visit));
-      dialog.setClickListener(new InfoDialog.ClickListener() {
-        @Override
-        public void extraBtnClick() {
-          Bundle bundle = new Bundle();
-          bundle.putBoolean("isFromDrawer", true);
-          bundle.putInt("tabPosition", 4);
-          bundle.putBoolean("isFromOpen", true);
-          EventBus.getDefault().post(new BottomNavigationClicked(4, bundle));
-        }
-      });
+      dialog.setClickListener(new ResultFragment$4(this));
       dialog.show();
     }
   }

@@ -88,7 +88,7 @@ public class EasyOrderFragment extends BaseOrderFragment {
                 // The dialog text is filled with the required count, 10, and the current count.
                 buttonDialog.setContents(Util.stringVariableInput(getString(R.string.warning_prediction_result_number), 10, autoPredictionCount));
                 buttonDialog.show();
-                buttonDialog.setOnDismissListener(new PopupDismissListener(this));
+                buttonDialog.setOnDismissListener(new PopupDismissListener(EasyOrderFragment.this));
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);

@@ -92,7 +92,7 @@ public class HunterOrderOrderAmountFragment extends BaseOrderStepFragment {
         }
     }
     private NumberTextWatcher getTextWatcher(EditText editText,int decimalPlaces){
-        return new NumberTextWatcher(editText,decimalPlaces){
+        return new OnOrderValueChangeListener(editText,decimalPlaces){
 
             // Called only for user edits; while the recommended amount is active,
             // AmountRecommendTask runs on the UI thread. A detached fragment makes getActivity()
@@ -279,5 +279,17 @@ public class HunterOrderOrderAmountFragment extends BaseOrderStepFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         init();
+    }
+
+    /**
+     * Watcher of the amount field; a user edit while the recommended amount is shown drops the
+     * recommendation (AmountRecommendTask).
+     */
+    public abstract class OnOrderValueChangeListener extends NumberTextWatcher {
+        public final HunterOrderOrderAmountFragment fragment = HunterOrderOrderAmountFragment.this;
+
+        public OnOrderValueChangeListener(EditText editText, int decimalPlaces) {
+            super(editText, decimalPlaces);
+        }
     }
 }

@@ -49,6 +49,6 @@ public class ReferralActivity extends BaseActivity {
     private void copyNickName() {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("nickname", Parameters.NICK_NAME));
-        EventBus.getDefault().post(new Event.ShowToast(getString(R.string.completed_to_copy)));
+        EventBus.getDefault().post(new Event.ShowToast(getString(R.string.copy) + " : " + Parameters.NICK_NAME));
     }
 }

@@ -27,7 +27,7 @@ public class LerpBandSeriesInfo extends BandSeriesInfo {
             return;
         }
 
-        final IDataSeries dataSeries = (IXyyDataSeriesValues) renderableSeries.getDataSeries();
+        final IXyyDataSeriesValues dataSeries = (IXyyDataSeriesValues) renderableSeries.getDataSeries();
         final BandRenderPassData renderPassData = (BandRenderPassData) renderableSeries.getCurrentRenderPassData();
 
         if (!hitInfo.isEmpty() && renderPassData != null && dataSeries != null) {

@@ -8,16 +8,7 @@ import com.ixvevio.charting.visuals.renderableSeries.FastBandRenderableSeries;
 public class LerpBandSeriesInfoProvider extends DefaultBandSeriesInfoProvider {
     
     @Override
-    public SeriesInfo createSeriesInfo() {
-        return new LerpBandSeriesInfo((FastBandRenderableSeries) renderableSeries);
-    }
-
-    /**
-     * Both factory methods return the same interpolating type, so every caller gets interpolated
-     * values.
-     */
-    @Override
-    public BandSeriesInfo createSeriesInfo2() {
+    public BandSeriesInfo createSeriesInfo() {
         return new LerpBandSeriesInfo((FastBandRenderableSeries) renderableSeries);
     }
 }

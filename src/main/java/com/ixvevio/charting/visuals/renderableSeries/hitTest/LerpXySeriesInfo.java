@@ -27,7 +27,7 @@ public class LerpXySeriesInfo extends XySeriesInfo<XyRenderableSeriesBase> {
             return;
         }
 
-        final IDataSeries dataSeries = (IXyDataSeriesValues) renderableSeries.getDataSeries();
+        final IXyDataSeriesValues dataSeries = (IXyDataSeriesValues) renderableSeries.getDataSeries();
         // Guard.as gives null for render pass data that is not line data, so the next check skips
         // interpolation for such series.
         final LineRenderPassData renderPassData = Guard.as(renderableSeries.getCurrentRenderPassData(), LineRenderPassData.class);

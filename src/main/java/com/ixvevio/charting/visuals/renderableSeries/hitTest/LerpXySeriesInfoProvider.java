@@ -8,15 +8,7 @@ import com.ixvevio.charting.visuals.renderableSeries.XyRenderableSeriesBase;
 public class LerpXySeriesInfoProvider extends DefaultXySeriesInfoProvider {
     
     @Override
-    public SeriesInfo createSeriesInfo() {
-        return new LerpXySeriesInfo((XyRenderableSeriesBase) renderableSeries);
-    }
-
-    /**
-     * Both factories return the interpolating type, so no caller gets snapped values.
-     */
-    @Override
-    public XySeriesInfo<? extends XyRenderableSeriesBase> createSeriesInfo3() {
+    public XySeriesInfo<? extends XyRenderableSeriesBase> createSeriesInfo() {
         return new LerpXySeriesInfo((XyRenderableSeriesBase) renderableSeries);
     }
 }

@@ -8,7 +8,11 @@ import com.ixvevio.core.framework.IAttachable;
  * Animates the series it is attached to over a duration in milliseconds.
  */
 public interface ISeriesAnimator extends IAttachable {
+    void animate(long duration);
+
     void animate(long duration, TimeInterpolator interpolator);
 
     void cancelAnimation();
+
+    boolean isAnimating();
 }

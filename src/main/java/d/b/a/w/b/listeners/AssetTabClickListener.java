@@ -12,7 +12,7 @@ public final class AssetTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue("ASSET");
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue("ASSET");
    }
 
    public AssetTabClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

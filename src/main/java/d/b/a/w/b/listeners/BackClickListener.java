@@ -12,7 +12,7 @@ public final class BackClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue("BACK");
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue("BACK");
    }
 
    public BackClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

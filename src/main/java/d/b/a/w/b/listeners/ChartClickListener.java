@@ -12,7 +12,7 @@ public final class ChartClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue("CHART");
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue("CHART");
    }
 
    public ChartClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

@@ -15,7 +15,7 @@ public final class CoinClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       HunterOrderDetailAdapter.ViewHolder holder = this.viewHolder;
-      HunterOrderDetailAdapter.getOnClickItemOf(holder.this$0).setValue(Parameters.getExchangeUtil().getCoinItem(HunterOrderDetailAdapter.getOrderItemOf(holder.this$0).getMarket(), HunterOrderDetailAdapter.getOrderItemOf(holder.this$0).getSymbol()));
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) holder.getBindingAdapter())).setValue(Parameters.getExchangeUtil().getCoinItem(HunterOrderDetailAdapter.getOrderItemOf(((HunterOrderDetailAdapter) holder.getBindingAdapter())).getMarket(), HunterOrderDetailAdapter.getOrderItemOf(((HunterOrderDetailAdapter) holder.getBindingAdapter())).getSymbol()));
    }
 
    public CoinClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

@@ -13,7 +13,7 @@ public final class CurrentTypeClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       HunterOrderDetailAdapter.ViewHolder holder = this.viewHolder;
-      HunterOrderDetailAdapter.getOnClickItemOf(holder.this$0).setValue(HunterOrderDetailAdapter.getOrderItemOf(holder.this$0));
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) holder.getBindingAdapter())).setValue(HunterOrderDetailAdapter.getOrderItemOf(((HunterOrderDetailAdapter) holder.getBindingAdapter())));
    }
 
    public CurrentTypeClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

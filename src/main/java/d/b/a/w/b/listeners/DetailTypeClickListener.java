@@ -14,7 +14,7 @@ public final class DetailTypeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue(this.type);
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue(this.type);
    }
 
    public DetailTypeClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder, HunterOrderDetailType type) {

@@ -25,22 +25,22 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EasyOrderSelectionAdapter.ViewHolder holder = this.viewHolder;
-      OrderSelectionItem item = (OrderSelectionItem)EasyOrderSelectionAdapter.getOrderList(holder.this$0).get(holder.getAdapterPosition());
+      OrderSelectionItem item = (OrderSelectionItem)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition());
       // Without login only a toast is shown and no selection changes.
       if(!Parameters.isLogin()) {
-         EventBus.getDefault().post(new Event.ShowToast(EasyOrderSelectionAdapter.getContext(holder.this$0).getResources().getString(R.string.request_login)));
+         EventBus.getDefault().post(new Event.ShowToast(EasyOrderSelectionAdapter.getContext(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).getResources().getString(R.string.request_login)));
       } else if(item.getPredictionType() == PredictionType.PREDICTION || Parameters.getExchangeUtil().hasApiKey()) {
          // Only-rising auto trailing shows a warning dialog instead of selecting while the auto
          // prediction count is below 10.
-         if(item.getPredictionType() == PredictionType.AU_TRAILING_ONLY_RISING && EasyOrderSelectionAdapter.getClickListener(holder.this$0) != null && EasyOrderSelectionAdapter.getAutoPrdecitionCount(holder.this$0) < 10) {
-            EasyOrderSelectionAdapter.getClickListener(holder.this$0).showAutoOrderOnlyRisingWarningDialog();
+         if(item.getPredictionType() == PredictionType.AU_TRAILING_ONLY_RISING && EasyOrderSelectionAdapter.getClickListener(((EasyOrderSelectionAdapter) holder.getBindingAdapter())) != null && EasyOrderSelectionAdapter.getAutoPrdecitionCount(((EasyOrderSelectionAdapter) holder.getBindingAdapter())) < 10) {
+            EasyOrderSelectionAdapter.getClickListener(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).showAutoOrderOnlyRisingWarningDialog();
          } else {
             switch(view.getId()) {
             case R.id.prediction1:
             case R.id.txt_prediction1:
                // Exactly the items sharing the clicked type become selected with position 0 and
                // value 1; all others get -1 for both.
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(holder.this$0)) {
+               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected;
                   if(other.getPredictionType() == item.getPredictionType()) {
                      selected = true;
@@ -61,7 +61,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction2:
             case R.id.txt_prediction2:
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(holder.this$0)) {
+               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected = other.getPredictionType() == item.getPredictionType();
                   other.setSelected(selected);
                   other.setRangeSelected(false);
@@ -76,7 +76,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction3:
             case R.id.txt_prediction3:
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(holder.this$0)) {
+               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected = other.getPredictionType() == item.getPredictionType();
                   other.setSelected(selected);
                   other.setRangeSelected(false);
@@ -91,14 +91,14 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction4:
             case R.id.txt_prediction4:
-               (new NumberPickerNewDialog(EasyOrderSelectionAdapter.getContext(holder.this$0), item, new EasyOrderSelectionAdapter$ViewHolder$1(holder, item))).show();
+               (new NumberPickerNewDialog(EasyOrderSelectionAdapter.getContext(((EasyOrderSelectionAdapter) holder.getBindingAdapter())), item, new EasyOrderSelectionAdapter$ViewHolder$1(holder, item))).show();
                return;
             default:
                return;
             }
 
             // Reached only after one of the first three choices has rewritten the selection state.
-            holder.this$0.invalidateItems(item);
+            ((EasyOrderSelectionAdapter) holder.getBindingAdapter()).invalidateItems(item);
          }
       } else {
          EventBus.getDefault().post(new Event.RequestExchangeApiKey());

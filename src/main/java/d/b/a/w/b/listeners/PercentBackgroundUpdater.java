@@ -22,7 +22,7 @@ public final class PercentBackgroundUpdater implements Runnable {
       ItemHunterOrderPercentBinding binding = this.binding;
       Objects.requireNonNull(holder);
       // Dark theme uses bg_black_6, light theme bg_white_1.
-      BindingAdapter.setRoundBackgroundColor(binding.llParent, holder.this$0.fragment.getResources().getColor(Parameters.Color.isDarkTheme()?R.color.bg_black_6:R.color.bg_white_1));
+      BindingAdapter.setRoundBackgroundColor(binding.llParent, ((CoinAddPercentAdapter) holder.getBindingAdapter()).fragment.getResources().getColor(Parameters.Color.isDarkTheme()?R.color.bg_black_6:R.color.bg_white_1));
    }
 
    public PercentBackgroundUpdater(CoinAddPercentAdapter.PercentViewHolder viewHolder, ItemHunterOrderPercentBinding binding) {

@@ -28,14 +28,14 @@ public final class PercentClickListener implements View.OnClickListener {
       Objects.requireNonNull(holder);
 
       try {
-         BindingAdapter.setRoundBackgroundColor(binding.llParent, holder.this$0.fragment.getResources().getColor(R.color.selected_back));
+         BindingAdapter.setRoundBackgroundColor(binding.llParent, ((CoinAddPercentAdapter) holder.getBindingAdapter()).fragment.getResources().getColor(R.color.selected_back));
          // Highlight lasts 150 ms before PercentBackgroundUpdater restores the theme colour.
          view.postDelayed(new PercentBackgroundUpdater(holder, binding), 150L);
          int position = holder.getAdapterPosition();
          // A percent string of "25" gives ratio 0.25, so a balance of 200 adds 50 before
          // conversion.
-         double ratio = Double.parseDouble(holder.this$0.percents[position]) / 100.0D;
-         double hunterOrderStepBalance = ratio * holder.this$0.viewModel.getMarketBalance();
+         double ratio = Double.parseDouble(((CoinAddPercentAdapter) holder.getBindingAdapter()).percents[position]) / 100.0D;
+         double hunterOrderStepBalance = ratio * ((CoinAddPercentAdapter) holder.getBindingAdapter()).viewModel.getMarketBalance();
          // An empty or non-numeric amount field makes BigDecimal throw, and the catch below leaves
          // the field unchanged.
          double amount = (new BigDecimal(holder.amountField.getText().toString())).add(new BigDecimal(CurrencyData.getPrice(hunterOrderStepBalance, Parameters.getMarketID(), Parameters.getMarketID()))).setScale(Util.decimalCountByMarket(), RoundingMode.HALF_UP).doubleValue();

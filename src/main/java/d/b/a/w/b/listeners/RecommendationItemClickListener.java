@@ -15,7 +15,7 @@ public final class RecommendationItemClickListener implements View.OnClickListen
    @Override
    public final void onClick(View view) {
       RecommendationListAdapter.ViewHolder holder = this.viewHolder;
-      RecommendationListAdapter.getOnItemClick(holder.this$0).setValue(this.item);
+      RecommendationListAdapter.getOnItemClick(((RecommendationListAdapter) holder.getBindingAdapter())).setValue(this.item);
    }
 
    public RecommendationItemClickListener(RecommendationListAdapter.ViewHolder viewHolder, CoinItem item) {

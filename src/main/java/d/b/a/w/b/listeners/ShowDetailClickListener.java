@@ -12,7 +12,7 @@ public final class ShowDetailClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue("SHOW_DETAIL");
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue("SHOW_DETAIL");
    }
 
    public ShowDetailClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

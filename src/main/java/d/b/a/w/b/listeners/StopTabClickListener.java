@@ -12,7 +12,7 @@ public final class StopTabClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue("STOP");
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue("STOP");
    }
 
    public StopTabClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder) {

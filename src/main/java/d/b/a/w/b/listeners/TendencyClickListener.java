@@ -15,7 +15,7 @@ public final class TendencyClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TendencyListAdapter.ViewHolder holder = this.viewHolder;
-      TendencyListAdapter.getOnItemClick(holder.this$0).setValue(this.tendency);
+      TendencyListAdapter.getOnItemClick(((TendencyListAdapter) holder.getBindingAdapter())).setValue(this.tendency);
    }
 
    public TendencyClickListener(TendencyListAdapter.ViewHolder viewHolder, Tendency tendency) {

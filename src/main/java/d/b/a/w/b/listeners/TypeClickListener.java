@@ -15,7 +15,7 @@ public final class TypeClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      HunterOrderDetailAdapter.getOnClickItemOf(this.viewHolder.this$0).setValue(this.type);
+      HunterOrderDetailAdapter.getOnClickItemOf(((HunterOrderDetailAdapter) this.viewHolder.getBindingAdapter())).setValue(this.type);
    }
 
    public TypeClickListener(HunterOrderDetailAdapter.ViewHolder viewHolder, HunterOrderDetailType type) {

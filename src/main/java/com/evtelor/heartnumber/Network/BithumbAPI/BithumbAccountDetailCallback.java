@@ -21,7 +21,7 @@ import java.util.List;
  * Turns the relayed transaction history into detail rows for one currency, then passes the
  * collected list to the callback.
  */
-class BithumbDetailCallConsumer extends BithumbBaseCallback<NetworkPacket> {
+public class BithumbAccountDetailCallback extends BithumbBaseCallback<NetworkPacket> {
 
     private final BithumbUtil util;
     private final boolean useEth;
@@ -29,7 +29,7 @@ class BithumbDetailCallConsumer extends BithumbBaseCallback<NetworkPacket> {
     private final List details;
     private final ExchangeAccountDetailCallback callback;
 
-    public BithumbDetailCallConsumer(BithumbUtil bithumbUtil,
+    public BithumbAccountDetailCallback(BithumbUtil bithumbUtil,
                                      boolean exceptEth,
                                      String symbol,
                                      List transaction,

@@ -16,7 +16,7 @@ import com.evtelor.heartnumber.utils.ExchangeUtil;
  * This class is to handle consumption of network packet obtained
  * while checking API KEYs
  */
-class BithumbCheckApiConsumer extends BithumbBaseCallback<NetworkPacket> {
+public class BithumbCheckApiCallback extends BithumbBaseCallback<NetworkPacket> {
 
     /**
      * Handles the relay reply to a remote key check. Keys are stored and marked verified only when
@@ -33,7 +33,7 @@ class BithumbCheckApiConsumer extends BithumbBaseCallback<NetworkPacket> {
      * @param newSecretKey         a new provided Secret Key
      * @param exchangeCheckApiCallback to pass callback to the class
      */
-    public BithumbCheckApiConsumer(BithumbUtil bithumbUtil,
+    public BithumbCheckApiCallback(BithumbUtil bithumbUtil,
                                    String newApiKey,
                                    String newSecretKey,
                                    ExchangeCheckApiCallback exchangeCheckApiCallback) {
