@@ -14,7 +14,10 @@ for p in "$@"; do extra+=("$(realpath -m --relative-to="$TOP/src/main/java" "$p"
   find "$B/java-src" "$B/stubs-src" -name '*.java' | while read -r f; do
     rel=${f#"$B/java-src/"}; rel=${rel/#"$B/stubs-src/"/../../../stubs/}
     keep=1
-    for e in "${extra[@]}"; do case "$rel" in "$e"|"$e"/*) keep=0;; esac; done
+    for e in "${extra[@]}"; do
+      if [ "$e" = . ]; then case "$rel" in ../*) ;; *) keep=0;; esac
+      else case "$rel" in "$e"|"$e"/*) keep=0;; esac; fi
+    done
     [ $keep = 1 ] && echo "$f"
   done
   for p in "$@"; do find "$p" -name '*.java'; done

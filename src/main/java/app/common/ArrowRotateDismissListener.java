@@ -16,7 +16,7 @@ public final class ArrowRotateDismissListener implements PopupWindow.OnDismissLi
     @Override
     public final void onDismiss() {
         // flip the arrow back between 0 and 180 degrees
-        popup.arrowView.animate().rotation(popup.arrowView.getRotation() == 180.0F ? 0.0F : 180.0F)
+        popup.triggerView.animate().rotation(popup.triggerView.getRotation() == 180.0F ? 0.0F : 180.0F)
                 .setInterpolator(new AccelerateDecelerateInterpolator());
     }
 

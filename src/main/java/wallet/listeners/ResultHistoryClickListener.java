@@ -17,8 +17,8 @@ public final  class ResultHistoryClickListener implements View.OnClickListener {
         WalletDetailAdapter.ResultHistoryViewHolder holder = this.holder;
         TradeProfitResult tradeProfitResult = this.trade;
         // The listener is optional; with none set the click does nothing.
-        if (WalletDetailAdapter.getOnClickListener(holder.adapter) != null) {
-            WalletDetailAdapter.getOnClickListener(holder.adapter).onClick(tradeProfitResult);
+        if (WalletDetailAdapter.getOnClickListener(holder.getAdapter()) != null) {
+            WalletDetailAdapter.getOnClickListener(holder.getAdapter()).onClick(tradeProfitResult);
         }
     }
 

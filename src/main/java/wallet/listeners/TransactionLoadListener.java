@@ -42,7 +42,7 @@ public final  class TransactionLoadListener implements View.OnClickListener {
                     // The request starts before the row is set to loading; the callback later
                     // updates the row by uuid.
                     Parameters.getExchangeUtil().getExchangeTransactionList(balance, new HolderTransactionCallback(holder, balance));
-                    WalletDetailAdapter.setRowLoading(holder.getAdapter(), balance.getUuid());
+                    WalletDetailAdapter.showLoadingRowOf(holder.getAdapter(), balance.getUuid());
                     return;
                 }
                 return;

@@ -53,7 +53,7 @@ public final  class TransactionToggleListener implements View.OnClickListener {
             // A null list means nothing fetched yet: mark the row loading, then request by tid and
             // uuid. An empty list is shown as is.
             if (transactionModels == null) {
-                WalletDetailAdapter.setRowLoading(walletDetailAdapter, balance.getUuid());
+                WalletDetailAdapter.showLoadingRowOf(walletDetailAdapter, balance.getUuid());
                 TradingRequest.getInstance().getTransactionList(balance.getTid(), balance.getUuid());
                 return;
             }

@@ -22,6 +22,6 @@ public final class CouponItemClickListener implements View.OnClickListener {
         CouponRecyclerViewAdapter.ViewHolder viewHolder = this.holder;
         // Reads the adapter through the holder at click time, so it uses the listener set at that
         // moment.
-        viewHolder.adapter.clickListener.onClick(this.item);
+        ((CouponRecyclerViewAdapter) viewHolder.getBindingAdapter()).itemClickListener.onClick(this.item);
     }
 }

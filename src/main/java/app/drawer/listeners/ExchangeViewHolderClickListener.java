@@ -21,8 +21,8 @@ public final class ExchangeViewHolderClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         // Nothing happens when the adapter has no listener.
-        if (MainDrawerAdapter.getClickListener(((MainDrawerAdapter) viewHolder.getBindingAdapter())) != null) {
-            MainDrawerAdapter.getClickListener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
+        if (MainDrawerAdapter.getClicklistener(((MainDrawerAdapter) viewHolder.getBindingAdapter())) != null) {
+            MainDrawerAdapter.getClicklistener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
         }
     }
 

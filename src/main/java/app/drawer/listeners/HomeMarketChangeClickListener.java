@@ -25,7 +25,7 @@ public final class HomeMarketChangeClickListener implements View.OnClickListener
         // isMarketTab picks the sub type: market change when true, asset tab otherwise.
         item.setSubType(item.isMarketTab() ? MainDrawerType.MARKET_CHANGE_TYPE : MainDrawerType.ASSET_TAB_TYPE);
         // No null check; this throws when no listener is set.
-        MainDrawerAdapter.getClickListener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
+        MainDrawerAdapter.getClicklistener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
     }
 
 }

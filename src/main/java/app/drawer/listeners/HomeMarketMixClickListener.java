@@ -25,7 +25,7 @@ public final class HomeMarketMixClickListener implements View.OnClickListener {
         // isMarketTab picks the sub type: market mix when true, favorite tab otherwise.
         item.setSubType(item.isMarketTab() ? MainDrawerType.MARKET_MIX_TYPE : MainDrawerType.FAVORITE_TAB_TYPE);
         // No null check; this throws when no listener is set.
-        MainDrawerAdapter.getClickListener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
+        MainDrawerAdapter.getClicklistener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
     }
 
 }

@@ -30,7 +30,7 @@ public final class HomeMarketVolumeClickListener implements View.OnClickListener
             item.setSubType(MainDrawerType.ORDER_TAB_TYPE);
         }
         // No null check; this throws when no listener is set.
-        MainDrawerAdapter.getClickListener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
+        MainDrawerAdapter.getClicklistener(((MainDrawerAdapter) viewHolder.getBindingAdapter())).clickListener(item, viewHolder.getAdapterPosition());
     }
 
 }

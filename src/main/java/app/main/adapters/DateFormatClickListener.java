@@ -2,6 +2,7 @@ package app.main.adapters;
 
 import android.view.View;
 
+import com.evtelor.heartnumber.main.models.OptionItem;
 import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
 
 public final class DateFormatClickListener implements View.OnClickListener {
@@ -14,6 +15,6 @@ public final class DateFormatClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Uses the live adapter position for both the looked-up option and the reported index, so
         // the two stay consistent.
-        holder.adapter.getClicklistener().click(holder.adapter.getOptions().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(holder.adapter).click((OptionItem) OptionsAdapter.getOptions(holder.adapter).get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

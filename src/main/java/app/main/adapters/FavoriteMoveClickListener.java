@@ -18,10 +18,10 @@ public final class FavoriteMoveClickListener implements View.OnClickListener {
         CoinItem coinItem = this.item;
         // The index is taken before removal so notifyItemMoved gets the old position; an item not
         // in the list gives -1 and remove throws.
-        int indexOf = FavoritesAdapter.getCoinItemList(viewHolder.adapter).indexOf(coinItem);
-        FavoritesAdapter.getCoinItemList(viewHolder.adapter).remove(indexOf);
+        int indexOf = FavoritesAdapter.getCoinList(viewHolder.adapter).indexOf(coinItem);
+        FavoritesAdapter.getCoinList(viewHolder.adapter).remove(indexOf);
         // Example: moving the item at index 3 shifts entries 0 to 2 down one place.
-        FavoritesAdapter.getCoinItemList(viewHolder.adapter).add(0, coinItem);
+        FavoritesAdapter.getCoinList(viewHolder.adapter).add(0, coinItem);
         viewHolder.adapter.notifyItemMoved(indexOf, 0);
     }
 

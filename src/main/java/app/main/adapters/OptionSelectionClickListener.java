@@ -2,6 +2,7 @@ package app.main.adapters;
 
 import android.view.View;
 
+import com.evtelor.heartnumber.main.models.OptionItem;
 import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
 
 public final class OptionSelectionClickListener implements View.OnClickListener {
@@ -11,7 +12,7 @@ public final class OptionSelectionClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Passes the option at the current adapter position to the listener, together with that
         // position.
-        holder.adapter.getClicklistener().click(holder.adapter.getOptions().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(holder.adapter).click((OptionItem) OptionsAdapter.getOptions(holder.adapter).get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 
 

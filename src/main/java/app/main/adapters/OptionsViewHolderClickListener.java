@@ -19,7 +19,7 @@ public final class OptionsViewHolderClickListener implements View.OnClickListene
     public final void onClick(View view) {
         OptionsAdapter.ViewHolder viewHolder = this.viewHolder;
         // Position is read at click time; an unbound holder gives an invalid index and get throws.
-        OptionsAdapter.getClickListener(viewHolder.adapter)
-                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
     }
 }

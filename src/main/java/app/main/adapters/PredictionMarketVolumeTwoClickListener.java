@@ -2,6 +2,7 @@ package app.main.adapters;
 
 import android.view.View;
 
+import com.evtelor.heartnumber.main.models.OptionItem;
 import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
 
 // viewHolder 의 아이템 클릭 리스너
@@ -15,6 +16,6 @@ public final class PredictionMarketVolumeTwoClickListener implements View.OnClic
     public final void onClick(View v) {
         // Shares the holder type with PredictionMarketVolumeClickListener and passes the option at
         // the current position.
-        holder.adapter.getClicklistener().click(holder.adapter.getOptions().get(holder.getAdapterPosition()), holder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(holder.adapter).click((OptionItem) OptionsAdapter.getOptions(holder.adapter).get(holder.getAdapterPosition()), holder.getAdapterPosition());
     }
 }

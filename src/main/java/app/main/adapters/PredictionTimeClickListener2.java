@@ -21,7 +21,7 @@ public final class PredictionTimeClickListener2 implements View.OnClickListener 
         OptionsAdapter.PredictionTimeViewHolder viewHolder = this.viewHolder;
         // The position is read twice at click time; if the holder is no longer bound, the returned
         // position is not a valid index and get throws.
-        OptionsAdapter.getClickListener(viewHolder.adapter)
-                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
     }
 }

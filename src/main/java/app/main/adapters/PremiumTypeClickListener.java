@@ -21,7 +21,7 @@ public final class PremiumTypeClickListener implements View.OnClickListener {
         OptionsAdapter.PremiumTypeViewHolder viewHolder = this.viewHolder;
         // Position is resolved at click time; an unbound holder yields an invalid index and get
         // throws.
-        OptionsAdapter.getClickListener(viewHolder.adapter)
-                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
     }
 }

@@ -20,7 +20,7 @@ public final class RankingTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionsAdapter.RankingTypeViewHolder viewHolder = this.viewHolder;
         // Position is read at click time; an unbound holder gives an invalid index and get throws.
-        OptionsAdapter.getClickListener(viewHolder.adapter)
-                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
     }
 }

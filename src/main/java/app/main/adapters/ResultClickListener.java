@@ -17,8 +17,8 @@ public final class ResultClickListener implements View.OnClickListener {
         ResultAdapter.ItemViewHolder viewHolder = this.holder;
         TradeProfitResult profitResult = this.result;
         // A null listener is allowed and makes the click do nothing.
-        if (ResultAdapter.getListClickListener(viewHolder.adapter) != null) {
-            ResultAdapter.getListClickListener(viewHolder.adapter).onListClick(profitResult);
+        if (ResultAdapter.getClickListener(viewHolder.adapter) != null) {
+            ResultAdapter.getClickListener(viewHolder.adapter).onListClick(profitResult);
         }
     }
 

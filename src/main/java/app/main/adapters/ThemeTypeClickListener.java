@@ -19,7 +19,7 @@ public final class ThemeTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         OptionsAdapter.ThemeTypeViewHolder viewHolder = this.viewHolder;
         // An unbound holder gives an invalid position, and get then throws.
-        OptionsAdapter.getClickListener(viewHolder.adapter)
-                .click((OptionItem) OptionsAdapter.getItems(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+        OptionsAdapter.getClicklistener(viewHolder.adapter)
+                .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
     }
 }

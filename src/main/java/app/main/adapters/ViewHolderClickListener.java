@@ -20,6 +20,6 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Routed through the adapter that owns the holder, not through the holder itself.
-        MarketRecyclerViewAdapter.onFavoriteClick(((MarketRecyclerViewAdapter) this.holder.getBindingAdapter()), this.coinItem);
+        MarketRecyclerViewAdapter.toggleFavCoin(((MarketRecyclerViewAdapter) this.holder.getBindingAdapter()), this.coinItem);
     }
 }

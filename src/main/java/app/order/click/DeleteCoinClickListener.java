@@ -17,7 +17,7 @@ public final class DeleteCoinClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Posts the holder's current item when clicked, not the item it held when this listener
         // was created.
-        EventBus.getDefault().post(new ShowDeleteDialog(holder.item));
+        EventBus.getDefault().post(new ShowDeleteDialog(holder.orderIdx));
     }
 
     public DeleteCoinClickListener(UserOngoingOrderAdapter.UnSupportedCoinViewHolder holder) {

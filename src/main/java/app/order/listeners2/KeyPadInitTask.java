@@ -16,8 +16,8 @@ public final class KeyPadInitTask implements Runnable {
 
   @Override public final void run() {
     BaseOrderFragment fragment = this.fragment;
-    fragment.messageDialog.setContents(fragment.getString(R.string.input_key_empty));
-    fragment.messageDialog.show();
+    fragment.buttonDialog.setContents(fragment.getString(R.string.input_key_empty));
+    fragment.buttonDialog.show();
     fragment.orderViewModel.setBottomKeyBoardEvent(BottomSheetEvent.KAY_PAD_INIT);
   }
 }

@@ -39,12 +39,12 @@ public final class PredictionTypeClickListener2 implements BasePopupWindow.ItemC
         PredictionType type1 = PredictionType.AU_TRAILING_ONLY_RISING;
         // Position 6 requires at least 10 prediction results; otherwise a warning dialog shows and
         // the type stays unchanged.
-        if (position == 6 && fragment.predictionResultCount < 10) {
-          fragment.messageDialog.setTitle(fragment.getString(R.string.auto_trade_increase));
-          fragment.messageDialog.setContents(Util.stringVariableInput(fragment.getString(R.string.warning_prediction_result_number),
-              10, fragment.predictionResultCount));
-          fragment.messageDialog.show();
-          fragment.messageDialog.setOnDismissListener(new AutoTradeDialogDismissListener(fragment));
+        if (position == 6 && fragment.autoPredictionCount < 10) {
+          fragment.buttonDialog.setTitle(fragment.getString(R.string.auto_trade_increase));
+          fragment.buttonDialog.setContents(Util.stringVariableInput(fragment.getString(R.string.warning_prediction_result_number),
+              10, fragment.autoPredictionCount));
+          fragment.buttonDialog.show();
+          fragment.buttonDialog.setOnDismissListener(new AutoTradeDialogDismissListener(fragment));
           return;
         }
         // Re-selecting the current type skips the view model reset but still reapplies the range

@@ -13,6 +13,7 @@ import com.evtelor.heartnumber.utils.Util;
 
 import app.helpers.TextHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
@@ -30,7 +31,7 @@ public final class LoadChangeRatesCallable implements Callable<Boolean> {
 		// Blocking network calls run here, so this must be subscribed off the main thread.
 		Objects.requireNonNull(activity);
 		// For every market, fetch coin prices and store each coin's 6-hour change rate.
-		List<String> markets = Parameters.getExchangeUtil().getMarketList();
+		List<String> markets = Arrays.asList(Parameters.getExchangeUtil().getMarketList());
 		for (String market : markets) {
 			// One request per market, run in sequence, so the total time grows with the number of
 			// markets.

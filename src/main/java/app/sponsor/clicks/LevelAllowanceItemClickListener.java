@@ -15,7 +15,7 @@ public final class LevelAllowanceItemClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         // Forwards to the listener held by the adapter that owns this view holder.
-        ((LevelAllowanceRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).listener.onClick(this.item);
+        ((LevelAllowanceRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).itemClickListener.onClick(this.item);
     }
 
     public LevelAllowanceItemClickListener(LevelAllowanceRecyclerViewAdapter.ViewHolder viewHolder, LevelAllowanceItem levelAllowanceItem) {

@@ -15,7 +15,7 @@ public final class ReferralSponseeBuyItemClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // Forwards to the listener held by the adapter owning this view holder.
-        ((ReferralSponseeBuyListRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).listener.onClick(this.coupon);
+        ((ReferralSponseeBuyListRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).itemClickListener.onClick(this.coupon);
     }
 
     public ReferralSponseeBuyItemClickListener(ReferralSponseeBuyListRecyclerViewAdapter.ViewHolder viewHolder, PurchasedCouponData purchasedCouponData) {

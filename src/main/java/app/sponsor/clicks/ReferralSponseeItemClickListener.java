@@ -15,7 +15,7 @@ public final class ReferralSponseeItemClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Forwards to the adapter's listener through the enclosing holder.
-        ((ReferralSponseeRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).listener.onClick(this.item);
+        ((ReferralSponseeRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).itemClickListener.onClick(this.item);
     }
 
     public ReferralSponseeItemClickListener(ReferralSponseeRecyclerViewAdapter.ViewHolder viewHolder, SponseeItem sponseeItem) {

@@ -15,7 +15,7 @@ public final class SaleAllowanceItemClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Forwards to the listener held by the adapter owning this holder.
-        ((SaleAllowanceRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).listener.onClick(this.item);
+        ((SaleAllowanceRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).itemClickListener.onClick(this.item);
     }
 
     public SaleAllowanceItemClickListener(SaleAllowanceRecyclerViewAdapter.ViewHolder viewHolder, SaleAllowanceItem saleAllowanceItem) {

@@ -15,7 +15,7 @@ public final class SponseeItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Forwards to the adapter's listener through the enclosing holder.
-        ((SponseeRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).listener.onClick(this.item);
+        ((SponseeRecyclerViewAdapter) this.viewHolder.getBindingAdapter()).itemClickListener.onClick(this.item);
     }
 
     public SponseeItemClickListener(SponseeRecyclerViewAdapter.ViewHolder viewHolder, SponseeItem sponseeItem) {

@@ -21,7 +21,7 @@ public final class FetchShortLinkTask implements Runnable {
     public final void run() {
         try {
             // Loads the notice text, strips its HTML tags and fills in the short link
-            this.activity.shareMessage = Util.stringVariableInput(Jsoup.connect("https://notice.example/Sp2Login/noti/view?idx=414").get()
+            this.activity.referralLink = Util.stringVariableInput(Jsoup.connect("https://notice.example/Sp2Login/noti/view?idx=414").get()
                     .body().getElementsByTag("p").toString().replaceAll("<[^>]*>", ""), this.shortLink.toString());
         } catch (IOException e) {
             // On a network failure the share message keeps whatever value it held before.

@@ -26,11 +26,11 @@ public final class NickNameChangeListener implements SponsorRegisterActivity.onC
                 return;
             }
             // The user cannot register themselves as sponsor
-            this.activity.sponsorNickName = "";
+            this.activity.nickName = "";
             EventBus.getDefault().post(new Event.ShowToast(this.activity.getString(R.string.self_no_registration_text)));
         } else {
             // Clears any earlier chosen sponsor so an invalid entry cannot be submitted.
-            this.activity.sponsorNickName = "";
+            this.activity.nickName = "";
             EventBus.getDefault().post(new Event.ShowToast(this.activity.getString(R.string.nick_name_included_invalid_characters)));
         }
     }

@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Whatever item was captured at bind time is the one reported.
-        ((StoreRecyclerViewAdapter) viewHolder.getBindingAdapter()).listener.onClick(item);
+        ((StoreRecyclerViewAdapter) viewHolder.getBindingAdapter()).itemClickListener.onClick(item);
     }
 
     public ItemClickListener(StoreRecyclerViewAdapter.ViewHolder viewHolder, StoreItem item) {

@@ -19,8 +19,8 @@ public final class OptionClickListener implements OptionsAdapter.Clicklistener {
     @Override
     public final void click(OptionItem optionItem, int position) {
         // Clicking the exchange that is already selected does nothing.
-        if (fragment.optionsAdapter != null && !Parameters.getExchangeID().equals(optionItem.getExchange())) {
-            fragment.optionsAdapter.update(position);
+        if (fragment.exchangeAdapter != null && !Parameters.getExchangeID().equals(optionItem.getExchange())) {
+            fragment.exchangeAdapter.update(position);
             Parameters.setExchange(optionItem.getExchange());
             fragment.setChanged(true);
             // Marks the selection as changed and the activity for recreation.

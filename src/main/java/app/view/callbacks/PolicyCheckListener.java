@@ -22,9 +22,9 @@ public final class PolicyCheckListener implements ETFPolicyCheckDialog.Clicklist
     public final void onCheckAgreementClick() {
         // The agreement is saved and the dialog closed only when every box is checked; otherwise a
         // toast asks for confirmation.
-        if (fragment.etfPolicyDialog.isAllChecked()) {
+        if (fragment.etfPolicyCheckDialog.isAllChecked()) {
             LoginRequest.getInstance().setETFPolicy();
-            fragment.etfPolicyDialog.dismiss();
+            fragment.etfPolicyCheckDialog.dismiss();
         } else {
             EventBus.getDefault().post(new Event.ShowToast(fragment.getString(R.string.etf_coin_use_confirm)));
         }

@@ -33,7 +33,7 @@ public final class UserInfoDateSetListener implements DatePickerDialog.OnDateSet
 			e.printStackTrace();
 		}
 		// Round-trips through the date helpers and keeps the first 10 characters for display.
-		fragment.birthDate.set(Util.getDateString(Util.getStringToDate(date)).substring(0, 10));
+		fragment.birthday.set(Util.getDateString(Util.getStringToDate(date)).substring(0, 10));
 		fragment.binding.tvBirthDay.setText(fragment.birthDate.get());
 		fragment.setChanged(true);
 	}

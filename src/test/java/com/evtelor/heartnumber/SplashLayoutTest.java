@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /** The splash screen's data-binding layout holds the views ActivitySplashBindingImpl maps and SplashActivity animates. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(application = Application.class)
 public class SplashLayoutTest {
 
     @Test

@@ -35,7 +35,7 @@ public class CoinDataMgr {
         JsonObject contents = MarketPriceRequest.getInstance().getMarketObject(Parameters.getExchangeID(), Parameters.getMarketID());
         NetworkPacket.Content content = new NetworkPacket.Content("getcoininfo", contents);
         SendFrontPacketJob sendFrontPacketJob = new SendFrontPacketJob(content);
-        return Single.fromCallable(sendFrontPacketJob).subscribeOn(Schedulers.io()).blockingGet();
+        return (NetworkPacket) Single.fromCallable(sendFrontPacketJob).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /**
@@ -47,7 +47,7 @@ public class CoinDataMgr {
         JsonObject contents = MarketPriceRequest.getInstance().getMarketObject(Parameters.getExchangeID(), Parameters.getMarketID());
         NetworkPacket.Content content = new NetworkPacket.Content("getprice", contents);
         SendFrontPacketTask sendFrontPacketTask = new SendFrontPacketTask(content);
-        return Single.fromCallable(sendFrontPacketTask).subscribeOn(Schedulers.io()).blockingGet();
+        return (NetworkPacket) Single.fromCallable(sendFrontPacketTask).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     /**

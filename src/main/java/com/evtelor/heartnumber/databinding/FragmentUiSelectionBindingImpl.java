@@ -39,6 +39,9 @@ public class FragmentUiSelectionBindingImpl extends FragmentUiSelectionBinding {
   private final android.widget.LinearLayout mboundView0;
   @NonNull
   private final android.widget.TextView mboundView1;
+  // dirty flag
+  private long mDirtyFlags = -1L;
+
   private OnClickListenerImpl mOnClickOnClickGoogleSheetListener;
 
   public static class OnClickListenerImpl implements android.view.View.OnClickListener {
@@ -52,9 +55,6 @@ public class FragmentUiSelectionBindingImpl extends FragmentUiSelectionBinding {
       this.value.onClickGoogleSheet(arg0);
     }
   }
-
-  // dirty flag
-  private long mDirtyFlags = -1L;
 
   public FragmentUiSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,8 @@ import com.evtelor.heartnumber.order.models.enums.PredictionType;
 import com.evtelor.heartnumber.order.viewmodels.OrderViewModel;
 
 /**
- * Binding for the trailing buy part of the standard order: its check boxes and range seek bars.
+ * Binding for the trailing buy part of the standard order: its switches, range seek bars and the
+ * fall type, stop and end selectors with their icons.
  */
 public abstract class LayoutTrailingBuyBinding extends ViewDataBinding {
   @NonNull
@@ -33,6 +35,24 @@ public abstract class LayoutTrailingBuyBinding extends ViewDataBinding {
   @NonNull
   public final SeekBar seekBarTraceDropRange;
 
+  @NonNull
+  public final TextView txtTraceFallPerEndType;
+
+  @NonNull
+  public final TextView txtTraceFallPerEndTypeIcon;
+
+  @NonNull
+  public final TextView txtTraceFallPerType;
+
+  @NonNull
+  public final TextView txtTraceFallPerTypeIcon;
+
+  @NonNull
+  public final TextView txtTraceFallType;
+
+  @NonNull
+  public final TextView txtTraceFallTypeIcon;
+
   @Bindable
   protected TrailingBuyItem mItem;
 
@@ -46,12 +66,24 @@ public abstract class LayoutTrailingBuyBinding extends ViewDataBinding {
       CheckBox cbTrace,
       CheckBox cbTraceFallPer,
       SeekBar seekBarTraceDropEndPerRange,
-      SeekBar seekBarTraceDropRange) {
+      SeekBar seekBarTraceDropRange,
+      TextView txtTraceFallPerEndType,
+      TextView txtTraceFallPerEndTypeIcon,
+      TextView txtTraceFallPerType,
+      TextView txtTraceFallPerTypeIcon,
+      TextView txtTraceFallType,
+      TextView txtTraceFallTypeIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbTrace = cbTrace;
     this.cbTraceFallPer = cbTraceFallPer;
     this.seekBarTraceDropEndPerRange = seekBarTraceDropEndPerRange;
     this.seekBarTraceDropRange = seekBarTraceDropRange;
+    this.txtTraceFallPerEndType = txtTraceFallPerEndType;
+    this.txtTraceFallPerEndTypeIcon = txtTraceFallPerEndTypeIcon;
+    this.txtTraceFallPerType = txtTraceFallPerType;
+    this.txtTraceFallPerTypeIcon = txtTraceFallPerTypeIcon;
+    this.txtTraceFallType = txtTraceFallType;
+    this.txtTraceFallTypeIcon = txtTraceFallTypeIcon;
   }
 
   public abstract void setItem(@Nullable TrailingBuyItem item);

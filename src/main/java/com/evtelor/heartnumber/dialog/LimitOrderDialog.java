@@ -25,6 +25,7 @@ import app.dialog.listeners.LimitOrderOkClickListener;
 import app.dialog.listeners.LimitOrderEditClickListener;
 import app.dialog.listeners.LimitOrderBackClickListener;
 import app.dialog.listeners.LimitOrderHideClickListener;
+import app.dialog.listeners.LimitOrderDefaults;
 
 import java.math.BigDecimal;
 
@@ -284,7 +285,12 @@ public class LimitOrderDialog extends BaseDialog {
      * chain orders.
      */
     public interface ClickListener {
-        void ok(ManualOrderItem orderItem);
-        void okEditManualOrder(ExManualOrderItem orderItem);
+        default void ok(ManualOrderItem orderItem) {
+            LimitOrderDefaults.$default$ok(this, orderItem);
+        }
+
+        default void okEditManualOrder(ExManualOrderItem orderItem) {
+            LimitOrderDefaults.$default$okEditManualOrder(this, orderItem);
+        }
     }
 }

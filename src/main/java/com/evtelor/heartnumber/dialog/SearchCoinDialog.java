@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelProviders;
 
+import app.dialog.listeners.SearchCoinDefaults;
 import app.dialog.listeners.SearchCoinKeyboardTask;
 import app.dialog.listeners.SearchCoinRemoveAuxClickListener;
 
@@ -124,7 +125,9 @@ public class SearchCoinDialog extends BaseDialog implements LifecycleOwner {
 
     public interface OnClickListener {
         void requestAuxCoin(Exchange exchange, CoinItem coinItem);
-        void removeAuxCoin();
+        default void removeAuxCoin() {
+            SearchCoinDefaults.$default$removeAuxCoin(this);
+        }
     }
 
     public class DoneOnEditorActionListener implements TextView.OnEditorActionListener {

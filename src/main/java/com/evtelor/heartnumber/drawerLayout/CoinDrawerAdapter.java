@@ -363,4 +363,8 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public interface Clicklistener{
         public void clickListener(CoinDrawerItem item, int position);
     }
+
+    public static Clicklistener getClickListener(CoinDrawerAdapter adapter) {
+        return adapter.clicklistener;
+    }
 }

@@ -153,4 +153,8 @@ public class ResultDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.items = items;
         notifyDataSetChanged();
     }
+
+    public static Clicklistener getClickListener(ResultDrawerAdapter adapter) {
+        return adapter.clicklistener;
+    }
 }

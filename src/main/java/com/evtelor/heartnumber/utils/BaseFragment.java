@@ -7,15 +7,16 @@ import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.ethereumWallet.utils.NetworkException;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.EventBusException;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Base of the app's fragments: listens on the event bus while alive (when it has handlers) and
- * tells whether it is shown.
+ * Base of the app's fragments: listens on the event bus while alive (when it has handlers), tells
+ * whether it is shown and reports its view model's network errors.
  */
 public class BaseFragment extends Fragment {
     public Gson gson = new Gson();
@@ -25,11 +26,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        try {
-            Util.subscribeEvent(this);
-        } catch (EventBusException e) {
-            // A fragment with no @Subscribe handler has nothing to listen to.
-        }
+        Util.subscribeEvent(this);
     }
 
     @Override
@@ -46,12 +43,18 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        Util.unsubscribeEvent(this);
         compositeDisposable.clear();
         super.onDestroy();
     }
 
     public ObservableBoolean isShow() {
         return isShow;
+    }
+
+    /** A failed request of the screen's view model: the progress stops and the user is told. */
+    public void onNetworkError(NetworkException exception) {
+        Util.dismissProgressDialog();
+        EventBus.getDefault().post(new Event.ShowToast(getString(R.string.content_network_error_dialog)));
     }
 }

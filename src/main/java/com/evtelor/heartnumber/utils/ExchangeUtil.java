@@ -308,6 +308,15 @@ public abstract class ExchangeUtil extends BaseObservable implements ExchangeUti
         return favoriteList;
     }
 
+    /** The favorites as rows of the market list, in favorite order. */
+    public List<ShowCoinItem> getShowFavoriteList() {
+        List<ShowCoinItem> list = new ArrayList<>();
+        for (CoinItem item : favoriteList) {
+            list.add(new ShowCoinItem(item));
+        }
+        return list;
+    }
+
     public CoinData.MarketInformation getMarketInformation(String market, String symbol) {
         return null;
     }

@@ -34,6 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.common.ExchangeUtilDefaults;
+
 /**
  * Contract for one exchange back end: market and symbol metadata, account balances, API keys,
  * order validation and the cached coin, order and favorite lists. Most lookups are keyed by a
@@ -94,46 +96,74 @@ public interface ExchangeUtilInterface {
 
     void getCoinInformation(String symbol, ExchangeCallback callback);
 
-    double getQuantityUnit(String market, String symbol);
+    default double getQuantityUnit(String market, String symbol) {
+        return ExchangeUtilDefaults.getQuantityUnit(this, market, symbol);
+    }
 
-    double getPriceUnit(String market, String symbol);
+    default double getPriceUnit(String market, String symbol) {
+        return ExchangeUtilDefaults.getPriceUnit(this, market, symbol);
+    }
 
     /**
      * This overload takes the price because the price step can depend on the price level.
      */
-    double getPriceUnit(String market, String symbol, double price);
+    default double getPriceUnit(String market, String symbol, double price) {
+        return ExchangeUtilDefaults.getPriceUnit(this, market, symbol, price);
+    }
 
-    double getPriceMin(String market, String symbol);
+    default double getPriceMin(String market, String symbol) {
+        return ExchangeUtilDefaults.getPriceMin(this, market, symbol);
+    }
 
-    double getPriceMax(String market, String symbol);
+    default double getPriceMax(String market, String symbol) {
+        return ExchangeUtilDefaults.getPriceMax(this, market, symbol);
+    }
 
-    double getQuantityMin(String market, String symbol);
+    default double getQuantityMin(String market, String symbol) {
+        return ExchangeUtilDefaults.getQuantityMin(this, market, symbol);
+    }
 
-    double getQuantityMax(String market, String symbol);
+    default double getQuantityMax(String market, String symbol) {
+        return ExchangeUtilDefaults.getQuantityMax(this, market, symbol);
+    }
 
     /**
      * The ratio is stored with the volume, so getBalanceRatio can return it per market.
      */
-    void addBalance(String market, double volume, double ratio);
+    default void addBalance(String market, double volume, double ratio) {
+        ExchangeUtilDefaults.addBalance(this, market, volume, ratio);
+    }
 
-    HashMap getBalances();
+    default HashMap getBalances() {
+        return ExchangeUtilDefaults.getBalances(this);
+    }
 
     double getAvailableBudget(String market);
 
-    double getBalanceRatio(String market);
+    default double getBalanceRatio(String market) {
+        return ExchangeUtilDefaults.getBalanceRatio(this, market);
+    }
 
     /**
      * The balances are observable so that bound views refresh when a balance changes.
      */
-    ObservableDouble getAvailableBalance(String market);
+    default ObservableDouble getAvailableBalance(String market) {
+        return ExchangeUtilDefaults.getAvailableBalance(this, market);
+    }
 
-    ObservableDouble getTotalBalance(String market);
+    default ObservableDouble getTotalBalance(String market) {
+        return ExchangeUtilDefaults.getTotalBalance(this, market);
+    }
 
     String getBaseMarket();
 
-    List<AccountBalance> getAccountBalanceList();
+    default List<AccountBalance> getAccountBalanceList() {
+        return ExchangeUtilDefaults.getAccountBalanceList(this);
+    }
 
-    AccountBalance getAccountBalance(String asset);
+    default AccountBalance getAccountBalance(String asset) {
+        return ExchangeUtilDefaults.getAccountBalance(this, asset);
+    }
 
     boolean checkETFCoin(String market, String symbol);
 
@@ -147,15 +177,21 @@ public interface ExchangeUtilInterface {
 
     DecimalFormat getDecimalFormat(String market, String symbol);
 
-    DecimalFormat getDecimalFormat(String market, String symbol, double unit);
+    default DecimalFormat getDecimalFormat(String market, String symbol, double unit) {
+        return ExchangeUtilDefaults.getDecimalFormat(this, market, symbol, unit);
+    }
 
     /**
      * Two ways to store keys: from plain text or from values already encrypted. The getters return
      * either form.
      */
-    void setApiKeyUnEncrypted(String apiKey, String secretKey);
+    default void setApiKeyUnEncrypted(String apiKey, String secretKey) {
+        ExchangeUtilDefaults.setApiKeyUnEncrypted(this, apiKey, secretKey);
+    }
 
-    void setApiKeyEncrypted(String apiKey, String secretKey);
+    default void setApiKeyEncrypted(String apiKey, String secretKey) {
+        ExchangeUtilDefaults.setApiKeyEncrypted(this, apiKey, secretKey);
+    }
 
     String getApiKeyEncrypted();
 
@@ -174,9 +210,13 @@ public interface ExchangeUtilInterface {
 
     void clearApiKeys();
 
-    void setAsVerified(boolean asVerified);
+    default void setAsVerified(boolean asVerified) {
+        ExchangeUtilDefaults.setAsVerified(this, asVerified);
+    }
 
-    boolean isVerified();
+    default boolean isVerified() {
+        return ExchangeUtilDefaults.isVerified(this);
+    }
 
     boolean hasApiKey();
 
@@ -188,31 +228,45 @@ public interface ExchangeUtilInterface {
      * Returns an amount checked against the pair's limits for the given type, price and loss
      * values.
      */
-    double validAoAmount(int type, String market, String symbol,
-                         double amount, double price, double loss);
+    default double validAoAmount(int type, String market, String symbol,
+                         double amount, double price, double loss) {
+        return ExchangeUtilDefaults.validAoAmount(this, type, market, symbol, amount, price, loss);
+    }
 
     /**
      * Integer results from the validationOf methods are status codes, not amounts.
      */
-    int validationOfAutoOrderPrice(String market, String symbol,
-                                   double price, double min, double max);
+    default int validationOfAutoOrderPrice(String market, String symbol,
+                                   double price, double min, double max) {
+        return ExchangeUtilDefaults.validationOfAutoOrderPrice(this, market, symbol, price, min, max);
+    }
 
-    double getOrderMinAmount(String market, String symbol, double price);
+    default double getOrderMinAmount(String market, String symbol, double price) {
+        return ExchangeUtilDefaults.getOrderMinAmount(this, market, symbol, price);
+    }
 
     /**
      * This overload also takes a best amount, which can affect the minimum returned.
      */
-    double getOrderMinAmount(String market, String symbol, double price, double bestAmount);
+    default double getOrderMinAmount(String market, String symbol, double price, double bestAmount) {
+        return ExchangeUtilDefaults.getOrderMinAmount(this, market, symbol, price, bestAmount);
+    }
 
-    double getOrderMaxAmount(String market, String symbol, double price);
+    default double getOrderMaxAmount(String market, String symbol, double price) {
+        return ExchangeUtilDefaults.getOrderMaxAmount(this, market, symbol, price);
+    }
 
-    double getOrderMin(String market);
+    default double getOrderMin(String market) {
+        return ExchangeUtilDefaults.getOrderMin(this, market);
+    }
 
     int validationOfOrderUnit(String market, String symbol, double amount);
 
     int validationOfOrderPrice(String market, String symbol, double price);
 
-    OrderAmountValidation validOrderAmount(CoinItem coinItem, double amount);
+    default OrderAmountValidation validOrderAmount(CoinItem coinItem, double amount) {
+        return ExchangeUtilDefaults.validOrderAmount(this, coinItem, amount);
+    }
 
     int validationOfMinOrderAmount(String market, String symbol, OrderType orderType,
                                    double amount, double price);
@@ -226,7 +280,9 @@ public interface ExchangeUtilInterface {
     void getExchangeTransactionList(AccountDetailBalance accountDetailBalance,
                                     ExchangeTransactionListCallback callback);
 
-    OrderLimitation getOrderLimitation(String market, String symbol);
+    default OrderLimitation getOrderLimitation(String market, String symbol) {
+        return ExchangeUtilDefaults.getOrderLimitation(this, market, symbol);
+    }
 
     void setMakerFee(double makerFee);
 
@@ -281,7 +337,9 @@ public interface ExchangeUtilInterface {
 
     List getShowFavoriteList();
 
-    HashMap<String, Integer> getWalletItemsPosition();
+    default HashMap<String, Integer> getWalletItemsPosition() {
+        return ExchangeUtilDefaults.getWalletItemsPosition(this);
+    }
 
     boolean isMarketAllowedToUse(String market);
 
@@ -299,7 +357,9 @@ public interface ExchangeUtilInterface {
 
     boolean isContainsInMarkets(String market);
 
-    HashMap<String, CoinItem> getAvailableMarkets(String market);
+    default HashMap<String, CoinItem> getAvailableMarkets(String market) {
+        return ExchangeUtilDefaults.getAvailableMarkets(this, market);
+    }
 
     ObservableArrayList<CoinItem> getCoinList(String market);
 
@@ -316,7 +376,9 @@ public interface ExchangeUtilInterface {
 
     CoinItem getCoinItem(String baseAsset);
 
-    HashMap<String, CoinData.MarketInformation> getMarketInformationList(String market);
+    default HashMap<String, CoinData.MarketInformation> getMarketInformationList(String market) {
+        return ExchangeUtilDefaults.getMarketInformationList(this, market);
+    }
 
     CoinData.MarketInformation getMarketInformation(String market, String symbol);
 
@@ -324,9 +386,13 @@ public interface ExchangeUtilInterface {
 
     void addCoinItem(String market, CoinItem coinItem);
 
-    boolean hasItem(String baseAsset);
+    default boolean hasItem(String baseAsset) {
+        return ExchangeUtilDefaults.hasItem(this, baseAsset);
+    }
 
-    boolean isItemsAvailable();
+    default boolean isItemsAvailable() {
+        return ExchangeUtilDefaults.isItemsAvailable(this);
+    }
 
     void addAoTraceDrop(AoTraceDrop aoTraceDrop);
 

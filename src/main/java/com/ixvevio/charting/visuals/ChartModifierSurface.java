@@ -42,8 +42,16 @@ public class ChartModifierSurface extends CanvasViewContainer implements IChartM
         post(layoutRunnable);
     }
 
+    /**
+     * Until a layout manager gives it an area (a pie surface never does) it is measured like any
+     * child of its parent.
+     */
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (layoutRect.isEmpty()) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         measureChildren(0, 0);
         setMeasuredDimension(layoutRect.width(), layoutRect.height());
     }

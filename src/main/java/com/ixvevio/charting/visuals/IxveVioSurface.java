@@ -68,8 +68,9 @@ import java.util.List;
  * on top. It owns the services its elements attach to (the drawing manager the series draw
  * with, the event aggregator, motion events) and the layers it is made of, from bottom to top:
  * the render surface, the series area, the annotation surface, the modifier surface, the axes'
- * modifier surfaces and the adorner layer. A render pass of the render surface lays the chart out through the
- * layout manager, which places the series area, the annotation and modifier surfaces and the axes.
+ * modifier surfaces and the adorner layer. A render pass of the render surface lays the chart
+ * out through the layout manager, which places the series area, the annotation and modifier
+ * surfaces and the axes.
  */
 public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurface {
 

@@ -1253,7 +1253,7 @@ public class BinanceUtil extends ExchangeUtil {
                                 break;
                         }
                     } else {
-                        errorMessage = throwable.getMessage();
+                        errorMessage = ((Throwable) throwable).getMessage();
                     }
                     TextHelpers.postToast(errorMessage, EventBus.getDefault());
                     if (callback != null) {

@@ -1,5 +1,13 @@
 package com.evtelor.heartnumber.Network.BithumbAPI;
 
+import com.evtelor.heartnumber.Network.BithumbAPI.response.BitOrderbookResponse;
+import com.evtelor.heartnumber.Network.BithumbAPI.response.BithumbBaseResponse;
+import com.evtelor.heartnumber.Network.BithumbAPI.service.BithumbApiClient;
+import com.evtelor.heartnumber.Network.callbacks.ExchangeApiCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Separate holder for a coin symbol; it shares no state with BithumbRequest.
  */
@@ -17,5 +25,16 @@ public class BithumbRequestNew {
 
     public void setCoinSymbol(String coinSymbol) {
         this.coinSymbol = coinSymbol;
+    }
+
+    /**
+     * Public order book of symbol in KRW; options (e.g. "count") go out as query parameters.
+     */
+    public void getOrderBook(String symbol, HashMap<String, Object> options, ExchangeApiCallback<BithumbBaseResponse<BitOrderbookResponse>> callback) {
+        HashMap<String, String> query = new HashMap<>();
+        for (Map.Entry<String, Object> option : options.entrySet()) {
+            query.put(option.getKey(), String.valueOf(option.getValue()));
+        }
+        BithumbApiClient.newInstance().asyncRestClient().getOrderBook(symbol, query, callback);
     }
 }

@@ -3,6 +3,9 @@ package com.evtelor.heartnumber.Network.BithumbAPI;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableDouble;
 
+import app.exchange.callback.BithumbCheckApiConsumer;
+import app.exchange.callback.BithumbDetailCallConsumer;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,8 +1,10 @@
 package com.evtelor.heartnumber.Network.callbacks;
 
+import app.exchange.defaults.ExchangeCallbackDefaults;
+
 /**
- * Shared error channel for exchange callbacks; implementers must handle all three overloads, since
- * callers may report an error as text, as a code plus text, or as a throwable.
+ * Shared error channel for exchange callbacks: callers may report an error as text, as a code plus
+ * text, or as a throwable; an implementer overrides the overloads it handles.
  */
 public interface BaseExchangeCallback {
 
@@ -11,18 +13,24 @@ public interface BaseExchangeCallback {
      *
      * @param errorMsg error message
      */
-    void onError(String errorMsg);
+    default void onError(String errorMsg) {
+        ExchangeCallbackDefaults.$default$onError(this, errorMsg);
+    }
 
     /**
      * on error callback
      * @param errorCode binance error code
      * @param errorMsg error message
      */
-    void onError(String errorCode,String errorMsg);
+    default void onError(String errorCode,String errorMsg) {
+        ExchangeCallbackDefaults.$default$onError(this, errorCode, errorMsg);
+    }
 
     /**
      * on error callback
      * @param throwable Error object
      */
-    void onError(Throwable throwable);
+    default void onError(Throwable throwable) {
+        ExchangeCallbackDefaults.$default$onError(this, throwable);
+    }
 }

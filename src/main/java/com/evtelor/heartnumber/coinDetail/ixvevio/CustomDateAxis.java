@@ -6,10 +6,10 @@ import com.ixvevio.charting.visuals.axes.CategoryDateAxis;
 
 public class CustomDateAxis extends CategoryDateAxis {
     /**
-     * The axis always passes "MMM dd" to A when it is constructed.
+     * The axis always passes "MMM dd" to its cursor text formatting when it is constructed.
      */
     public CustomDateAxis(Context context) {
         super(context);
-        A.setWeakValue("MMM dd");
+        cursorTextFormatting.setWeakValue("MMM dd");
     }
 }

@@ -2,7 +2,6 @@ package com.evtelor.heartnumber.coinDetail.ixvevio;
 
 import com.ixvevio.charting.numerics.labelProviders.ILabelFormatter;
 import com.ixvevio.charting.numerics.labelProviders.TradeChartAxisLabelProvider;
-import com.ixvevio.charting.visuals.axes.CategoryAxisBase;
 import com.ixvevio.charting.visuals.axes.CategoryDateAxis;
 import com.ixvevio.data.model.ISmartList;
 import com.ixvevio.data.numerics.SearchMode;
@@ -21,26 +20,17 @@ public class CustomLabelProvider extends TradeChartAxisLabelProvider {
     }
 
     @Override
-    public <T extends Comparable<T>> int b(double v, SearchMode searchMode, ISmartList<T> iSmartList, IMath<T> iMath) {
-        return super.b(v, searchMode, iSmartList, iMath);
+    public <T extends Comparable<T>> int valueToIndex(double v, SearchMode searchMode, ISmartList<T> iSmartList, IMath<T> iMath) {
+        return super.valueToIndex(v, searchMode, iSmartList, iMath);
     }
 
     @Override
-    public <T extends Comparable<T>> double c(int i, ISmartList<T> iSmartList, IMath<T> iMath) {
-        return super.c(i, iSmartList, iMath);
+    public <T extends Comparable<T>> double indexToValue(int i, ISmartList<T> iSmartList, IMath<T> iMath) {
+        return super.indexToValue(i, iSmartList, iMath);
     }
 
     @Override
-    public <TValue extends Comparable<TValue>> double d(CategoryDateAxis categoryDateAxis, ISmartList<TValue> iSmartList, IMath<TValue> iMath) {
-        return super.d(categoryDateAxis, iSmartList, iMath);
-    }
-
-    /**
-     * This cast throws ClassCastException if any CategoryAxisBase other than a CategoryDateAxis
-     * reaches this provider.
-     */
-    @Override
-    public double d(CategoryAxisBase where, ISmartList what, IMath using) {
-        return super.d((CategoryDateAxis) where, what, using);
+    public <TValue extends Comparable<TValue>> double computeBarTimeFrame(CategoryDateAxis categoryDateAxis, ISmartList<TValue> iSmartList, IMath<TValue> iMath) {
+        return super.computeBarTimeFrame(categoryDateAxis, iSmartList, iMath);
     }
 }

@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -636,7 +637,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                         // Coins listed on this exchange in any of its markets are added under this
                         // exchange's id.
-                        List<String> marketList = Parameters.getExchangeUtil().getMarketList();
+                        List<String> marketList = Arrays.asList(Parameters.getExchangeUtil().getMarketList());
                         for (String marketName : marketList) {
                             CoinItem coinItem = Parameters.getExchangeUtil().getCoinItem(marketName, symbol.getValue());
                             if (coinItem != null)

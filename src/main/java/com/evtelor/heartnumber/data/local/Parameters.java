@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.util.Pair;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
@@ -741,12 +742,21 @@ public class Parameters {
         public static final ObservableInt tintColor = new ObservableInt();
         public static final ObservableInt titleBgColor = new ObservableInt();
 
+        static {
+            applyTheme(LIGHT);
+        }
+
         public Color(int theme) {
             setColor(theme);
         }
 
         /** Sets every colour for the dark (100) or light (200) theme. */
         public void setColor(int theme) {
+            applyTheme(theme);
+            notifyPropertyChanged(BR.darkTheme);
+        }
+
+        private static void applyTheme(int theme) {
             boolean dark = theme == DARK;
             SELECTED_THEME.set(dark ? DARK : LIGHT);
             int theme1 = themeColor.get();
@@ -787,7 +797,6 @@ public class Parameters {
             tendencyBackColor.set(dark ? 0xFF242424 : 0xFFF0F0F0);
             tintColor.set(dark ? 0xFFFFFFFF : 0xFF212121);
             titleBgColor.set(dark ? 0xFF121212 : 0xFFFFFFFF);
-            notifyPropertyChanged(BR.darkTheme);
         }
 
         public void setThemeColor(ObservableInt color) {
@@ -892,7 +901,7 @@ public class Parameters {
     }
 
     /** The settings of the next automatic trade. */
-    public static class AutoTradeSetting {
+    public static class AutoTradeSetting extends BaseObservable {
         private int startPercent;
         private int endPercent;
         private float reachPer;
@@ -956,12 +965,14 @@ public class Parameters {
             return keepOrderYn;
         }
 
+        @Bindable
         public boolean isShortAutoTradeYn() {
             return shortAutoTradeYn;
         }
 
         public void setShortAutoTradeYn(boolean shortAutoTradeYn) {
             this.shortAutoTradeYn = shortAutoTradeYn;
+            notifyPropertyChanged(BR.shortAutoTradeYn);
         }
 
         public AoTrace getAoTrace() {

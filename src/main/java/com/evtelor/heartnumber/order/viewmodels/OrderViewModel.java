@@ -24,6 +24,7 @@ import com.evtelor.heartnumber.data.remote.ConditionalOrder;
 import com.evtelor.heartnumber.data.remote.ConditionalOrderItem;
 import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 import com.evtelor.heartnumber.data.remote.SophyRunData;
+import com.evtelor.heartnumber.data.remote.SophyRunDetail;
 import com.evtelor.heartnumber.data.remote.SophyRunItem;
 import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import com.evtelor.heartnumber.main.models.ProfitItem;
@@ -539,7 +540,7 @@ public class OrderViewModel extends BaseViewModel {
                     if (extensions == null) {
                         SophyRunData.addSophyRun(item);
                     } else {
-                        JsonObject newTrace = null;
+                        SophyRunDetail newTrace = null;
                         // Trace types "R" and "A" take the four-argument overload with a null
                         // fourth argument. The order detail page opens only when a new trace comes
                         // back.

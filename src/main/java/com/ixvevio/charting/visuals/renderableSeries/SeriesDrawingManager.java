@@ -33,7 +33,8 @@ public class SeriesDrawingManager implements ISeriesDrawingManager {
     @Override
     public void beginDraw(IRenderContext2D renderContext, ISeriesRenderPassData currentRenderPassData) {
         this.renderContext = renderContext;
-        this.isVerticalChart = currentRenderPassData.isVerticalChart();
+        // Pass data without calculators (never updated, or cleared) cannot tell its orientation.
+        this.isVerticalChart = currentRenderPassData.getXCoordinateCalculator() != null && currentRenderPassData.isVerticalChart();
         this.pointsCount = 0;
     }
 

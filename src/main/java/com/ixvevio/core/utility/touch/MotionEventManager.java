@@ -64,7 +64,7 @@ public class MotionEventManager implements IMotionEventManager
         MotionEventDispatcher dispatcher = dispatchers.get(target);
         dispatchers.remove(target);
         
-        IPublishMotionEvents source = getPublisher(dispatcher);
+        IPublishMotionEvents source = MotionEventDispatcher.getPublisher(dispatcher);
         source.removeMotionEventDispatcher(dispatcher);
 
         if (target instanceof IReceiveMotionEventGroup)
@@ -172,7 +172,7 @@ public class MotionEventManager implements IMotionEventManager
             // Detach before the publisher lookup below; both read the same dispatcher's source.
             detachTarget(target);
             
-            IPublishMotionEvents source = getPublisher(dispatcher);
+            IPublishMotionEvents source = MotionEventDispatcher.getPublisher(dispatcher);
             
             List<IReceiveMotionEvents> listeners = publisherTargets.get(source);
 
@@ -183,16 +183,6 @@ public class MotionEventManager implements IMotionEventManager
                 publisherTargets.remove(source);
             }
         }
-    }
-
-    public static IPublishMotionEvents getPublisher(MotionEventDispatcher dispatcher)
-    {
-        return dispatcher.source;
-    }
-
-    public static ModifierTouchEventArgs getArgs(MotionEventDispatcher dispatcher)
-    {
-        return dispatcher.args;
     }
 
     public class MotionEventDispatcher implements IMotionEventDispatcher
@@ -247,6 +237,16 @@ public class MotionEventManager implements IMotionEventManager
         private final ModifierTouchEventArgs args = new ModifierTouchEventArgs();
 
         private final PointF point = new PointF();
+
+        public static IPublishMotionEvents getPublisher(MotionEventDispatcher dispatcher)
+        {
+            return dispatcher.source;
+        }
+
+        public static ModifierTouchEventArgs getArgs(MotionEventDispatcher dispatcher)
+        {
+            return dispatcher.args;
+        }
 
         public MotionEventDispatcher(IPublishMotionEvents source, IReceiveMotionEvents target)
         {

@@ -210,6 +210,7 @@ public class PremiumCoinsAdapter extends RecyclerView.Adapter<PremiumCoinsAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final PremiumCoinsAdapter adapter = PremiumCoinsAdapter.this;
         public ItemPremiumCoinBinding binding;
 
         public ViewHolder(ItemPremiumCoinBinding binding) {
@@ -230,5 +231,9 @@ public class PremiumCoinsAdapter extends RecyclerView.Adapter<PremiumCoinsAdapte
         this.currentCoinItem = currentCoinItem;
         this.items = items;
         notifyDataSetChanged();
+    }
+
+    public static ClickListener getClickListener(PremiumCoinsAdapter adapter) {
+        return adapter.clickListener;
     }
 }

@@ -21,6 +21,8 @@ import com.evtelor.heartnumber.databinding.ItemSectionOrderAddBinding;
 import com.evtelor.heartnumber.databinding.ItemSectionOrderSetBinding;
 import com.evtelor.heartnumber.utils.Util;
 
+import app.listeners.orderbook.SectionOrderSetClickDefaults;
+
 import java.util.ArrayList;
 
 /**
@@ -89,11 +91,19 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public interface OnItemClickListener {
-        void onClickItem(String tag);
-        void onClickItem(int position);
-        void onClickAdd(int position);
+        default void onClickItem(String tag) {
+            SectionOrderSetClickDefaults.$default$onClickItem(this, tag);
+        }
+        default void onClickItem(int position) {
+            SectionOrderSetClickDefaults.$default$onClickItem(this, position);
+        }
+        default void onClickAdd(int position) {
+            SectionOrderSetClickDefaults.$default$onClickAdd(this, position);
+        }
         void onClickRefresh();
-        void onClickRemove(int pos);
+        default void onClickRemove(int pos) {
+            SectionOrderSetClickDefaults.$default$onClickRemove(this, pos);
+        }
     }
 
     private ArrayList<SophyRunData.PredictedItem> predictedItems;

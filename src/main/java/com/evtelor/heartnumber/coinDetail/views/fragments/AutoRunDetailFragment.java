@@ -430,6 +430,7 @@ public class AutoRunDetailFragment extends BaseFragment {
     }
 
     public class OnClick {
+        public final AutoRunDetailFragment fragment = AutoRunDetailFragment.this;
 
         public void closeBtn(View view) {
             getCoinDetailVM(AutoRunDetailFragment.this).setFinishActivity(null);

@@ -217,6 +217,7 @@ public class AutoRunTrailingFragment extends BaseFragment {
     }
 
     public class OnClick {
+        public final AutoRunTrailingFragment fragment = AutoRunTrailingFragment.this;
         public void deleteTraceDrop(View v) {
             AoTraceDrop aoTraceDrop = SophyRunData.getAoTraceDropHashMap().get(orderId);
             OrderItem orderItem;

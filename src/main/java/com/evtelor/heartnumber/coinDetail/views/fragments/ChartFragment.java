@@ -212,7 +212,7 @@ public class ChartFragment extends BaseFragment {
         }
 
         @Override
-        public ISeriesTooltip c(Context context, XySeriesInfo<? extends XyRenderableSeriesBase> seriesInfo, Class<?> parentModifierType) {
+        public ISeriesTooltip createTooltip(Context context, XySeriesInfo<? extends XyRenderableSeriesBase> seriesInfo, Class<?> parentModifierType) {
             // The cursor gets the custom price tooltip; the default branch below never wraps,
             // because the cursor case has already returned.
             if (parentModifierType == CursorModifier.class){
@@ -230,7 +230,7 @@ public class ChartFragment extends BaseFragment {
         }
 
         @Override
-        public ISeriesTooltip c(Context context, OhlcSeriesInfo seriesInfo, Class<?> parentModifierType) {
+        public ISeriesTooltip createTooltip(Context context, OhlcSeriesInfo seriesInfo, Class<?> parentModifierType) {
             // Only the tooltip modifier gets the custom OHLC tooltip with date, open, close, high
             // and low.
             if (parentModifierType == TooltipModifier.class) {
@@ -251,15 +251,15 @@ public class ChartFragment extends BaseFragment {
         }
 
         @Override
-        public void a(OhlcSeriesInfo info) {
+        public void buildText(OhlcSeriesInfo info) {
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             stringBuilder.append("시각: ").append(Util.getDateStringChart((Date) info.xValue));
             stringBuilder.append("\n");
-            stringBuilder.append("시가: ").append(CurrencyData.getPriceStr((double) info.openValue)).append(" ");
-            stringBuilder.append("종가: ").append(CurrencyData.getPriceStr((double) info.closeValue));
+            stringBuilder.append("시가: ").append(CurrencyData.getPriceStr((Double) info.openValue)).append(" ");
+            stringBuilder.append("종가: ").append(CurrencyData.getPriceStr((Double) info.closeValue));
             stringBuilder.append("\n");
-            stringBuilder.append("고가: ").append(CurrencyData.getPriceStr((double) info.highValue)).append(" ");
-            stringBuilder.append("저가: ").append(CurrencyData.getPriceStr((double) info.lowValue));
+            stringBuilder.append("고가: ").append(CurrencyData.getPriceStr((Double) info.highValue)).append(" ");
+            stringBuilder.append("저가: ").append(CurrencyData.getPriceStr((Double) info.lowValue));
 
             setTextSize(10f);
             setText(stringBuilder);
@@ -275,7 +275,7 @@ public class ChartFragment extends BaseFragment {
             super(context,seriesInfo);
         }
         @Override
-        public void a(XySeriesInfo info) {
+        public void buildText(XySeriesInfo info) {
             SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
             stringBuilder.append("시각: ").append(Util.getDateStringChart((Date) info.xValue));
             stringBuilder.append("\n");
@@ -1411,28 +1411,28 @@ public class ChartFragment extends BaseFragment {
             case ALL:
                 lineTypes = new int[]{ALL};
                 break;
-            case NONE:
+            case HIDE_ALL:
                 lineTypes = new int[]{};
                 break;
-            case SHOW_TRACE_RISE_PRICE:
+            case SHOW_TRACE_RISE_LINE:
                 lineTypes = new int[]{TRACE_RISE_TYPE};
                 break;
-            case SHOW_TRACE_DROP_PRICE:
+            case SHOW_TRACE_DROP_LINE:
                 lineTypes = new int[]{TRACE_DROP_TYPE};
                 break;
             case SHOW_PREDICTION_LINE:
                 lineTypes = new int[]{PREDICTION_TYPE};
                 break;
-            case SHOW_TRACE_RISE_DROP_PRICE:
+            case SHOW_TRACE_DROP_TRACE_RISE:
                 lineTypes = new int[]{TRACE_DROP_TYPE,TRACE_RISE_TYPE};
                 break;
-            case HIDE_TRACE_DROP_PRICE:
+            case SHOW_TRACE_RISE_LINE_AND_PREDICTION:
                 lineTypes = new int[]{TRACE_RISE_TYPE,PREDICTION_TYPE};
                 break;
-            case HIDE_TRACE_RISE_PRICE:
+            case SHOW_TRACE_DROP_LINE_AND_PREDICTION:
                 lineTypes = new int[]{TRACE_DROP_TYPE,PREDICTION_TYPE};
                 break;
-            case SHOW_CHAIN_ORDER:
+            case SHOW_CHAIN_ORDER_LINE:
                 lineTypes = new int[]{CHAIN_ORDER_TYPE};
                 break;
         }
@@ -2051,6 +2051,7 @@ public class ChartFragment extends BaseFragment {
     public AnnotationCollection getPredictedVerticalLines() { return predictedVerticalLines; }
 
     public class OnClick {
+        public final ChartFragment fragment = ChartFragment.this;
         public SearchCoinDialog searchCoinDialog;
 
         private void zoomFit() {
@@ -2112,7 +2113,7 @@ public class ChartFragment extends BaseFragment {
             mStrings = getDateWithUnit(mStrings, 0,2,6);
             for(int i=0; i<mStrings.length; i++)
                 mStrings[i] = mStrings[i] + "\n(" + ChartPeriod.from(i).getCandleUnit().getName() + ")";
-            basePopupWindow = new BasePopupWindow(context, mStrings, position -> {
+            basePopupWindow = new BasePopupWindow(context, mStrings, (itemView, position) -> {
                 // Choosing the current period does nothing; otherwise the chosen period is stored
                 // in requestPeriod and shown once the data arrives.
                 if (position == selectedPosition)
@@ -2143,7 +2144,7 @@ public class ChartFragment extends BaseFragment {
                 return;
             }
 
-            basePopupWindow = new BasePopupWindow(context, context.getResources().getStringArray(R.array.aux_line_list_rise_drop), position -> {
+            basePopupWindow = new BasePopupWindow(context, context.getResources().getStringArray(R.array.aux_line_list_rise_drop), (itemView, position) -> {
                 predictedLineType = position;
                 showHorizontalVerticalLine(position);
             }, predictedLineType);
@@ -2164,7 +2165,7 @@ public class ChartFragment extends BaseFragment {
                         data[i] =  (i + 1) + "/" + CHART_PERIOD_SCALE + "\n" + Util.showRemainTime(priceSeries.getDateData().get(size - 1), beginDate.getTime());
                     }
                 }
-                basePopupWindow = new BasePopupWindow(context, data, position -> {
+                basePopupWindow = new BasePopupWindow(context, data, (itemView, position) -> {
                     if (position == currentScalePeriod)
                         return;
                     scalePeriod.set(position);
@@ -2181,7 +2182,7 @@ public class ChartFragment extends BaseFragment {
                 EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.request_login)));
                 return;
             }
-            basePopupWindow = new BasePopupWindow(context, context.getResources().getStringArray(R.array.chart_sophy_volume_trend_list), position -> showObv(position), obvType);
+            basePopupWindow = new BasePopupWindow(context, context.getResources().getStringArray(R.array.chart_sophy_volume_trend_list), (itemView, position) -> showObv(position), obvType);
             basePopupWindow.showAsDropDown(view, basePopupWindow.CENTER_LOCATION, 0);
         }
     }

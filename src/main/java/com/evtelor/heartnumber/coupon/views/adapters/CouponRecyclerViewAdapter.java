@@ -141,6 +141,7 @@ public class CouponRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final CouponRecyclerViewAdapter adapter = CouponRecyclerViewAdapter.this;
         public ItemCouponBinding binding;
 
         public ViewHolder(@NonNull ItemCouponBinding binding) {

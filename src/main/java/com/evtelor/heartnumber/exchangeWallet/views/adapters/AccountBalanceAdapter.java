@@ -23,6 +23,7 @@ import java.util.Locale;
 public class AccountBalanceAdapter extends RecyclerView.Adapter<AccountBalanceAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final AccountBalanceAdapter adapter = AccountBalanceAdapter.this;
 
         public ItemAccountBalanceBinding binding;
         /**

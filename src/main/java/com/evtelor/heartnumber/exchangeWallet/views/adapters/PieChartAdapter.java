@@ -19,6 +19,7 @@ import java.util.List;
 public class PieChartAdapter extends RecyclerView.Adapter<PieChartAdapter.ViewHolder> {
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final PieChartAdapter adapter = PieChartAdapter.this;
 
         public PieChartAdapterItemBinding binding;
         public ViewHolder(PieChartAdapterItemBinding pieChartItemBinding) {

@@ -1,5 +1,6 @@
 package com.evtelor.heartnumber.exchangeWallet.views.adapters;
 
+import wallet.listeners.ListenerDefaults;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -85,7 +86,9 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public interface OnClickListener {
         public void onClick(TradeProfitResult tradeProfitResult);
 
-        public void onClick(long idx);
+        public default void onClick(long idx) {
+            ListenerDefaults.onClick(this, idx);
+        }
     }
 
     public WalletDetailAdapter(Context context, OnClickListener onClickListener) {

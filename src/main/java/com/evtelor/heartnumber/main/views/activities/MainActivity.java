@@ -140,11 +140,10 @@ public class MainActivity extends BaseActivity {
 
         new LifeCycleListener(this, getLifecycle(), this);
 
-        fragments.add(new HomeFragment());
-        fragments.add(new MarketFragment());
-        fragments.add(new ResultFragment());
-        fragments.add(BalanceFragment.newInstance(Parameters.getExchangeID(), false));
-        fragments.add(new MoreViewFragment());
+        // A tab's fragment is made the first time the tab is shown; until then its slot is null.
+        for (int i = TAB_HOME; i <= TAB_MORE; i++) {
+            fragments.add(null);
+        }
 
         orderFilterAdapter = new OrderFilterAdapter(new ArrayList<>(), this, new OrderFilterClickListener(this));
         binding.orderFilterTags.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -178,6 +177,9 @@ public class MainActivity extends BaseActivity {
         mainViewModel.setCurrentPosition(position);
         binding.bottomNav.updatePositionWithoutEvent(position);
 
+        if (fragments.get(position) == null) {
+            fragments.set(position, newTabFragment(position));
+        }
         BaseFragment fragment = fragments.get(position);
         if (position == TAB_MORE && bundle != null && bundle.getBoolean("isFromDrawer", false)) {
             ((MoreViewFragment) fragment).pendingPosition = bundle.getInt("tabPosition", 0);
@@ -200,6 +202,21 @@ public class MainActivity extends BaseActivity {
         }
         transaction.commitAllowingStateLoss();
         currentTab = position;
+    }
+
+    private BaseFragment newTabFragment(int position) {
+        switch (position) {
+            case TAB_MARKET:
+                return new MarketFragment();
+            case TAB_RESULT:
+                return new ResultFragment();
+            case TAB_ASSET:
+                return BalanceFragment.newInstance(Parameters.getExchangeID(), false);
+            case TAB_MORE:
+                return new MoreViewFragment();
+            default:
+                return new HomeFragment();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -111,6 +111,7 @@ public class ColorStyleAdapter extends RecyclerView.Adapter<ColorStyleAdapter.Vi
     }
 
     public class ViewHolder  extends RecyclerView.ViewHolder {
+        public final ColorStyleAdapter adapter = ColorStyleAdapter.this;
 
         public ItemColorStyleBinding binding;
 

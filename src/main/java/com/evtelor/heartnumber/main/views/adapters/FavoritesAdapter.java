@@ -111,6 +111,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.View
         return newColor;
     }
     public class ViewHolder extends RecyclerView.ViewHolder   {
+        public final FavoritesAdapter adapter = FavoritesAdapter.this;
 
         public ItemFavoriteCoinBinding binding;
 

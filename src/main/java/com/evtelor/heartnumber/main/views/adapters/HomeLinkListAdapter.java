@@ -37,6 +37,7 @@ public class HomeLinkListAdapter extends RecyclerView.Adapter<HomeLinkListAdapte
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {
+        public final HomeLinkListAdapter adapter = HomeLinkListAdapter.this;
         public ItemMenuBinding binding;
 
         public MenuViewHolder(@NonNull ItemMenuBinding binding) {

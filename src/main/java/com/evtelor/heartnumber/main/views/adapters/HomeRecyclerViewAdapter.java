@@ -141,7 +141,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
                 break;
             case 2:
                 viewDataBinding = DataBindingUtil.inflate(from, R.layout.container_home_notification, null, false);
-                ((ContainerHomeNotificationBinding) viewDataBinding).imgList.setOnClickListener(BottomNavigationDrawerClickListener.INSTANCE);
+                ((ContainerHomeNotificationBinding) viewDataBinding).imgList.setOnClickListener(BottomNavigationDrawerClickListener.instance);
                 this.adapters.put(getItemEnum(i), this.viewModel.getNotificationAdapter());
                 break;
             case 3:
@@ -192,7 +192,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
                 }
             case 17:
                 viewDataBinding = DataBindingUtil.inflate(from, R.layout.item_home_ranking_title_table, null, false);
-                viewDataBinding.getRoot().setOnClickListener(RankingClickListener.INSTANCE);
+                viewDataBinding.getRoot().setOnClickListener(RankingClickListener.instance);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Util.getDateFormat());
                 // The argument 0 is passed through unchanged; the pair holds the start and end
                 // dates, shown as "start ~ end" in the ranking title.

@@ -149,6 +149,7 @@ public class MarketRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
      * is created, not when it is bound.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final MarketRecyclerViewAdapter adapter = MarketRecyclerViewAdapter.this;
         public ItemHomeMarketBinding binding;
         public final static int typeNone = 0;
 

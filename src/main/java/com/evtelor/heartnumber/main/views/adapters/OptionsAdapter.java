@@ -460,6 +460,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * position at bind time.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemOptionBinding binding;
         public ViewHolder(@NonNull ItemOptionBinding binding) {
             super(binding.getRoot());
@@ -469,6 +470,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class PredictionTimeViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemPredictionTimeOptionBinding binding;
         public PredictionTimeViewHolder(@NonNull ItemPredictionTimeOptionBinding binding) {
             super(binding.getRoot());
@@ -480,6 +482,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class PredictionMarketVolumeHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemCoinItemViewOptionBinding binding;
         public PredictionMarketVolumeHolder(@NonNull ItemCoinItemViewOptionBinding binding) {
             super(binding.getRoot());
@@ -492,6 +495,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class BackLineViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemOptionBinding binding;
         public BackLineViewHolder(@NonNull ItemOptionBinding binding) {
             super(binding.getRoot());
@@ -501,6 +505,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class DateFormatViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemDateOptionBinding binding;
         public DateFormatViewHolder(@NonNull ItemDateOptionBinding binding) {
             super(binding.getRoot());
@@ -510,6 +515,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class CurrencyFormatViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemCurrencyOptionsBinding binding;
         public CurrencyFormatViewHolder(@NonNull ItemCurrencyOptionsBinding binding) {
             super(binding.getRoot());
@@ -519,6 +525,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class RankingTypeViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemRankingTypeBinding binding;
         public RankingTypeViewHolder(@NonNull ItemRankingTypeBinding binding) {
             super(binding.getRoot());
@@ -528,6 +535,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class OptionSelectionViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemSelectionOptionBinding binding;
         public OptionSelectionViewHolder(@NonNull ItemSelectionOptionBinding binding) {
             super(binding.getRoot());
@@ -537,6 +545,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemLanguageOptionBinding binding;
         public LanguageViewHolder(@NonNull ItemLanguageOptionBinding binding) {
             super(binding.getRoot());
@@ -546,6 +555,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class PremiumTypeViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemPremiumTypeBinding binding;
         public PremiumTypeViewHolder(ItemPremiumTypeBinding binding) {
             super(binding.getRoot());
@@ -555,6 +565,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class ThemeTypeViewHolder extends RecyclerView.ViewHolder {
+        public final OptionsAdapter adapter = OptionsAdapter.this;
         public ItemThemeOptionsBinding binding;
         public ThemeTypeViewHolder(@NonNull ItemThemeOptionsBinding binding) {
             super(binding.getRoot());

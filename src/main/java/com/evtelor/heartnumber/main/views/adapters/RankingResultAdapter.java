@@ -153,6 +153,7 @@ public class RankingResultAdapter extends EndlessRecyclerAdapter<RankResult, Ran
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final RankingResultAdapter adapter = RankingResultAdapter.this;
         public ItemRankingResultBinding binding;
 
         public ItemViewHolder(@NonNull ItemRankingResultBinding binding) {

@@ -88,6 +88,7 @@ public class RecommendationsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final RecommendationsAdapter adapter = RecommendationsAdapter.this;
         public ItemHomeMarketBinding binding;
 
         public ViewHolder(ItemHomeMarketBinding binding) {

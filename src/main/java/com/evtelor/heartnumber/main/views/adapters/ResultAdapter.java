@@ -111,6 +111,7 @@ public class ResultAdapter extends EndlessRecyclerAdapter<TradeProfitResult, Res
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ResultAdapter adapter = ResultAdapter.this;
         public ItemResultBinding binding;
 
         public ItemViewHolder(@NonNull ItemResultBinding binding) {

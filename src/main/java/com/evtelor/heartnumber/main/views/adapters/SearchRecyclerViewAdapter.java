@@ -234,6 +234,7 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final SearchRecyclerViewAdapter adapter = SearchRecyclerViewAdapter.this;
         public ItemCoinSearchBinding binding;
         public ViewHolder(ItemCoinSearchBinding binding) {
             super(binding.getRoot());
@@ -242,6 +243,7 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     public class RecentSearchViewHolder extends RecyclerView.ViewHolder {
+        public final SearchRecyclerViewAdapter adapter = SearchRecyclerViewAdapter.this;
         public ItemRecentSearchBinding binding;
         public RecentSearchViewHolder(ItemRecentSearchBinding binding) {
             super(binding.getRoot());

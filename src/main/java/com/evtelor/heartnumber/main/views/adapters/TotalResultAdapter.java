@@ -109,6 +109,7 @@ public class TotalResultAdapter extends
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final TotalResultAdapter adapter = TotalResultAdapter.this;
         public ItemTotalResultBinding binding;
 
         public ItemViewHolder(@NonNull ItemTotalResultBinding binding) {
@@ -145,30 +146,30 @@ public class TotalResultAdapter extends
         // the sort key matches the shown label.
         if (sortType == 0) {
             if (ViewSettings.isSelected(SelectionType.TYPE_NAME_TICKER) || ViewSettings.isSelected(SelectionType.TYPE_NAME_VOLUME))
-                Collections.sort(items, isAscend ? CoinNameComparator.instance : TradeCoinNameAltComparator.instance);
-            else Collections.sort(items, isAscend ? SymbolDescComparator.instance : TradeSymbolComparator2.instance);
+                Collections.sort(items, isAscend ? CoinNameComparator.INSTANCE : TradeCoinNameAltComparator.INSTANCE);
+            else Collections.sort(items, isAscend ? SymbolDescComparator.INSTANCE : TradeSymbolComparator2.INSTANCE);
         }
 
         else if (sortType == 1) {
             // If none of the four checked selections holds, column 1 is left unsorted.
             if (ViewSettings.isSelected(SelectionType.TYPE_TICKER_VOLUME) || ViewSettings.isSelected(SelectionType.TYPE_NAME_VOLUME))
-                Collections.sort(items, isAscend ? CoinVolumeComparator.instance : VolumeComparator.instance);
+                Collections.sort(items, isAscend ? CoinVolumeComparator.INSTANCE : VolumeComparator.INSTANCE);
             else if (ViewSettings.isSelected(SelectionType.TYPE_NAME_TICKER))
-                Collections.sort(items, isAscend ? TradeSymbolComparator.instance : TradeSymbolSecondComparator.instance);
+                Collections.sort(items, isAscend ? TradeSymbolComparator.INSTANCE : TradeSymbolSecondComparator.INSTANCE);
             else if (ViewSettings.isSelected(SelectionType.TYPE_TICKER_NAME))
-                Collections.sort(items, isAscend ? CoinNameDescComparator.instance : TradeCoinNameComparator.instance);
+                Collections.sort(items, isAscend ? CoinNameDescComparator.INSTANCE : TradeCoinNameComparator.INSTANCE);
         }
 
         else if (sortType == 2) {
-            Collections.sort(items, isAscend ? ProfitPriceDescComparator.instance : ProfitPriceComparator.instance);
+            Collections.sort(items, isAscend ? ProfitPriceDescComparator.INSTANCE : ProfitPriceComparator.INSTANCE);
         }
 
         else if (sortType == 3) {
-            Collections.sort(items, isAscend ? TradeCountComparator.instance : TradeCountAscComparator.instance);
+            Collections.sort(items, isAscend ? TradeCountComparator.INSTANCE : TradeCountAscComparator.INSTANCE);
         }
 
         else if (sortType == 4) {
-            Collections.sort(items, isAscend ? ProfitRateDescComparator.instance : ProfitRateComparator.instance);
+            Collections.sort(items, isAscend ? ProfitRateDescComparator.INSTANCE : ProfitRateComparator.INSTANCE);
         }
 
         items.addAll(errorItems);
@@ -188,5 +189,9 @@ public class TotalResultAdapter extends
 
     public interface OnListClickListener {
         void onListClick(TradeItem item);
+    }
+
+    public static OnListClickListener getClickListener(TotalResultAdapter adapter) {
+        return adapter.clickListener;
     }
 }

@@ -237,7 +237,7 @@ public class MarketFragment extends BaseFragment {
   private NetworkPacket getOrderList() {
     JsonObject content = createRequest();
     NetworkPacket.Content pakcetContent = new NetworkPacket.Content("getautoorder", content);
-    return Single.fromCallable(new NetworkPacketCallable(pakcetContent))
+    return (NetworkPacket) Single.fromCallable(new NetworkPacketCallable(pakcetContent))
         .subscribeOn(Schedulers.io())
         .blockingGet();
   }
@@ -827,7 +827,7 @@ public class MarketFragment extends BaseFragment {
         .observeOn(AndroidSchedulers.mainThread())
         .zipWith(Single.fromCallable(new OrderListCallable(this))
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()), LongFirstBiFunction.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread()), LongFirstBiFunction.instance)
         .subscribe(new RefreshTimeConsumer(this, event, binding));
 
     if (!Parameters.getExchangeUtil().isItemsAvailable()) {

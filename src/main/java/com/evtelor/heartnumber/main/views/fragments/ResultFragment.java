@@ -55,6 +55,7 @@ import com.evtelor.heartnumber.main.views.adapters.ResultAdapter;
 import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.utils.BaseCallback;
+import app.view.callbacks.ResultClickListener;
 import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Connectivity;
 import com.evtelor.heartnumber.utils.Util;
@@ -203,7 +204,7 @@ public class ResultFragment extends BaseFragment {
     ArrayList<TradeProfitResult> aList = new ArrayList<>();
     LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
     binding.recyclerView.setLayoutManager(layoutManager);
-    resultAdapter = new ResultAdapter(getActivity(), aList, this::goUserOrderDetail);
+    resultAdapter = new ResultAdapter(getActivity(), aList, new ResultClickListener(this));
 
     ArrayList<RankResult> list = new ArrayList<>();
     rankingResultAdapter = new RankingResultAdapter(list, getActivity(),

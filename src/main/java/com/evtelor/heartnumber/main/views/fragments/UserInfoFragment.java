@@ -804,6 +804,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
     }
 
     public class OnClick {
+        public final UserInfoFragment fragment = UserInfoFragment.this;
         public void onBirthDay(View view) {
             datePickerDialog = new DatePickerDialog(getFragmentContext(UserInfoFragment.this), UserInfoFragment.getDateSetListener(UserInfoFragment.this), birthYear, birthMonth, birthDayOfMonth);
             datePickerDialog.show();

@@ -386,4 +386,12 @@ public class HunterOrderDetailAdapter extends RecyclerView.Adapter<HunterOrderDe
             return type;
         }
     }
+
+    public static MutableLiveData<Object> getOnClickItemOf(HunterOrderDetailAdapter adapter) {
+        return adapter.onClickItem;
+    }
+
+    public static OrderItem getOrderItemOf(HunterOrderDetailAdapter adapter) {
+        return adapter.orderItem;
+    }
 }

@@ -148,7 +148,7 @@ public class RecommendationListAdapter extends RecyclerView.Adapter<Recommendati
      * first. The sort reorders the caller's list in place.
      */
     public void updateSort(int filter) {
-        if (filter == 0) Collections.sort(list, (first, second) -> Double.compare(second.getChangeRate6h(), first.getChangeRate6h()));
+        if (filter == 0) Collections.sort(list, (first, second) -> Double.compare(second.get6HourChangeRate(), first.get6HourChangeRate()));
         else Collections.sort(list, (first, second) -> Double.compare(second.getVolume(), first.getVolume()));
         templist.clear();
         // The sublist is copied into templist, so templist stays fixed when list is sorted again.
@@ -184,5 +184,7 @@ public class RecommendationListAdapter extends RecyclerView.Adapter<Recommendati
         }
     }
 
-
+    public static MutableLiveData<CoinItem> getOnItemClick(RecommendationListAdapter adapter) {
+        return adapter.onItemClick;
+    }
 }

@@ -117,4 +117,8 @@ public class TendencyListAdapter extends RecyclerView.Adapter<TendencyListAdapte
 
         }
     }
+
+    public static MutableLiveData<Tendency> getOnItemClick(TendencyListAdapter adapter) {
+        return adapter.onItemClick;
+    }
 }

@@ -19,6 +19,8 @@ import com.evtelor.heartnumber.order.utils.event.PredictionClickEvent;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
 import com.evtelor.heartnumber.utils.Util;
 
+import app.order.listeners2.InvalidateStartBtnTask;
+
 /**
  * Order screen with two conditional orders: conditionalOrder1 backs the back-line rows and
  * conditionalOrder2 the change-rate rows. Each holds two conditions that are edited through
@@ -122,7 +124,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
         }
         // The current choice is preselected: 0 for AND and 1 for OR.
         int defaultPosition = co.isConditionAnd() ? 0 : 1;
-        popupWindow = new BasePopupWindow(getActivity(), logicOperatorNames, position -> {
+        popupWindow = new BasePopupWindow(getActivity(), logicOperatorNames, (itemView, position) -> {
             co.setConditionAnd(position == 0);
             popupWindow.dismiss();
         }, defaultPosition, backLineConditionIcon);
@@ -188,7 +190,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
         int defaultPosition = condition.getPeriodPosition();
         // This is an effectively final copy of period, so the lambda below can capture it.
         int otherPeriod = period;
-        popupWindow = new BasePopupWindow(getActivity(), periodNames, position -> {
+        popupWindow = new BasePopupWindow(getActivity(), periodNames, (itemView, position) -> {
             // both conditions may not use the same period
             if (position != otherPeriod) {
                 condition.setPeriodPosition(position);
@@ -258,7 +260,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                     defaultPosition = i;
                 }
             }
-            popupWindow = new BasePopupWindow(getActivity(), items, position -> {
+            popupWindow = new BasePopupWindow(getActivity(), items, (itemView, position) -> {
                 // The item text holds the rank itself, so it is parsed back instead of using
                 // position + 1.
                 condition.setMin(Integer.parseInt(items[position]));
@@ -327,7 +329,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                     defaultPosition = i - 1;
                 }
             }
-            popupWindow = new BasePopupWindow(getActivity(), items, position -> {
+            popupWindow = new BasePopupWindow(getActivity(), items, (itemView, position) -> {
                 condition.setMax(Integer.parseInt(items[position]));
                 popupWindow.dismiss();
             }, defaultPosition, backLineMaxIcon);
@@ -360,7 +362,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                 buttonDialog.show();
                 // The start button is refreshed when the dialog closes, so it reflects the blocked
                 // order.
-                buttonDialog.setOnDismissListener(dialogInterface -> invalidateStartBtn());
+                buttonDialog.setOnDismissListener(dialogInterface -> new InvalidateStartBtnTask(this).run());
             } else {
                 execute();
             }

@@ -447,6 +447,7 @@ public class ManualOrderFragment extends BaseFragment {
      * Click handlers bound from the layout through dataBinding.setOnClick.
      */
     public class OnBuySellClick {
+        public final ManualOrderFragment fragment = ManualOrderFragment.this;
         /**
          * Clears the quantity, puts the price back to the coin's current price (zero when no coin
          * is loaded), and restores the default 3% extension offset.

@@ -76,6 +76,7 @@ public class CashBuyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final CashBuyRecyclerViewAdapter adapter = CashBuyRecyclerViewAdapter.this;
 
         public ItemBuycashBinding binding;
 

@@ -59,6 +59,7 @@ public class CashRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        public final CashRecyclerViewAdapter adapter = CashRecyclerViewAdapter.this;
 
         public ItemCashBinding binding;
 

@@ -186,4 +186,12 @@ public class UserOngoingOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
         orderItems.addAll(unSupportedCoinList);
         notifyDataSetChanged();
     }
+
+    public static List<OrderItem> getItems(UserOngoingOrderAdapter adapter) {
+        return adapter.orderItems;
+    }
+
+    public static ClickListener getListener(UserOngoingOrderAdapter adapter) {
+        return adapter.clickListener;
+    }
 }
