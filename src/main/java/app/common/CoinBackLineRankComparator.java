@@ -1,5 +1,7 @@
 package app.common;
 
+import androidx.databinding.ObservableInt;
+
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 
@@ -16,9 +18,9 @@ public final class CoinBackLineRankComparator implements Comparator {
    public final int compare(Object first, Object second) {
       ShowCoinItem firstItem = (ShowCoinItem)first;
       ShowCoinItem secondItem = (ShowCoinItem)second;
-      CoinItem.BackLine firstRank = firstItem.getCoinItem().getBackLineRank();
+      ObservableInt firstRank = firstItem.getCoinItem().getBackLineRank();
       double firstValue = firstRank.get();
-      CoinItem.BackLine secondRank = secondItem.getCoinItem().getBackLineRank();
+      ObservableInt secondRank = secondItem.getCoinItem().getBackLineRank();
       return Double.compare(firstValue, secondRank.get());
    }
 }

@@ -1,7 +1,6 @@
 package wallet.sorting;
 
 import com.evtelor.heartnumber.exchangeWallet.models.AccountDetailBalance;
-import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragment;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -14,7 +13,6 @@ public final  class DateDescComparator implements Comparator<AccountDetailBalanc
 
     @Override
     public final  int compare(AccountDetailBalance o1, AccountDetailBalance o2) {
-        int i = WalletHistoryFragment.SORT_DATE;
         // Compares the getDate values in wrapped Date objects; arguments are swapped for
         // descending order.
         return new Date(o2.getDate()).compareTo(new Date(o1.getDate()));

@@ -31,6 +31,10 @@ public class FirebaseCrashlytics {
         log(key + " = " + value);
     }
 
+    public void setCustomKey(String key, int value) {
+        log(key + " = " + value);
+    }
+
     public void recordException(Throwable throwable) {
         if (collectionEnabled) {
             Log.w(TAG, "non-fatal", throwable);

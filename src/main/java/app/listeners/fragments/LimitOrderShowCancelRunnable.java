@@ -15,7 +15,7 @@ public final class LimitOrderShowCancelRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.fragment.binding.tvCancel.setVisibility(0);
-        this.fragment.binding.btnProcessing.setVisibility(8);
+        this.fragment.layoutBinding.tvCancel.setVisibility(0);
+        this.fragment.layoutBinding.btnProcessing.setVisibility(8);
     }
 }

@@ -24,7 +24,7 @@ public final class CoinDetailClickListener implements View.OnClickListener {
         ShowCoinItem showItem = this.showCoinItem;
         // Uses the adapter's detail type and the order id from the show item, both read at click
         // time.
-        EventBus.getDefault().post(new GoCoinDetailActivity(item, viewHolder.adapter.detailType, showItem.getOrderId()));
+        EventBus.getDefault().post(new GoCoinDetailActivity(item, viewHolder.binding.getType(), showItem.getOrderId()));
     }
 
     public CoinDetailClickListener(MarketRecyclerViewAdapter.ViewHolder holder, CoinItem coinItem, ShowCoinItem showCoinItem) {

@@ -25,6 +25,6 @@ public final class CoinDetailClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The list type is read from the adapter at click time, so it follows later changes to it.
-        EventBus.getDefault().post(new GoCoinDetailActivity(this.coinItem, ((MarketRecyclerViewAdapter) this.holder.getBindingAdapter()).listType, this.requestId));
+        EventBus.getDefault().post(new GoCoinDetailActivity(this.coinItem, this.holder.binding.getType(), this.requestId));
     }
 }

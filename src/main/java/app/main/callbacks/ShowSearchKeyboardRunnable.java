@@ -13,10 +13,10 @@ public final class ShowSearchKeyboardRunnable implements Runnable {
     public final void run() {
         SearchCoinActivity searchCoinActivity = this.activity;
         // Shows the keyboard only once while the flag is set
-        if (searchCoinActivity.shouldShowKeyboard) {
+        if (searchCoinActivity.enabled) {
             Util.showKeyBoard(searchCoinActivity, searchCoinActivity.binding.etSearch);
             // Clearing the flag makes later runs do nothing until the activity sets it again.
-            searchCoinActivity.shouldShowKeyboard = false;
+            searchCoinActivity.enabled = false;
         }
     }
 

@@ -34,7 +34,7 @@ public final class PositionClickListener implements BasePopupWindow.ItemClickLis
     // The position is persisted so the same choice can be restored later.
     SharedPreferencesHelper.getInstance().setValue(1, "FIRST_TRADE_POSITION", position);
     // Only order mode 0 resets the percentage selection to its first entry.
-    if (fragment.orderMode == 0) {
+    if (fragment.aoPercentageIndex == 0) {
       fragment.orderViewModel.setAoPercentageSelection(0);
     }
     fragment.orderViewModel.refreshMaxMin();

@@ -17,6 +17,6 @@ public final class RiseCutClickListener implements BasePopupWindow.ItemClickList
     @Override
     public final void onClick(final View view, final int n) {
         this.fragment.popupWindow.dismiss();
-        this.fragment.sectionItem.setRiseCutPer(this.fragment.sectionItem.getRiseCutRange()[n]);
+        this.fragment.sectionItem.setRiseCutPer(Integer.valueOf(this.fragment.sectionItem.getRiseCutRange()[n]));
     }
 }

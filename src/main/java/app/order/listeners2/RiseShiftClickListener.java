@@ -17,6 +17,6 @@ public final class RiseShiftClickListener implements BasePopupWindow.ItemClickLi
     @Override
     public final void onClick(final View view, final int n) {
         this.fragment.popupWindow.dismiss();
-        this.fragment.sectionItem.setRiseShiftPer(this.fragment.sectionItem.getRiseShiftRange()[n]);
+        this.fragment.sectionItem.setRiseShiftPer(Integer.valueOf(this.fragment.sectionItem.getRiseShiftRange()[n]));
     }
 }

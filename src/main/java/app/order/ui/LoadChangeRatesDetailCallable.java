@@ -1,5 +1,6 @@
 package app.order.ui;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.evtelor.heartnumber.Network.NetworkManager;
@@ -41,7 +42,7 @@ public final class LoadChangeRatesDetailCallable implements Callable<Boolean> {
 					Parameters.getExchangeID(), market, "ALL", Util.getPeriodKey(0)));
 			NetworkPacket.Content content = (NetworkPacket.Content) TextHelpers.parseContentAt(
 				packet, 0, activity.gson, NetworkPacket.Content.class);
-			List<JsonElement> items = content.getItems();
+			JsonArray items = content.getItems();
 			for (JsonElement element : items) {
 				JsonObject obj = element.getAsJsonObject();
 				ChangeRateData.ChangeRate item = activity.gson.fromJson(obj, ChangeRateData.ChangeRate.class);

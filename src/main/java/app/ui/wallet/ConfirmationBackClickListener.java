@@ -22,7 +22,7 @@ public final class ConfirmationBackClickListener implements View.OnClickListener
             confirmationFragment.dismiss();
         } else {
             // The keyboard is hidden before paging back, so it does not stay over the first page.
-            confirmationFragment.keyboardHost.hideKeyboard();
+            confirmationFragment.walletVerifyFragment.hideKeyboard();
             confirmationFragment.binding.viewPager.setCurrentItem(0);
             // The button label goes back to cancel, so a second press on page 0 dismisses.
             confirmationFragment.binding.previousBtn.setText(

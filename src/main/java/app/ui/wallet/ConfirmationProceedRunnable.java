@@ -16,7 +16,7 @@ public final class ConfirmationProceedRunnable implements Runnable {
     @Override
     public final void run() {
         ConfirmationFragment confirmationFragment = this.fragment;
-        ConfirmationDialogFragment dialogFragment = confirmationFragment.dialogFragment =
+        ConfirmationDialogFragment dialogFragment = confirmationFragment.confirmationDialog =
                 (ConfirmationDialogFragment) confirmationFragment.pagerAdapter.getRegisteredFragment(0);
         try {
             // Send failures are only logged.

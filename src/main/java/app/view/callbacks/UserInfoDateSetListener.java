@@ -34,7 +34,7 @@ public final class UserInfoDateSetListener implements DatePickerDialog.OnDateSet
 		}
 		// Round-trips through the date helpers and keeps the first 10 characters for display.
 		fragment.birthday.set(Util.getDateString(Util.getStringToDate(date)).substring(0, 10));
-		fragment.binding.tvBirthDay.setText(fragment.birthDate.get());
+		fragment.binding.tvBirthDay.setText(fragment.birthday.get());
 		fragment.setChanged(true);
 	}
 }

@@ -13,7 +13,7 @@ import org.web3j.crypto.CipherException;
 import org.web3j.crypto.Credentials;
 import org.web3j.crypto.Keys;
 
-public final class LoadCredentialsCall implements Callable {
+public final class LoadCredentialsCall implements Callable<Credentials> {
     public final boolean useTestKey;
     public final Context context;
     public final String filePath;
@@ -28,7 +28,7 @@ public final class LoadCredentialsCall implements Callable {
     }
 
     @Override
-    public final Object call() throws IOException, CipherException, GeneralSecurityException {
+    public final Credentials call() throws IOException, CipherException, GeneralSecurityException {
         boolean useTestKey = this.useTestKey;
         Context context = this.context;
         String filePath = this.filePath;

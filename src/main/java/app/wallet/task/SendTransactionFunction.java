@@ -7,6 +7,7 @@ import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.concurrent.ExecutionException;
@@ -30,7 +31,7 @@ public final class SendTransactionFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object p1) throws InterruptedException, ExecutionException {
+    public final Object apply(Object p1) throws IOException, InterruptedException, ExecutionException {
         EthWalletManager manager = this.manager;
         FullWallet wallet = this.wallet;
         SendingItem item = this.item;

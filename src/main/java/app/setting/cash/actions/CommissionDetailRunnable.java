@@ -58,23 +58,23 @@ public final class CommissionDetailRunnable implements Runnable {
       // For result tag 8008 the dialog takes the PM and point types of the selected item, while
       // other tags pass the stored type.
       if (tag == 8008) {
-        String pmType = activity.selectedItem.getPMType();
-        String pointType = activity.selectedItem.getPointType();
+        String pmType = activity.selectedCashItem.getPMType();
+        String pointType = activity.selectedCashItem.getPointType();
         dialog = new CommissionDetailDialog(activity, items, onlyDateString, index, title, pmType, pointType, date);
       } else {
         dialog = new CommissionDetailDialog(activity, items, onlyDateString, index, title, type, date);
       }
       // The new dialog replaces any earlier reference, so later pages append to this one.
-      activity.commissionDialog = dialog;
+      activity.commissionDetailDialog = dialog;
       if (!dialog.isShowing()) {
-        activity.commissionDialog.show();
+        activity.commissionDetailDialog.show();
       }
     } else {
       // further pages: append to the open dialog
-      Dialog commissionDialog = activity.commissionDialog;
+      Dialog commissionDialog = activity.commissionDetailDialog;
       // Pages that arrive after the dialog is closed or never opened are dropped.
       if (commissionDialog != null && commissionDialog.isShowing()) {
-        activity.commissionDialog.addItem(items);
+        activity.commissionDetailDialog.addItem(items);
       }
     }
   }

@@ -124,7 +124,7 @@ public class TotalMarketProfitDialog extends BaseDialog {
         TotalMarketProfitModel total2 = new TotalMarketProfitModel(TotalMarketProfitEnum.TABLE_SUM, sum2);
         list.add(total2);
 
-        binding.setItems(list);
+        binding.setItems((ArrayList<Object>) list);
     }
 
     @Override

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.common.AutoOrderFetchTask;
+import app.common.DataLoaderCallbackDefaults;
 import app.common.EmptyDbCallback;
 import app.common.EmptyDbCallback2;
 import app.common.ExchangeCheckCallback;
@@ -69,6 +70,8 @@ public class DataLoader {
     private final String TAG_ERROR = "DATA_LOADER_ERROR";
     public int userInfoRequestCount = 1;
     public int loginRequestCount = 0;
+    public int requestCount = 0;
+    public int serverTimeSyncCount = 0;
 
     private DataLoader() {
         spHelper = SharedPreferencesHelper.getInstance();
@@ -658,6 +661,8 @@ public class DataLoader {
     public interface Callback {
         void done();
 
-        void error();
+        default void error() {
+            DataLoaderCallbackDefaults.error(this);
+        }
     }
 }

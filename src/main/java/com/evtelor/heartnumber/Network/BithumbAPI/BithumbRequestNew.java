@@ -2,7 +2,7 @@ package com.evtelor.heartnumber.Network.BithumbAPI;
 
 import com.evtelor.heartnumber.Network.BithumbAPI.response.BitOrderbookResponse;
 import com.evtelor.heartnumber.Network.BithumbAPI.response.BithumbBaseResponse;
-import com.evtelor.heartnumber.Network.BithumbAPI.service.BithumbApiClient;
+import com.evtelor.heartnumber.Network.BithumbAPI.service.BihtumbApiAsyncRestClientImpl;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeApiCallback;
 
 import java.util.HashMap;
@@ -35,6 +35,6 @@ public class BithumbRequestNew {
         for (Map.Entry<String, Object> option : options.entrySet()) {
             query.put(option.getKey(), String.valueOf(option.getValue()));
         }
-        BithumbApiClient.newInstance().asyncRestClient().getOrderBook(symbol, query, callback);
+        new BihtumbApiAsyncRestClientImpl(null, null, false).getOrderBook(symbol, query, callback);
     }
 }

@@ -13,6 +13,7 @@ import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.OrderData;
+import com.evtelor.heartnumber.data.remote.OrderItem;
 import com.evtelor.heartnumber.data.remote.SophyRunData;
 import com.evtelor.heartnumber.database.DatabaseManager;
 import com.evtelor.heartnumber.main.models.TotalTradeProfitResult;
@@ -340,9 +341,9 @@ public class AutoOrderVM extends BaseViewModel
                 case 4052:
                     // function name: parsingOrderItem(JsonObject order)
                     // argument: resultPacket.getContent().getItems().get(0).getAsJsonObject()
-                    OrderData.Order serverOrder = OrderData.parsingOrderItem(resultPacket.getContent().getItems().get(0).getAsJsonObject());
+                    OrderItem serverOrder = OrderData.parsingOrderItem(resultPacket.getContent().getItems().get(0).getAsJsonObject());
 
-                    // function name: addOrder(OrderData.Order order)
+                    // function name: addOrder(OrderItem orderItem)
                     // argument: serverOrder
                     OrderData.addOrder(serverOrder);
                     break;

@@ -571,7 +571,7 @@ public class CoinDetailVM extends BaseViewModel {
                     break;
 
                 case 4030:
-                    List<BackLineData> backLineDataList = BackLineData.parsingBackLineData(packet.getContent().getItems(), false);
+                    List<BackLineData.BackLine> backLineDataList = BackLineData.parsingBackLineData(packet.getContent().getItems(), false);
                     // This response carries its end date under ENDDATA, not ENDDATE.
                     String strEndData1 = Util.parsingJsonToString(packet.getContent().getAttributes().getAsJsonObject(), "ENDDATA");
                     try {

@@ -1,5 +1,9 @@
 package com.evtelor.heartnumber.main.models;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.evtelor.heartnumber.BR;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import com.evtelor.heartnumber.main.models.enums.ColorType;
 
@@ -7,7 +11,7 @@ import com.evtelor.heartnumber.main.models.enums.ColorType;
  * One rise/fall colour style of the settings list. The two letters of the type name the rise and
  * the fall colour (R red, G green, B blue); C_C holds the user's own pair, M_C the main colour.
  */
-public class ColorStyleItem {
+public class ColorStyleItem extends BaseObservable {
     private static final int RED = 0xFFE53935;
     private static final int GREEN = 0xFF43A047;
     private static final int BLUE = 0xFF1E88E5;
@@ -62,6 +66,7 @@ public class ColorStyleItem {
         }
     }
 
+    @Bindable
     public String getText() {
         return text;
     }
@@ -86,19 +91,23 @@ public class ColorStyleItem {
         return mainColor;
     }
 
+    @Bindable
     public int getRiseColor() {
         return riseColor;
     }
 
     public void setRiseColor(int riseColor) {
         this.riseColor = riseColor;
+        notifyPropertyChanged(BR.riseColor);
     }
 
+    @Bindable
     public int getFallColor() {
         return fallColor;
     }
 
     public void setFallColor(int fallColor) {
         this.fallColor = fallColor;
+        notifyPropertyChanged(BR.fallColor);
     }
 }

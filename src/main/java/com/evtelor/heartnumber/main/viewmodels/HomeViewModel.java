@@ -177,7 +177,6 @@ public class HomeViewModel extends BaseViewModel {
      * Detaches the observers registered in init and disposes every pending request and timer. The
      * disposables cannot be reused after this.
      */
-    @Override
     public void releaseObservers() {
         getChangeRateList().removeObserver(changesObserver);
         getRankingList().removeObserver(rankingchangesObserver);

@@ -186,7 +186,6 @@ public class MainViewModel extends BaseViewModel {
 		);
 	}
 
-	@Override
 	public void release() {
 		if (!disposables.isDisposed()) {
 			disposables.dispose();

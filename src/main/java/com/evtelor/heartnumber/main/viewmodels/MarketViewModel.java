@@ -68,7 +68,6 @@ public class MarketViewModel extends BaseViewModel {
         isDesc.set(desc);
     }
 
-    @Override
     public void release() {
 
     }

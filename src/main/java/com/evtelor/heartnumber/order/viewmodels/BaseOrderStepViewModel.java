@@ -121,7 +121,6 @@ public abstract class BaseOrderStepViewModel extends BaseViewModel {
 
     private AtomicBoolean isCheckedBalance = new AtomicBoolean(false);
 
-    @Override
     public void onReset() {
 
     }

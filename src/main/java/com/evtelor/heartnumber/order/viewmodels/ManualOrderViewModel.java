@@ -345,7 +345,7 @@ public class ManualOrderViewModel extends BaseViewModel {
                 if (chainOrders != null) {
                     // Chain orders are sorted by start date in ascending order, so index 0 is the
                     // earliest order.
-                    Collections.sort(chainOrders, (first, second) -> Long.compare(first.getStartDate(), second.getStartDate()));
+                    Collections.sort(chainOrders, (first, second) -> first.getStartDate().compareTo(second.getStartDate()));
                     ManualOrderState manualOrderState = gson.fromJson(managedOrderJsonObject.get("TRADESTATE"), ManualOrderState.class);
                     ManualFirstOrder manualFirstOrder = gson.fromJson(managedOrderJsonObject.get("REQUEST"), ManualFirstOrder.class);
                     manualFirstOrder.setExpectedProfitResult(expectedProfitResult);

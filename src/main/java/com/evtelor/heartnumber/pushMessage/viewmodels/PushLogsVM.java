@@ -75,7 +75,6 @@ public class PushLogsVM extends BaseViewModel {
         return builder.append(" ORDER BY created_at DESC").append(";").toString();
     }
 
-    @Override
     public void unsubscribeEvents() {
         Util.unsubscribeEvent(this);
     }

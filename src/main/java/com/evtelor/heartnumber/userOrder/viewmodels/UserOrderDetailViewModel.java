@@ -146,7 +146,6 @@ public class UserOrderDetailViewModel extends BaseViewModel {
         }
     }
 
-    @Override
     public void unsubscribeFromBus() {
         Util.unsubscribeEvent(this);
     }

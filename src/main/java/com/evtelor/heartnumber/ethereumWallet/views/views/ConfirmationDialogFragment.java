@@ -56,6 +56,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,6 +92,10 @@ public class ConfirmationDialogFragment extends BaseFragment {
 	public ButtonDialog errorDialog;
 	public float standardGasPrice;
 	public float slowGasPrice;
+	// The backend request GasPriceCallable sends for the current gas prices
+	public final String gasPriceRoute = "Sp2Front";
+	public final String gasPricePacketType = "front";
+	public final String gasPriceContentType = "getgasprice";
 	public CompositeDisposable disposables;
 	public FragmentDialogConfirmationBinding binding;
 	public BigDecimal totalMax;
@@ -292,7 +297,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						gasLimit = result.first;
                         gasLimit.toString();
 
-						HashMap<String, Float> pricePair = result.second;
+						Map<String, ? extends Float> pricePair = result.second;
                         pricePair.toString();
 
 						// The price map must contain both the "standard" and "slow" keys. Unboxing
@@ -340,7 +345,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 	/**
 	 * get Gas price.
 	 */
-	private Single<HashMap<String,Float>> getGasPrice(){
+	private Single<Map<String, ? extends Float>> getGasPrice(){
 		return Single.fromCallable(new GasPriceCallable(this));
 	}
 

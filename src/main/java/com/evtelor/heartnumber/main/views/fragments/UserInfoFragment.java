@@ -756,6 +756,15 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
     }
 
     /**
+     * Called on a settings refresh: refills the profile views, for a logged-in user only.
+     */
+    public void reloadView() {
+        if (binding != null && Parameters.isLogin()) {
+            setParametersOnUi();
+        }
+    }
+
+    /**
      * Links without a URL are handled locally, and only SENDCASH and SENDEMAIL do anything. Links
      * with a URL are posted to the event bus.
      */

@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -200,7 +199,7 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
             NetworkPacket.Content content2 = networkPacket.getContent();
             HashMap<Long, String> nameList2 = this.viewModel.getUserNameList().getValue();
             ArrayList<SaleAllowanceItem> temp = new ArrayList<>();
-            Set<Long> unknownMids = new HashSet<>();
+            HashSet<Long> unknownMids = new HashSet<>();
             Iterator<JsonElement> it2 = content2.getItems().iterator();
             while (it2.hasNext()) {
                 SaleAllowanceItem item = this.gson.fromJson(it2.next(), SaleAllowanceItem.class);
