@@ -38,17 +38,13 @@ import org.web3j.utils.Numeric;
  */
 public class EthNodeServer {
 
-    /**
-     * The path of the wallet's node URL (Const), under which mount puts the JSON-RPC endpoint.
-     */
-    public static final String NODE_PATH = "/v3/";
-
     private static EthLedger walletLedger;
+    private static EthNodeServer walletNode;
 
     private final EthLedger ledger;
     private HttpServer server;
 
-    public EthNodeServer(EthLedger ledger) {
+    private EthNodeServer(EthLedger ledger) {
         this.ledger = ledger;
     }
 
@@ -56,7 +52,7 @@ public class EthNodeServer {
      * The chain the wallet's node serves, made once per class loader: it holds the wallet's token
      * contracts (HTN at 700 tokens per ether, USDT) and nothing else until accounts are funded.
      */
-    public static synchronized EthLedger walletLedger() {
+    private static synchronized EthLedger walletLedger() {
         if (walletLedger == null) {
             walletLedger = new EthLedger();
             walletLedger.addToken(Const.getTokenContract(TokenEnum.HTN), Const.getTokenSymbol(TokenEnum.HTN),
@@ -68,19 +64,24 @@ public class EthNodeServer {
     }
 
     /**
-     * Adds this node to a running server: JSON-RPC under rpcPath, the Etherscan-style API under
-     * "/api".
+     * Starts the wallet's node over walletLedger() on a free port, once, and points the wallet at
+     * it (Const's node and API URL properties). It keeps running: EthWalletManager keeps the
+     * client it made first.
      */
-    public void mount(HttpServer http, String rpcPath) {
-        http.createContext("/api", this::handleApi);
-        http.createContext(rpcPath, this::handleRpc);
+    public static synchronized EthNodeServer startWalletNode() throws IOException {
+        if (walletNode == null) {
+            walletNode = start(walletLedger(), 0);
+            System.setProperty(Const.NODE_URL_PROPERTY, walletNode.getUrl());
+            System.setProperty(Const.ETHERSCAN_URL_PROPERTY, walletNode.getUrl());
+        }
+        return walletNode;
     }
 
-    /** Starts a node of its own on the given port (0: any free port), JSON-RPC at "/". */
-    public static EthNodeServer start(EthLedger ledger, int port) throws IOException {
+    private static EthNodeServer start(EthLedger ledger, int port) throws IOException {
         EthNodeServer node = new EthNodeServer(ledger);
         node.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        node.mount(node.server, "/");
+        node.server.createContext("/api", node::handleApi);
+        node.server.createContext("/", node::handleRpc);
         node.server.start();
         return node;
     }

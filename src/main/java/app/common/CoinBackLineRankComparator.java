@@ -2,7 +2,6 @@ package app.common;
 
 import androidx.databinding.ObservableInt;
 
-import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 
 import java.util.Comparator;

@@ -29,7 +29,7 @@ public final class CurrencyUpsertHelper {
             dao.update(it.getSymbol(),
                     it.getRate(), it.getVolumeUnitPrice(),
                     it.getFixedDecimalFormat(),
-                    TimestampConverter.dateToTimestamp(it.getUPDATED_AT()), it.getKey());
+                    it.getKey(), TimestampConverter.dateToTimestamp(it.getUPDATED_AT()));
         } catch (SQLiteConstraintException e) {
             e.printStackTrace();
         }

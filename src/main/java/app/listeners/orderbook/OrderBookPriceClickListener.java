@@ -24,7 +24,7 @@ public final class OrderBookPriceClickListener implements View.OnClickListener {
         OrderBook orderBook = new OrderBook();
         // The price is read at click time, so it reflects whatever current price the adapter holds
         // at that moment.
-        orderBook.setPrice(this.adapter.priceInfo.getCurrentPrice());
+        orderBook.setPrice(this.adapter.coinItem.getCurrentPrice());
         this.adapter.clickListener.onClick(this.position, orderBook);
     }
 }

@@ -14,6 +14,6 @@ public final class CheckEndItemTask implements Runnable {
 
   @Override public final void run() {
     FinalStepBottomSheet bottomSheet = this.bottomSheet;
-    bottomSheet.orderViewModel.checkEndItem();
+    bottomSheet.viewModel.checkEndItem();
   }
 }

@@ -5,7 +5,7 @@ import com.evtelor.heartnumber.order.views.fragments.ManualOrderFragment$5;
 import rx.functions.Action1;
 
 /**
- * Rx action that clears the order-limit flag on the outer manual order fragment; the emitted value
+ * Rx action that clears the purchase-submitted flag on the outer manual order fragment; the emitted value
  * is ignored.
  */
 public final class ManualOrderTimerAction implements Action1 {
@@ -17,6 +17,6 @@ public final class ManualOrderTimerAction implements Action1 {
 
   @Override public final void call(Object time) {
     ManualOrderFragment$5 listener = this.source;
-    listener.this$0.isOrderLimited = false;
+    listener.fragment.purchaseSubmitted = false;
   }
 }

@@ -14,7 +14,7 @@ public final class ScrollToPositionTask implements Runnable {
         ManualOrderFragment list = this.list;
         int position = this.position;
         // Throws if the RecyclerView has no layout manager yet.
-        list.predictionList.rvOrderList.getLayoutManager().scrollToPosition(position);
+        list.limitOrderListBinding.rvOrderList.getLayoutManager().scrollToPosition(position);
     }
 
     public ScrollToPositionTask(ManualOrderFragment list, int position) {

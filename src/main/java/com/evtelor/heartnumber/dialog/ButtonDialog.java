@@ -1,7 +1,9 @@
 package com.evtelor.heartnumber.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,8 +72,20 @@ public class ButtonDialog extends android.app.Dialog {
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * Callers also show it from their event threads: like BaseDialog, it is then shown on the UI
+     * thread of its activity.
+     */
     @Override
     public void show() {
+        if (context3 instanceof Activity && Looper.myLooper() != Looper.getMainLooper()) {
+            ((Activity) context3).runOnUiThread(this::showOnUiThread);
+        } else {
+            showOnUiThread();
+        }
+    }
+
+    private void showOnUiThread() {
         confirmed = false;
         binding.tvCancel.setVisibility(flag ? View.VISIBLE : View.GONE);
         // Only the device-change mode asks for the wallet password.

@@ -12,20 +12,16 @@ import androidx.databinding.DataBindingUtil;
 import app.dialog.listeners.HunterBotPushClickListener;
 import app.dialog.listeners.PushDialogTouchListener;
 import app.dialog.listeners.PushDismissClickListener;
+import app.dialog.listeners.PushOnClickCallback;
 
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.Network.ServerAPI.TradingRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.DialogHunterbotPushBinding;
 import com.evtelor.heartnumber.order.models.enums.Tendency;
-import com.evtelor.heartnumber.utils.BaseCallback;
-import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -65,6 +61,8 @@ public class HunterBotPushDialog extends Dialog {
     }
 
     public class OnClick {
+        public final HunterBotPushDialog dialog = HunterBotPushDialog.this;
+
         public void clickToggle(View v) {
             // Rapid repeat taps are dropped so one toggle does not send two opposite requests.
             if (Util.isDoubleClicked()) return;
@@ -74,31 +72,7 @@ public class HunterBotPushDialog extends Dialog {
             TradingRequest.getInstance().setBotPushList(Parameters.getExchangeID(), Parameters.getMarketID(),
                     String.valueOf(item.getNumber()), !pushStates.containsKey(item.getNumber()))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseCallback<NetworkPacket>() {
-                        @Override
-                        public void error(Throwable e) {
-                            EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.no_netwrok)));
-                            super.error(e);
-                        }
-
-                        @Override
-                        public void success(NetworkPacket data) {
-                            // A reply with no content leaves pushStates and the view unchanged, so
-                            // the toggle stays where it was.
-                            if (data.getContent() == null) return;
-                            // Local state flips only after the server accepts, so a failed request
-                            // never shows a change that was not saved.
-                            if (pushStates.containsKey(item.getNumber())) {
-                                pushStates.remove(item.getNumber());
-                            } else {
-                                pushStates.put(item.getNumber(), true);
-                            }
-                            // Rebinding the same map and running pending bindings pushes the
-                            // change to the view at once rather than on the next frame.
-                            binding.setItems(pushStates);
-                            binding.executePendingBindings();
-                        }
-                    });
+                    .subscribe(new PushOnClickCallback(this, item));
         }
     }
 }

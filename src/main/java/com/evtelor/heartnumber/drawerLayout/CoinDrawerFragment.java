@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.utils.events.RefreshNicknameEvent;
 import com.evtelor.heartnumber.coinDetail.viewmodels.CoinDetailVM;
@@ -30,14 +29,14 @@ import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 import com.evtelor.heartnumber.data.remote.SophyRunData;
 import com.evtelor.heartnumber.data.remote.SophyRunDetail;
 import com.evtelor.heartnumber.databinding.FragmentDrawerBinding;
-import com.evtelor.heartnumber.main.utils.event.RefreshFavoriteList;
 import com.evtelor.heartnumber.order.viewmodels.OrderViewModel;
 import com.evtelor.heartnumber.userOrder.models.UserOrderDetail;
 import com.evtelor.heartnumber.userOrder.viewmodels.UserOrderDetailViewModel;
-import com.evtelor.heartnumber.utils.BaseCallback;
 import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
+
+import app.drawer.listeners.CoinDrawerFragmentCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -73,6 +72,14 @@ public class CoinDrawerFragment extends BaseFragment {
     private CoinDetailVM coinDetailVM;
     private boolean isOrderDetail;
     private boolean isUserOrderDetail;
+
+    public static CoinItem getCoinItem(CoinDrawerFragment fragment) {
+        return fragment.coinItem;
+    }
+
+    public static CoinDrawerAdapter getAdapter(CoinDrawerFragment fragment) {
+        return fragment.adapter;
+    }
 
     /**
      * isOrderDetail adds the order sections (alarm, order info, dates, order number, nickname).
@@ -205,20 +212,7 @@ public class CoinDrawerFragment extends BaseFragment {
                         }
                         LoginRequest.getInstance().updateFavoriteList()
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new BaseCallback<NetworkPacket>() {
-                                    @Override
-                                    public void success(NetworkPacket response) {
-                                        String message = null;
-                                        if (coinItem.isFavoriteCoin()) {
-                                            message = getString(R.string.favorite_checked);
-                                        } else {
-                                            message = getString(R.string.favorite_unchecked);
-                                        }
-                                        EventBus.getDefault().post(new Event.ShowToast(message));
-                                        EventBus.getDefault().post(new RefreshFavoriteList());
-                                        adapter.updateItem(coinItem.isFavoriteCoin(), position);
-                                    }
-                                });
+                                .subscribe(new CoinDrawerFragmentCallback(this, position));
                     }
                 } else {
                     coinDetailVM.setDrawerItemType(item);

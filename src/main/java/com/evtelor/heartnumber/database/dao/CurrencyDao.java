@@ -26,7 +26,7 @@ public interface CurrencyDao {
      * as stored.
      */
     @Query("UPDATE currencydbitem SET symbol = :symbol, rate = :rate, volumeUnit = :volumeUnit, decimalFormat = :decimalFormat, updated_at = :updatedDate WHERE `key` =:key")
-    void update(String symbol, double rate, double volumeUnit, String decimalFormat, String updatedDate, String key);
+    void update(String symbol, double rate, double volumeUnit, String decimalFormat, String key, String updatedDate);
 
     /**
      * Lookup and write share one transaction, so no other write can slip in between the check and

@@ -2,6 +2,7 @@ package com.evtelor.heartnumber.main.models;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
@@ -59,8 +60,10 @@ public class ExchangeState {
     }
 
     public static class COLLECT {
+        @Expose
         @SerializedName("COININFO")
         private boolean coinInfoAllowed;
+        @Expose
         @SerializedName("PRICE")
         private boolean priceAllowed;
 
@@ -75,10 +78,13 @@ public class ExchangeState {
 
     /** STATE 1 means the market may be used. */
     public static class INFO {
+        @Expose
         @SerializedName("ECID")
         private String exchange;
+        @Expose
         @SerializedName("ECMK")
         private String exchangeMarket;
+        @Expose
         @SerializedName("STATE")
         private int state;
 

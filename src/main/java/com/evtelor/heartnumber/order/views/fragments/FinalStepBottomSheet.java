@@ -2,7 +2,6 @@ package com.evtelor.heartnumber.order.views.fragments;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -19,22 +18,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evtelor.heartnumber.Network.ServerAPI.MarketPriceRequest;
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
-import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
-import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.OrderOptionItem;
 import com.evtelor.heartnumber.data.remote.RecommendationItem;
 import com.evtelor.heartnumber.databinding.FragmentFinalStepBottomSheetBinding;
 import com.evtelor.heartnumber.databinding.LayoutPopupBinding;
-import com.evtelor.heartnumber.dialog.NoticeDialog;
 import com.evtelor.heartnumber.main.utils.RoundedBottomSheetDialog;
-import com.evtelor.heartnumber.order.models.enums.HunterOrderStep;
 import com.evtelor.heartnumber.order.models.enums.Tendency;
 import com.evtelor.heartnumber.order.viewmodels.HunterOrderStepViewModel;
-import com.evtelor.heartnumber.utils.BaseCallback;
 import com.evtelor.heartnumber.utils.Util;
 
 /**
@@ -59,6 +52,7 @@ public class FinalStepBottomSheet extends RoundedBottomSheetDialog {
      * reports a repeat tap.
      */
     public class OnClick  {
+        public final FinalStepBottomSheet outer = FinalStepBottomSheet.this;
 
         public void clickBack(View view) {
 
@@ -77,73 +71,7 @@ public class FinalStepBottomSheet extends RoundedBottomSheetDialog {
 
             hidePopup();
 
-            MarketPriceRequest.getInstance().getExchanges().enqueue(new BaseCallback<NetworkPacket>() {
-
-                @Override
-                public void success(NetworkPacket response) {
-
-                    // A null packet stops the flow silently, with no dialog and no popup.
-                    if (response == null) return;
-                    // Exchange states are parsed only on result code 0. On any other code the
-                    // market check below still runs, against the states already held.
-                    if (ServerUtil.networkResultMsg(response, 4090, "").getRESULT_CODE() == 0) {
-
-                        MarketPriceRequest.getInstance().parseExchangeStates(response);
-
-                    }
-                    // A market that cannot be traded shows a non-cancelable notice. Closing it
-                    // finishes the whole activity.
-                    if (!Parameters.getExchangeUtil().isMarketAllowedToUse(Parameters.getMarketID())) { //if current market can't be traded
-
-                        NoticeDialog noticeDialog = new NoticeDialog(context);
-
-                        noticeDialog.setExchange(Parameters.getExchange());
-                        noticeDialog.setMarket(Parameters.getMarketID());
-                        noticeDialog.setCancelable(false);
-                        noticeDialog.show();
-                        noticeDialog.setOnDismissListener(dialogInterface -> context.finish());
-
-                    }
-                    else {
-
-                        if (isWarn) {
-
-                            Util.showProgressDialog(context, getString(R.string.processing), false);
-                            SophyRunRequest.getInstance().getOrderCount();
-
-                        } else {
-
-                            String invalidMessage = viewModel.getValidationMessage();
-
-                            // With no validation message there is nothing to warn about, so no
-                            // popup appears and nothing else happens.
-                            if (TextUtils.isEmpty(invalidMessage)) return;
-
-                            View warnView;
-
-                            // The warning anchors on fakeView2 only when a coin is set and the
-                            // invalid step is not COIN. Otherwise it anchors on fakeView1, and a
-                            // missing coin replaces the message with the coin-select text.
-                            if (viewModel.getCoinItemValue() != null && HunterOrderStep.from(viewModel.getInvalidPosition()) != HunterOrderStep.COIN) {
-
-                                warnView = ((FragmentFinalStepBottomSheetBinding) dataBinding).fakeView2;
-
-                            } else {
-
-                                warnView = ((FragmentFinalStepBottomSheetBinding) dataBinding).fakeView1;
-
-                                if (viewModel.getCoinItemValue() == null) {
-
-                                    invalidMessage = getString(R.string.coinselect_text);
-                                }
-
-                            }
-
-                            showPopup(warnView, invalidMessage);
-                        }
-                    }
-                }
-            });
+            MarketPriceRequest.getInstance().getExchanges().enqueue(new FinalStepBottomSheet$OnClick$1(this, isWarn));
         }
 
         public void clickCoin(View view) {
@@ -294,6 +222,18 @@ public class FinalStepBottomSheet extends RoundedBottomSheetDialog {
 
         viewModel.checkAmountValidation();
 
+    }
+
+    public static FragmentActivity getHostActivity(FinalStepBottomSheet sheet) {
+        return sheet.context;
+    }
+
+    public static ViewDataBinding getDataBinding(FinalStepBottomSheet sheet) {
+        return sheet.dataBinding;
+    }
+
+    public static void showPopup(FinalStepBottomSheet sheet, View anchor, String invalidMessage) {
+        sheet.showPopup(anchor, invalidMessage);
     }
 
     /**

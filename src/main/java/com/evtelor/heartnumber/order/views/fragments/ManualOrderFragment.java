@@ -69,7 +69,6 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -431,6 +430,14 @@ public class ManualOrderFragment extends BaseFragment {
 
         removePercentageFocus();
     };
+
+    public static ProgressDialog getProgressDialog(ManualOrderFragment fragment) {
+        return fragment.progressDialog;
+    }
+
+    public static ManualOrderViewModel getViewModel(ManualOrderFragment fragment) {
+        return fragment.mViewModel;
+    }
 
     /**
      * The symbol travels in the arguments bundle, so it survives recreation and is read back in
@@ -1424,22 +1431,7 @@ public class ManualOrderFragment extends BaseFragment {
     }
 
     private void showLimitOrderDialog(ManualOrderItem manualOrderItem) {
-        LimitOrderDialog dialog = new LimitOrderDialog(getActivity(), manualOrderItem, new LimitOrderDialog.ClickListener() {
-            @Override
-            public void ok(ManualOrderItem manualOrderItem) {
-                progressDialog.setMessage(getResources().getString(R.string.loading));
-                try {
-                    progressDialog.show();
-                    mViewModel.addManualOrder(manualOrderItem);
-                    // For 1.5 seconds after submission the price tooltip is suppressed through
-                    // purchaseSubmitted.
-                    purchaseSubmitted = true;
-                    rx.Observable.timer(1500, TimeUnit.MILLISECONDS).subscribe(tick -> {
-                        purchaseSubmitted = false;
-                    });
-                } catch (Exception e) { e.printStackTrace(); }
-            }
-        });
+        LimitOrderDialog dialog = new LimitOrderDialog(getActivity(), manualOrderItem, new ManualOrderFragment$5(this));
         // A chain order is titled with the opposite side of the item type; a plain manual order
         // with the same side.
         dialog.setTitle(manualOrderItem.hasChainOrder() ? new StringBuilder().append(getString(R.string.chain_order)).append(" ").append(manualOrderItem.getType() == 1 ? getResources().getString(R.string.tv_element_sell) : getResources().getString(R.string.tv_element_buy)).toString() : new StringBuilder().append(getString(R.string.manual_order)).append(" ").append(manualOrderItem.getType() == 1 ? getResources().getString(R.string.tv_element_buy) : getResources().getString(R.string.tv_element_sell)).toString());
