@@ -2,6 +2,7 @@ package com.evtelor.heartnumber.utils;
 
 import android.os.AsyncTask;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.main.models.Notification;
 
 import java.net.URL;
@@ -50,7 +51,7 @@ public class XMLParsing extends AsyncTask {
             String tag = "";
 
             try {
-                URL url = new URL(urls[i]);
+                URL url = new URL(ServerUtil.hostOf(urls[i]));
                 XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
                 XmlPullParser xpp = factory.newPullParser();
 

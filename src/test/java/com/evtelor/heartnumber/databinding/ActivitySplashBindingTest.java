@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.evtelor.heartnumber.BR;
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.splash.viewmodels.SplashViewModel;
 
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class ActivitySplashBindingTest {
         ActivitySplashBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
         assertTrue(binding instanceof ActivitySplashBindingImpl);
 
+        // As Application.attachBaseContext does; the view model reads its strings through it.
+        Parameters.application = RuntimeEnvironment.getApplication();
         SplashViewModel vm = new SplashViewModel();
         vm.setErrorText("server unreachable");
         shadowOf(Looper.getMainLooper()).idle();

@@ -628,6 +628,17 @@ public class Parameters {
         marketIdO.set(market);
         exchangeMarketID.set(exchange.name() + "_" + market);
         SharedPreferencesHelper.getInstance().setValue(1, "MARKET", market);
+        // Binance opens on the market last used there (Exchange.getDefaultMarket reads it back).
+        if (exchange == Exchange.BINANCE && isMarketName(market)) {
+            SharedPreferencesHelper.getInstance().setValue(1, "MARKET_BINANCE", market);
+        }
+    }
+
+    private static boolean isMarketName(String market) {
+        for (Market each : Market.values()) {
+            if (each.name().equals(market)) return true;
+        }
+        return false;
     }
 
     /** The symbol names the coin the market was picked for; only the market is kept. */

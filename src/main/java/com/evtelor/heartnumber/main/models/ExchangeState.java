@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The state the server reports for one market of an exchange: whether it is open (INFO), what may
- * be collected from it (COLLECT) and any notice values (ATTR).
+ * be collected from it (COLLECT) and any notice values (ATTR). INFO and COLLECT are read by a Gson
+ * that takes only @Expose fields.
  */
 public class ExchangeState {
     private ATTR attr;
@@ -60,11 +61,11 @@ public class ExchangeState {
     }
 
     public static class COLLECT {
-        @Expose
         @SerializedName("COININFO")
-        private boolean coinInfoAllowed;
         @Expose
+        private boolean coinInfoAllowed;
         @SerializedName("PRICE")
+        @Expose
         private boolean priceAllowed;
 
         public boolean isCoinInfoAllowed() {
@@ -78,14 +79,14 @@ public class ExchangeState {
 
     /** STATE 1 means the market may be used. */
     public static class INFO {
-        @Expose
         @SerializedName("ECID")
+        @Expose
         private String exchange;
-        @Expose
         @SerializedName("ECMK")
-        private String exchangeMarket;
         @Expose
+        private String exchangeMarket;
         @SerializedName("STATE")
+        @Expose
         private int state;
 
         public String getExchange() {

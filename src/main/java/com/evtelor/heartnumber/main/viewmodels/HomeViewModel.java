@@ -638,7 +638,7 @@ public class HomeViewModel extends BaseViewModel {
     public void getIndexes() {
         Util.checkNetwork("packet:Indexes");
         disposables.add(EthApiManager.getInstance().getEtherscanApi().
-                getHtnPriceFromByExchangesCoinGecko("https://api.coingecko.com/api/v3/coins/heartnumber/tickers").
+                getHtnPriceFromByExchangesCoinGecko(ServerUtil.hostOf("https://api.coingecko.com/api/v3/coins/heartnumber/tickers")).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {

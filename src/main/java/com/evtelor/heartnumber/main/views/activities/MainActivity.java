@@ -1,5 +1,6 @@
 package com.evtelor.heartnumber.main.views.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
 
@@ -33,6 +34,7 @@ import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 import com.evtelor.heartnumber.main.models.OrderFilterItem;
 import com.evtelor.heartnumber.main.models.showRecommendations;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
+import com.evtelor.heartnumber.main.utils.event.GoSearchCoinActivity;
 import com.evtelor.heartnumber.main.viewmodels.MainViewModel;
 import com.evtelor.heartnumber.main.views.adapters.OrderFilterAdapter;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
@@ -276,6 +278,12 @@ public class MainActivity extends BaseActivity {
                 break;
             }
         }
+    }
+
+    /** The market tab's search button. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void goSearchCoinActivity(GoSearchCoinActivity event) {
+        startActivity(new Intent(this, SearchCoinActivity.class));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.LocalServers;
 
@@ -59,7 +61,8 @@ final class RunningApp {
     static Intent nextStarted(long millis) throws InterruptedException {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the clock moves too, so the splash's logo animation ends (the splash navigates only then)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = app.getNextStartedActivity();
             if (next != null) {
                 return next;
@@ -67,5 +70,13 @@ final class RunningApp {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Lets the main thread and the app's own threads run until the condition holds, or the time is up. */
+    static void until(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 }
