@@ -5,5 +5,5 @@ set -euo pipefail
 TOP=$(cd "$(dirname "$0")/.." && pwd)
 cd "$TOP"
 # each folder's stand-in servers get a port of their own
-port=$((18100 + $(echo "$1" | cksum | cut -d' ' -f1) % 800))
-mvn -o -B -DbuildDir="/work/build-$1" -Dheartnumber.server="http://127.0.0.1:$port" -Dtest="$2" -Dsurefire.failIfNoSpecifiedTests=false test
+port=$((1810 + $(echo "$1" | cksum | cut -d' ' -f1) % 80))
+mvn -o -B -DbuildDir="/work/build-$1" -Dheartnumber.port="$port" -Dtest="$2" -Dsurefire.failIfNoSpecifiedTests=false test

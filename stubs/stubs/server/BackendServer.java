@@ -56,6 +56,7 @@ final class BackendServer implements HttpHandler {
     private final MarketData market;
     private final String exchangesAddress;
     private final String publicKey;
+    private final java.security.PrivateKey privateKey;
 
     private final Map<String, User> usersByAccount = new HashMap<>();
     private final Map<Long, User> usersByMid = new HashMap<>();
@@ -82,7 +83,9 @@ final class BackendServer implements HttpHandler {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(1024);
-            publicKey = Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+            java.security.KeyPair pair = generator.generateKeyPair();
+            publicKey = Base64.getEncoder().encodeToString(pair.getPublic().getEncoded());
+            privateKey = pair.getPrivate();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -183,10 +186,12 @@ final class BackendServer implements HttpHandler {
                 if (empty(string(attr, "NICKNAME"))) return error(name, ARGUMENT_EMPTY);
                 return nickNameTaken(string(attr, "NICKNAME")) ? error(name, DATA_DUPLICATION) : ok(name, null, null);
             case "setpassword": {
-                User target = usersByAccount.get(String.valueOf(string(attr, "ACCOUNTID")));
+                // change device: ENCRYPT is the wallet address under the app-info PUBLICKEY; the
+                // account's device is freed, and the next login binds the device it comes from
+                if (empty(string(attr, "ENCRYPT"))) return error(name, ARGUMENT_EMPTY);
+                User target = usersByAccount.get(decrypt(string(attr, "ENCRYPT")));
                 if (target == null) return error(name, NO_MEMBER);
-                if (empty(string(attr, "ACCOUNTPW"))) return error(name, ARGUMENT_EMPTY);
-                target.device = string(attr, "ACCOUNTPW");
+                target.device = null;
                 sessions.values().removeIf(u -> u == target);
                 return ok(name, null, null);
             }
@@ -371,6 +376,16 @@ final class BackendServer implements HttpHandler {
         return false;
     }
 
+    private String decrypt(String encrypted) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, privateKey);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private JsonObject register(String name, JsonObject attr) {
         String accountId = string(attr, "ACCOUNTID");
         String nickName = string(attr, "NICKNAME");
@@ -397,6 +412,7 @@ final class BackendServer implements HttpHandler {
             message.addProperty("MESSAGE", "APPVER " + market.data.getAsJsonObject("app").get("APPVER").getAsInt());
             return content(name, FORCED_UPDATE, message, null);
         }
+        if (user.device == null) user.device = string(attr, "ACCOUNTPW");
         if (!user.device.equals(string(attr, "ACCOUNTPW"))) return error(name, OTHER_DEVICE);
         return session(name, user);
     }
@@ -413,8 +429,10 @@ final class BackendServer implements HttpHandler {
 
     private JsonObject findUser(String name, JsonObject attr) {
         JsonArray found = new JsonArray();
-        String nick = string(attr, "NICKNAME");
-        String mid = attr.has("MID") ? attr.get("MID").getAsString() : null;
+        // the app asks getuser with CATEGORY 1 (VALUE: a member id) or 2 (VALUE: nickname text)
+        boolean byMid = attr.has("CATEGORY") && attr.get("CATEGORY").getAsInt() == 1;
+        String nick = byMid ? null : string(attr, "VALUE");
+        String mid = byMid ? string(attr, "VALUE") : null;
         for (User u : usersByMid.values()) {
             if ((nick != null && u.nickName.toLowerCase().contains(nick.toLowerCase())) || String.valueOf(u.mid).equals(mid)) {
                 found.add(userEntry(u));
@@ -428,6 +446,7 @@ final class BackendServer implements HttpHandler {
         JsonObject entry = new JsonObject();
         entry.addProperty("MID", u.mid);
         entry.addProperty("NICKNAME", u.nickName);
+        entry.addProperty("NAME", u.nickName);
         return entry;
     }
 
@@ -522,7 +541,13 @@ final class BackendServer implements HttpHandler {
         mid.addProperty("NAME", "MID");
         mid.addProperty("VALUE", String.valueOf(recommender.mid));
         items.add(mid);
-        return setData(name, attr, items, user);
+        JsonObject stored = setData(name, attr, items, user);
+        if (stored.get("PERROR").getAsInt() != SUCCESS) return stored;
+        // the app keeps the recommender the answer names (MID, NAME)
+        JsonObject who = new JsonObject();
+        who.addProperty("MID", recommender.mid);
+        who.addProperty("NAME", recommender.nickName);
+        return ok(name, who, null);
     }
 
     private static String referralCode(User user) {
@@ -760,7 +785,9 @@ final class BackendServer implements HttpHandler {
     private JsonObject notices(String name, JsonObject attr) {
         JsonArray list = new JsonArray();
         for (JsonElement e : market.data.getAsJsonArray("notices")) {
-            if (empty(string(attr, "NOTICETYPE")) || string(attr, "NOTICETYPE").equals(string(e.getAsJsonObject(), "NOTICETYPE"))) {
+            // NOTICETYPE ALL (or none) asks for every notice; otherwise the notices of that TYPE.
+            if (empty(string(attr, "NOTICETYPE")) || "ALL".equals(string(attr, "NOTICETYPE"))
+                    || string(attr, "NOTICETYPE").equals(string(e.getAsJsonObject(), "TYPE"))) {
                 list.add(e.deepCopy());
             }
         }

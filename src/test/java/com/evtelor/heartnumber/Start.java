@@ -52,8 +52,11 @@ public class Start {
     public void start() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, BuildConfig.APPLICATION_ID + ".androidx-startup");
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(60_000);
+        // the first frame: drawn on a software canvas, the logo's animation runs on the UI thread (Robolectric's render
+        // thread never ends it), and the splash goes on only when it has ended
         save(screen, "1-splash");
+        Intent next = nextStarted(60_000);
+        save(screen, "2-splash-done");
         if (next == null) {
             // a notice the splash stopped on (not ready, forced update, network error) is a window of its own
             Dialog notice = ShadowDialog.getLatestDialog();
@@ -67,7 +70,7 @@ public class Start {
                 .setup().get();
         // lets the screen load what it asks the servers for
         nextStarted(5_000);
-        save(screen, "2-" + screen.getClass().getSimpleName());
+        save(screen, "3-" + screen.getClass().getSimpleName());
     }
 
     /**

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
@@ -37,7 +40,10 @@ final class RunningApp {
     static void start() throws IOException, InterruptedException {
         LocalServers.start();
         Robolectric.setupContentProvider(InitializationProvider.class, BuildConfig.APPLICATION_ID + ".androidx-startup");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        View splash = Robolectric.buildActivity(SplashActivity.class).setup().get().getWindow().getDecorView();
+        // Its first frame, on a software canvas: the logo's animation then runs on the UI thread (Robolectric's render
+        // thread never ends it), and the splash goes on only when it has ended.
+        splash.draw(new Canvas(Bitmap.createBitmap(Math.max(1, splash.getWidth()), Math.max(1, splash.getHeight()), Bitmap.Config.ARGB_8888)));
         mainIntent = nextStarted(60_000);
     }
 

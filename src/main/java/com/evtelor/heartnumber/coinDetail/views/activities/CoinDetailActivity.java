@@ -112,7 +112,8 @@ public class CoinDetailActivity extends BaseActivity {
 
         CoinItem coinItem = market == null ? Parameters.getExchangeUtil().getCoinItem(symbol)
                 : Parameters.getExchangeUtil().getCoinItem(market, symbol);
-        coinDetailVM.setShowCoinItem(coinItem, orderId);
+        // The chart reads the exchange and market of the shown coin (the VM takes them as its 2nd/3rd arguments).
+        coinDetailVM.setShowCoinItem(coinItem, getIntent().getStringExtra("EXCHANGE"), market, symbol, orderId);
         binding.coinItemView.setColor(Parameters.color);
         binding.coinItemView.setCoinItem(coinItem);
         binding.toolbar.backArrow.setOnClickListener(new BackPressClickListener(this));

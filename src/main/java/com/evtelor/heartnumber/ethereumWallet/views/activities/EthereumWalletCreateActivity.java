@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
@@ -90,6 +89,22 @@ public class EthereumWalletCreateActivity extends BaseActivity
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from sharing the new wallet's keystore (CreateImportFragment's request 1003): the
+        // new wallet is registered under a nickname.
+        if (requestCode == 1003) {
+            showNickNameDialog();
+        }
+    }
+
+    /** The keystore backup notice was cancelled. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void quitCreateWallet(Event.QuitCreateWallet event) {
+        finish();
+    }
+
+    @Override
     public void updateToolbarTitle(String title) {
         binding.toolbarTitle.setText(title);
     }
@@ -107,19 +122,18 @@ public class EthereumWalletCreateActivity extends BaseActivity
      * server has no user for is registered under a new nickname.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void resultOfRequest(Event.ResultOfBulkRequest result) {
-        if (result.getTAG() != 4134) {
+    public void resultOfRequest(Event.ResultOfRequest request) {
+        // LoginRequest.requestLogin queues its batch (4134) with no bulk answer: the login's own
+        // answer (2000) comes alone.
+        if (request.getTAG() != 2000) {
             return;
         }
         if (Parameters.isLogin()) {
             navigateToMainWalletScreen();
             return;
         }
-        for (Event.ResultOfRequest request : result.getResultOfRequests()) {
-            if (request.getTAG() == 2000 && request.getResultMsg() != null
-                    && request.getResultMsg().getRESULT_CODE() == ServerUtil.ERROR_DB_USER) {
-                showNickNameDialog();
-            }
+        if (request.getResultMsg() != null && request.getResultMsg().getRESULT_CODE() == ServerUtil.ERROR_DB_USER) {
+            showNickNameDialog();
         }
     }
 
@@ -149,7 +163,8 @@ public class EthereumWalletCreateActivity extends BaseActivity
         if (packet != null && packet.getContent() != null && packet.getContent().getpError() == 0) {
             nickNameDialog.dismiss();
             Parameters.NICK_NAME = nickName;
-            LoginRequest.getInstance().requestLogin();
+            // the passcode page asks the login
+            navigateToPasscodeScreen();
         }
     }
 

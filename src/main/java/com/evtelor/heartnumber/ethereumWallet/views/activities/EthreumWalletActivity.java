@@ -13,9 +13,11 @@ import com.evtelor.heartnumber.databinding.ActivityMainWalletFragBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.FullToken;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
+import com.evtelor.heartnumber.ethereumWallet.utils.TokenStorage;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.ethereumWallet.viewmodels.MainWalletVM;
 import com.evtelor.heartnumber.ethereumWallet.views.adapters.WalletPagerAdapter;
+import com.evtelor.heartnumber.ethereumWallet.views.fragments.TokenFragment;
 import com.evtelor.heartnumber.utils.BaseActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -33,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * The HTN wallet: balances of the token, ether and USDT, one page each for sending, receiving and
  * buying; "CASH_UP" opens the token page ready to deposit.
  */
-public class EthreumWalletActivity extends BaseActivity {
+public class EthreumWalletActivity extends BaseActivity implements TokenFragment.Callbacks {
 
     public ActivityMainWalletFragBinding binding;
     public MainWalletVM viewModel;
@@ -46,6 +48,8 @@ public class EthreumWalletActivity extends BaseActivity {
         if (isDeadandRestart) {
             return;
         }
+        // The token pages and the send confirmation work on the first stored token: the HTN token.
+        TokenStorage.getInstance(this).add(FullToken.builder(TokenEnum.HTN), this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main_wallet_frag);
         binding.setLifecycleOwner(this);
         binding.setColor(Parameters.color);
@@ -77,6 +81,12 @@ public class EthreumWalletActivity extends BaseActivity {
             binding.viewpager.post(new TabCryptoClickRunnable(this));
             binding.viewpager.postDelayed(new TokenFragmentUpdater(this), 300);
         }
+    }
+
+    /** A token page's pull-to-refresh reloads the balances shown here. */
+    @Override
+    public void refreshUserBalance() {
+        loadBalance();
     }
 
     private void loadBalance() {

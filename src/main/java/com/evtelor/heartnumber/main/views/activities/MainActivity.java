@@ -35,7 +35,9 @@ import com.evtelor.heartnumber.main.models.OrderFilterItem;
 import com.evtelor.heartnumber.main.models.showRecommendations;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.utils.event.GoSearchCoinActivity;
+import com.evtelor.heartnumber.main.utils.event.ExchangeEvent;
 import com.evtelor.heartnumber.main.viewmodels.MainViewModel;
+import com.evtelor.heartnumber.main.viewmodels.MarketViewModel;
 import com.evtelor.heartnumber.main.views.adapters.OrderFilterAdapter;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
@@ -47,6 +49,8 @@ import com.evtelor.heartnumber.utils.CustomSnackbar;
 import com.evtelor.heartnumber.utils.LifeCycleListener;
 import com.evtelor.heartnumber.utils.Util;
 import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
+import com.evtelor.heartnumber.main.utils.ParseUtil;
+import com.evtelor.heartnumber.utils.event.RecreateActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -166,7 +170,8 @@ public class MainActivity extends BaseActivity {
         Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(changeRateCallback);
         Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(backLineCallback);
 
-        selectTab(TAB_HOME, null);
+        // A rebuilt screen (recreateActivity) returns to the tab it was asked for.
+        selectTab(getIntent().getIntExtra("RECREATE_TAB", TAB_HOME), getIntent().getBundleExtra("RECREATE_BUNDLE"));
     }
 
     /**
@@ -267,6 +272,11 @@ public class MainActivity extends BaseActivity {
                         endDate.length() > 0 ? Util.getDateStringWithWeekday(endDate) : ""), lines, market));
                 break;
             }
+            case 4142:
+                // The market tab's exchange switch (MarketViewModel.changeExchange) loaded the new exchange.
+                ParseUtil.getInstance().parseMarketInformation(result.getResultPacket());
+                EventBus.getDefault().post(new RecreateActivity(TAB_MARKET));
+                break;
             case 4033: {
                 ObservableArrayList<SophyRunHistoryItem> predictions = new ObservableArrayList<>();
                 if (content != null && content.getItems() != null) {
@@ -278,6 +288,32 @@ public class MainActivity extends BaseActivity {
                 break;
             }
         }
+    }
+
+    /** An exchange row of the market tab's drawer (type 1) switches the exchange. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void exchangeEvent(ExchangeEvent event) {
+        if (event.getType() == TAB_MARKET) {
+            ViewModelProviders.of(this).get(MarketViewModel.class).changeExchange(event.getExchange());
+        }
+    }
+
+    /**
+     * Rebuilds the screen after a language, look or exchange change. A forcing request comes from
+     * a page of the more tab and returns to that page; the others name the tab to return to.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void recreateActivity(RecreateActivity event) {
+        Bundle bundle = event.getBundle() != null ? event.getBundle() : new Bundle();
+        if (event.isForcing()) {
+            bundle.putBoolean("isFromDrawer", true);
+            bundle.putInt("tabPosition", event.getPosition());
+        }
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("RECREATE_TAB", event.isForcing() ? TAB_MORE : event.getPosition());
+        intent.putExtra("RECREATE_BUNDLE", bundle);
+        finish();
+        startActivity(intent);
     }
 
     /** The market tab's search button. */

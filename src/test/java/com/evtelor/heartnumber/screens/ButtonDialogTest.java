@@ -1,0 +1,52 @@
+package com.evtelor.heartnumber.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.evtelor.heartnumber.dialog.ButtonDialog;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The generic notice: one button unless asked for two; the listener gets the mode; the device-change mode asks the password. */
+@RunWith(RobolectricTestRunner.class)
+public class ButtonDialogTest {
+
+    @Before
+    public void app() throws Exception {
+        RunningApp.start();
+    }
+
+    @Test
+    public void okReportsTheModeAndTheDeviceChangeAsksThePassword() {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        int[] clicked = {0};
+        ButtonDialog dialog = new ButtonDialog(main, "title", "", false, mode -> clicked[0] = mode);
+        dialog.setContents("contents");
+        dialog.setMode(10212);
+        dialog.show();
+        RunningApp.idle();
+
+        assertEquals("contents", dialog.getContents());
+        assertEquals(View.GONE, dialog.binding.tvCancel.getVisibility());
+        assertEquals(View.GONE, dialog.binding.walletPasswordContainer.getVisibility());
+        dialog.binding.tvOk.performClick();
+        assertEquals(10212, clicked[0]);
+
+        ButtonDialog device = new ButtonDialog(main, "title", "", true);
+        device.setMode(80211);
+        device.show();
+        RunningApp.idle();
+        assertEquals(View.VISIBLE, device.binding.tvCancel.getVisibility());
+        assertEquals(View.VISIBLE, device.binding.walletPasswordContainer.getVisibility());
+        device.binding.tvCancel.performClick();
+        assertFalse(device.isShowing());
+        assertTrue(dialog.isShowing());
+    }
+}
