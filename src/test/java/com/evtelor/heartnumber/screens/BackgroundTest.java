@@ -60,8 +60,9 @@ public class BackgroundTest {
     }
 
     @After
-    public void unregister() {
+    public void unregister() throws Exception {
         EventBus.getDefault().unregister(this);
+        RunningApp.stop();
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.view.View;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class ButtonDialogTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

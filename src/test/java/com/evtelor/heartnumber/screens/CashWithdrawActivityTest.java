@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.setting.views.activities.CashWithdrawActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class CashWithdrawActivityTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

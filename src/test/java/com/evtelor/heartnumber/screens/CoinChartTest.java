@@ -12,6 +12,7 @@ import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class CoinChartTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

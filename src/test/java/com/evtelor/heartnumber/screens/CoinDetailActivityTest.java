@@ -8,6 +8,7 @@ import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,11 @@ public class CoinDetailActivityTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

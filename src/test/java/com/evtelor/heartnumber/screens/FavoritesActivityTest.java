@@ -8,6 +8,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.main.views.activities.FavoritesActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class FavoritesActivityTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ public class MainActivityTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

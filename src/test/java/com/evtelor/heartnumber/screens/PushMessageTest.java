@@ -15,6 +15,7 @@ import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class PushMessageTest {
     public void app() throws Exception {
         RunningApp.start();
         coin = RunningApp.someCoin();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

@@ -11,17 +11,31 @@ import android.view.View;
 
 import androidx.startup.InitializationProvider;
 
+import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.BuildConfig;
+import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.Network.NetworkManager;
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
+import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.LocalServers;
@@ -34,17 +48,64 @@ final class RunningApp {
 
     static Intent mainIntent;
 
+    /** The screens a test opened, ended by {@link #stop()}. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     private RunningApp() {
     }
 
     static void start() throws IOException, InterruptedException {
         LocalServers.start();
         Robolectric.setupContentProvider(InitializationProvider.class, BuildConfig.APPLICATION_ID + ".androidx-startup");
-        View splash = Robolectric.buildActivity(SplashActivity.class).setup().get().getWindow().getDecorView();
+        ActivityController<SplashActivity> launcher = Robolectric.buildActivity(SplashActivity.class).setup();
+        opened.add(launcher);
+        View splash = launcher.get().getWindow().getDecorView();
         // Its first frame, on a software canvas: the logo's animation then runs on the UI thread (Robolectric's render
         // thread never ends it), and the splash goes on only when it has ended.
         splash.draw(new Canvas(Bitmap.createBitmap(Math.max(1, splash.getWidth()), Math.max(1, splash.getHeight()), Bitmap.Config.ARGB_8888)));
         mainIntent = nextStarted(60_000);
+    }
+
+    /**
+     * Ends what a test left running, as the app's statics outlive Robolectric's Application: its screens, the app's
+     * network thread, the event bus's subscribers, the queued requests, the login and the stored wallets.
+     */
+    static void stop() throws ReflectiveOperationException {
+        for (ActivityController<?> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished by the app itself
+            }
+        }
+        opened.clear();
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        app.onDestroy();
+        app.disposables.clear();
+        Parameters.getActivities().clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        NetworkManager.clearRequests();
+        NetworkManager.setIsBlocking(false);
+        Parameters.setIsLogin(false);
+        WalletStorage.getInstance(app).get().clear();
+    }
+
+    /** A fresh user, as the account job leaves one: a wallet made, registered under a nickname, logged in. */
+    static void login() throws InterruptedException {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        EthWalletManager.getInstance(app).createWallet("walletpw1".getBytes(), app).blockingGet();
+        Registered registered = new Registered();
+        EventBus.getDefault().register(registered);
+        LoginRequest.getInstance().requestRegister("", "user" + System.nanoTime() % 1_000_000, ServerUtil.LOGIN_TYPE);
+        until(() -> registered.done, 20_000);
+        EventBus.getDefault().unregister(registered);
+        LoginRequest.getInstance().requestLogin();
+        until(Parameters::isLogin, 30_000);
+        if (!Parameters.isLogin()) {
+            throw new AssertionError("no login");
+        }
     }
 
     /** A coin the current exchange lists, in its base market. */
@@ -52,10 +113,22 @@ final class RunningApp {
         return Parameters.getExchangeUtil().getCoinItems(Parameters.getExchangeUtil().getBaseMarket()).get(0);
     }
 
+    /** Hears the register answer (tag 2002). */
+    public static final class Registered {
+        volatile boolean done;
+
+        @Subscribe
+        public void result(Event.ResultOfRequest result) {
+            done |= result.getTAG() == 2002;
+        }
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        controller.setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     static void idle() {

@@ -17,6 +17,7 @@ import com.evtelor.heartnumber.main.views.fragments.UiSelectionFragment;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class SettingsTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

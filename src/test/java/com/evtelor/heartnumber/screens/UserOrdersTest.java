@@ -12,6 +12,7 @@ import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class UserOrdersTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.NoticeFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class WebPagesTest {
     @Before
     public void app() throws Exception {
         RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
     }
 
     @Test
