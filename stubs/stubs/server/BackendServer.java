@@ -3,13 +3,14 @@
  * envelope {"HEADER":{NAME, AUTHKEY, PKID, ERROR, TIME}, "CONTENTS":[{PNAME, PERROR, ATTR, ITEMS,
  * DATAS}, ...]}, answered in the same envelope, one content per content asked. It keeps in memory
  * what the app stores through it: accounts (register/login/sessions), setdata/getdata items,
- * exchange keys, orders and bots added and deleted, purchases (recorded as asked; none is verified
- * with a store, so no product is owned); it answers market data computed from MarketData, relays
+ * exchange keys, orders and bots added and deleted, purchases (deposits recorded as asked; none is
+ * verified with a store, so no cash comes in; what is paid from the cash balance is checked against
+ * it); it answers market data and the product table computed from MarketData, relays
  * exchange calls to the exchange stand-ins signed with the user's keys, and answers the licence
  * operations with "no licence" (it never grants one).
  * Success is HEADER.ERROR 0 and PERROR 0; a wrong request gets the error codes the app handles
  * (10010 auth expired, 10202 argument empty, 10205/10215 duplication, 10211 other device,
- * 10212 no such data, 20011 no such member, 30001 no licence).
+ * 10212 no such data, 10216 too little cash, 20011 no such member, 30001 no licence).
  */
 package stubs.server;
 
@@ -45,6 +46,7 @@ final class BackendServer implements HttpHandler {
     static final int SUCCESS = 0;
     static final int AUTH_KEY_INVALID = 10010;
     static final int FORCED_UPDATE = 10201;
+    static final int ARGUMENT_INVALID = 10201;
     static final int ARGUMENT_EMPTY = 10202;
     static final int ARGUMENT_DUPLICATION = 10205;
     static final int OTHER_DEVICE = 10211;
@@ -52,6 +54,7 @@ final class BackendServer implements HttpHandler {
     static final int DATA_DUPLICATION = 10215;
     static final int NO_MEMBER = 20011;
     static final int NO_LICENSE = 30001;
+    static final int DATA_LOW = 10216;
 
     private final MarketData market;
     private final String exchangesAddress;
@@ -93,6 +96,10 @@ final class BackendServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().endsWith("/noti/view")) {
+            notice(exchange);
+            return;
+        }
         String[] path = exchange.getRequestURI().getPath().split("/");
         JsonObject request;
         try {
@@ -141,6 +148,20 @@ final class BackendServer implements HttpHandler {
         reply.add("HEADER", replyHeader);
         reply.add("CONTENTS", replies);
         LocalServers.send(exchange, 200, reply.toString());
+    }
+
+    /** GET Sp2Login/noti/view?idx=N: the page of notice N (its TEXT in the table "pages"), as HTML. */
+    private void notice(HttpExchange exchange) throws IOException {
+        String idx = LocalServers.params(exchange.getRequestURI().getRawQuery()).get("idx");
+        JsonObject pages = market.data.getAsJsonObject("pages");
+        boolean found = idx != null && pages.has(idx);
+        byte[] page = ("<html><body>" + (found ? "<p>" + pages.get(idx).getAsString() + "</p>" : "") + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(found ? 200 : 404, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     static String string(JsonObject object, String name) {
@@ -233,15 +254,16 @@ final class BackendServer implements HttpHandler {
             case "getprice":
                 return prices(name, attr);
             case "getfluctuationcoin":
-            case "getfluctuationall":
                 return changeRates(name, attr);
+            case "getfluctuationall":
+                return changeRatesAll(name, attr);
             case "getbacklinecoin":
             case "getbacklineall":
                 return backLines(name, attr);
             case "getchart":
                 return chart(name, attr);
             case "getproduct":
-                return ok(name, null, market.data.getAsJsonArray("products").deepCopy());
+                return products(name, attr);
             // ---- relayed exchange calls
             case "getrelaywithkey":
             case "getrelay":
@@ -279,8 +301,8 @@ final class BackendServer implements HttpHandler {
             case "addhunterorder":
             case "addmanualorders":
             case "settracedrop":
-            case "setmanaualorder":
                 return addOrder(name, attr, user);
+            case "setmanaualorder":
             case "setorder":
             case "setpredict":
             case "setsophyrun":
@@ -296,21 +318,34 @@ final class BackendServer implements HttpHandler {
                 if (order == null) return error(name, DATA_EMPTY);
                 JsonArray list = new JsonArray();
                 list.add(order.deepCopy());
-                return ok(name, order.deepCopy(), list);
+                // the app reads the run from RESPONSE (SophyRunData.addSophyRunDetail): its predicted
+                // lines; no trade runs here, so there are no records
+                JsonObject detail = new JsonObject();
+                detail.add("runInfo", runInfo(order));
+                detail.add("predictList", predictedLines(runInfo(order)));
+                detail.add("recordList", new JsonArray());
+                JsonObject response = new JsonObject();
+                response.add("result", detail);
+                JsonObject reply = order.deepCopy();
+                reply.addProperty("RESPONSE", response.toString());
+                return ok(name, reply, list);
             }
             case "gettradeprofit":
             case "getexpectprofit":
             case "getpredictavg":
                 return profit(name, attr, user);
             case "getrank":
-                return ranks(name);
+                return ranks(name, attr);
             case "getlog":
+                if ("TRADEPROFIT".equals(string(attr, "TYPE"))) return profitLog(name, attr, user);
+                // fall through: no other log is kept
             case "gettrade":
             case "gettransaction":
-            case "getanscondition":
             case "getcodetable":
-                // No trade has run on the stand-in: nothing is logged, traded or recommended.
+                // No trade has run on the stand-in: nothing is logged or traded.
                 return ok(name, null, null);
+            case "getanscondition":
+                return recommendations(name, attr);
             case "getmyproduct":
             case "getdataasordersize":
                 // No purchase is verified with a store here, so the user owns no product.
@@ -321,8 +356,15 @@ final class BackendServer implements HttpHandler {
             case "getcommission":
             case "getpayment":
                 return ok(name, null, copy(user.purchases));
-            case "addpurchase":
             case "resultpurchase":
+                // deposits (a store's token, a chain's hash) are recorded unverified and add nothing
+                if (attr.has("TXHASH") || attr.has("purchaseToken") || String.valueOf(string(attr, "CODE")).startsWith("CASHDEPOSIT")) {
+                    return addPurchase(name, attr, user);
+                }
+                if (attr.has("POINT") || product(string(attr, "CODE")) != null) return payWithCash(name, attr, user);
+                // any other CODE is a licence code, and the licence server never grants one
+                return error(name, NO_LICENSE);
+            case "addpurchase":
                 return addPurchase(name, attr, user);
             case "getdataaslicense":
                 // The licence server never grants a licence.
@@ -397,6 +439,8 @@ final class BackendServer implements HttpHandler {
         user.accountId = accountId;
         user.device = string(attr, "ACCOUNTPW");
         user.nickName = nickName;
+        // every account starts with a cash balance of 0
+        setCash(user, 0);
         usersByAccount.put(accountId, user);
         usersByMid.put(user.mid, user);
         return session(name, user);
@@ -477,6 +521,8 @@ final class BackendServer implements HttpHandler {
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject();
                 if (empty(string(item, "TYPE")) || empty(string(item, "NAME"))) return error(name, ARGUMENT_EMPTY);
+                // the cash balance (POINT) is the server's: only purchases change it
+                if ("POINT".equals(string(item, "TYPE"))) return error(name, ARGUMENT_INVALID);
                 entries.add(item);
             }
             if (entries.isEmpty()) return error(name, ARGUMENT_EMPTY);
@@ -567,12 +613,16 @@ final class BackendServer implements HttpHandler {
         if (member == null || !member.data.containsKey("MLM|SPONSOR")) return error(name, DATA_EMPTY);
         JsonObject info = userEntry(member);
         info.addProperty("SPONSOR", string(member.data.get("MLM|SPONSOR"), "VALUE"));
+        // the app reads the sponsor as PMID (its MlmData) and the member's grade as GRADE
+        info.addProperty("PMID", Long.parseLong(string(member.data.get("MLM|SPONSOR"), "VALUE")));
+        info.addProperty("GRADE", "MEMBER");
         info.addProperty("REFFRAL", referralCode(member));
         return ok(name, info, null);
     }
 
     private JsonObject addMlmMember(String name, JsonObject attr, User user) {
-        String sponsor = attr.has("SPONSORMID") ? string(attr, "SPONSORMID") : attr.has("MID") ? string(attr, "MID") : "0";
+        // the app sends the sponsor's member id as PMID (addSponsor, setSponsor)
+        String sponsor = attr.has("PMID") ? string(attr, "PMID") : "0";
         if (attr.has("REFFRAL")) {
             sponsor = null;
             for (User u : usersByMid.values()) {
@@ -613,6 +663,59 @@ final class BackendServer implements HttpHandler {
         return ok(name, reply, null);
     }
 
+    /** getproduct: CATEGORY 1 asks for the product whose CODE is VALUE, CATEGORY 2 for those of TYPE VALUE. */
+    private JsonObject products(String name, JsonObject attr) {
+        JsonArray list = new JsonArray();
+        String category = string(attr, "CATEGORY");
+        for (JsonElement e : market.data.getAsJsonArray("products")) {
+            String field = "1".equals(category) ? "CODE" : "2".equals(category) ? "TYPE" : null;
+            if (field == null || String.valueOf(string(attr, "VALUE")).equals(string(e.getAsJsonObject(), field))) {
+                list.add(e.deepCopy());
+            }
+        }
+        return ok(name, null, list);
+    }
+
+    private JsonObject product(String code) {
+        for (JsonElement e : market.data.getAsJsonArray("products")) {
+            if (String.valueOf(code).equals(string(e.getAsJsonObject(), "CODE"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static double cash(User user) {
+        JsonObject point = user.data.get("POINT|CASH");
+        return point == null ? 0 : Double.parseDouble(string(point, "VALUE"));
+    }
+
+    private static void setCash(User user, double cash) {
+        JsonObject point = new JsonObject();
+        point.addProperty("TYPE", "POINT");
+        point.addProperty("NAME", "CASH");
+        point.addProperty("VALUE", String.valueOf(cash));
+        point.addProperty("MODIFIED", modified());
+        user.data.put("POINT|CASH", point);
+    }
+
+    /**
+     * resultpurchase paid from the cash balance: a product of the table (its PRICE), cash sent to
+     * TOMID or withdrawn (POINT). More than the balance is refused (10216); the answer's DATAS
+     * hold the new balance (TYPE POINT), as the app reads it.
+     */
+    private JsonObject payWithCash(String name, JsonObject attr, User user) {
+        JsonObject product = product(string(attr, "CODE"));
+        double price = product != null ? product.get("PRICE").getAsDouble() : attr.get("POINT").getAsDouble();
+        User to = attr.has("TOMID") ? usersByMid.get(attr.get("TOMID").getAsLong()) : null;
+        if (price <= 0) return error(name, ARGUMENT_EMPTY);
+        if (attr.has("TOMID") && (to == null || to == user)) return error(name, NO_MEMBER);
+        if (cash(user) < price) return error(name, DATA_LOW);
+        setCash(user, cash(user) - price);
+        if (to != null) setCash(to, cash(to) + price);
+        JsonObject reply = addPurchase(name, attr, user);
+        reply.getAsJsonArray("DATAS").add(user.data.get("POINT|CASH").deepCopy());
+        return reply;
+    }
+
     private static JsonArray copy(List<JsonObject> list) {
         JsonArray array = new JsonArray();
         for (JsonObject o : list) array.add(o.deepCopy());
@@ -644,7 +747,8 @@ final class BackendServer implements HttpHandler {
         order.addProperty("ECID", string(request, "exchange"));
         order.addProperty("ECMK", string(request, "market"));
         order.addProperty("ECSB", string(request, "symbol"));
-        order.addProperty("PTYPE", request.has("tradeType") ? request.get("tradeType").getAsString() : name);
+        String product = product(name, string(request, "tradeType"));
+        order.addProperty("PTYPE", product);
         order.addProperty("STATE", 0);
         order.addProperty("CREATED", now);
         order.addProperty("MODIFIED", now);
@@ -656,12 +760,91 @@ final class BackendServer implements HttpHandler {
         order.addProperty("PROFITRATE", 0d);
         JsonObject orderAttr = attr.deepCopy();
         orderAttr.add("REQUEST", request);
+        // the next orders of a manual order come as a JSON string and are read back as a list
+        if (orderAttr.has("ORDERS") && orderAttr.get("ORDERS").isJsonPrimitive()) {
+            orderAttr.add("ORDERS", JsonParser.parseString(orderAttr.get("ORDERS").getAsString()));
+        }
+        // a new order is running (OrderData.parsingOrderItem: its trade state and step)
+        JsonObject tradeState = new JsonObject();
+        tradeState.addProperty("type", TRADE_STATES.get(product));
+        tradeState.addProperty("step", "PROGRESS");
+        if ("SOPHY2_MANUAL".equals(product)) tradeState.addProperty("half", "FIRST");
+        orderAttr.add("TRADESTATE", tradeState);
         order.addProperty("ATTR", orderAttr.toString());
         user.orders.put(idx, order);
         JsonObject reply = new JsonObject();
         reply.addProperty("TID", idx);
         reply.addProperty("IDX", idx);
+        // The app reads the added run back from RESPONSE (SophyRunData.getResponse): "result" is the run as
+        // asked with its number, state and dates, "extensions" its predicted lines; no trade runs here, so
+        // there are no trades ("autoTradeInfoList").
+        JsonObject response = new JsonObject();
+        response.add("result", runInfo(order));
+        response.add("extensions", predictedLines(runInfo(order)));
+        response.add("autoTradeInfoList", new JsonArray());
+        reply.addProperty("RESPONSE", response.toString());
         return ok(name, reply, null);
+    }
+
+    /**
+     * The predicted price lines of a run (SophyRunData.PredictedItem), as the app lays them out: four above
+     * (T4..T1) and four below (B1..B4) the start price (C), evenly spaced up to the run's range
+     * (maxPredictRatio, percent) or, when the run leaves the range to the backend (0), up to the coin's
+     * spread (high - low) / last over its last 24 hourly closes.
+     */
+    private JsonArray predictedLines(JsonObject run) {
+        double start = run.has("startPrice") ? run.get("startPrice").getAsDouble() : 0;
+        double range = run.has("maxPredictRatio") ? run.get("maxPredictRatio").getAsDouble() / 100d : 0;
+        JsonObject coin = market.coin(String.valueOf(string(run, "exchange")), String.valueOf(string(run, "market")), String.valueOf(string(run, "symbol")));
+        if (range <= 0 && coin != null) {
+            double[] closes = MarketData.closes(coin);
+            double high = -Double.MAX_VALUE;
+            double low = Double.MAX_VALUE;
+            for (int i = Math.max(0, closes.length - 24); i < closes.length; i++) {
+                high = Math.max(high, closes[i]);
+                low = Math.min(low, closes[i]);
+            }
+            range = (high - low) / closes[closes.length - 1];
+        }
+        String[] tags = {"T4", "T3", "T2", "T1", "C", "B1", "B2", "B3", "B4"};
+        JsonArray lines = new JsonArray();
+        for (int i = 0; i < tags.length; i++) {
+            double ratio = (4 - i) * range / 4;
+            JsonObject line = new JsonObject();
+            line.addProperty("idx", i);
+            line.addProperty("orderSeq", i);
+            line.addProperty("tag", tags[i]);
+            line.addProperty("tradePrice", start * (1 + ratio));
+            line.addProperty("tradePriceRatio", ratio);
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /** The trade state (OrderTradeState) each product's order runs in. */
+    private static final Map<String, String> TRADE_STATES = new HashMap<>();
+
+    static {
+        TRADE_STATES.put("SOPHY2_PREDICT", "PREDICTION");
+        TRADE_STATES.put("SOPHY2_AUTO", "AUTOTRADE");
+        TRADE_STATES.put("SOPHY2_AUTOEXT", "AUTOTRADE");
+        TRADE_STATES.put("SOPHY2_SECTION", "SECTION");
+        TRADE_STATES.put("SOPHY2_MANUAL", "MANUALTRADE");
+        TRADE_STATES.put("SOPHY2_HUNTER", "HUNTER");
+    }
+
+    /** The product an order runs as (PTYPE, ProductRequest's codes), from the command and its run code (SophyRunRequest). */
+    private static String product(String name, String tradeType) {
+        switch (name) {
+            case "addmanualorders":
+                return "SOPHY2_MANUAL";
+            case "addhunterorder":
+                return "SOPHY2_HUNTER";
+            case "addsophyrun":
+                return "SOPHY2_PREDICT";
+            default:
+                return "AE".equals(tradeType) ? "SOPHY2_AUTOEXT" : "S".equals(tradeType) ? "SOPHY2_SECTION" : "SOPHY2_AUTO";
+        }
     }
 
     private static long tid(JsonObject attr) {
@@ -678,9 +861,24 @@ final class BackendServer implements HttpHandler {
         return -1;
     }
 
+    /** The order TID of the user MID names (or, in REQUEST, orderNo of userNo), else of the user asking. */
     private JsonObject order(JsonObject attr, User user) {
-        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        JsonObject request = attr.has("REQUEST") ? JsonParser.parseString(attr.get("REQUEST").getAsString()).getAsJsonObject() : new JsonObject();
+        JsonElement mid = attr.has("MID") ? attr.get("MID") : request.get("userNo");
+        User owner = mid != null && usersByMid.containsKey(mid.getAsLong()) ? usersByMid.get(mid.getAsLong()) : user;
         return owner.orders.get(tid(attr));
+    }
+
+    /** The run as the app reads it back (SophyRunItem): as asked, with its number, state (3: complete) and dates. */
+    private static JsonObject runInfo(JsonObject order) {
+        JsonObject attr = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
+        JsonObject run = attr.has("REQUEST") && attr.get("REQUEST").isJsonObject() ? attr.getAsJsonObject("REQUEST").deepCopy() : new JsonObject();
+        run.addProperty("idx", order.get("IDX").getAsLong());
+        if (!run.has("orderNo")) run.addProperty("orderNo", order.get("IDX").getAsLong());
+        run.addProperty("status", order.get("STATE").getAsInt() == 0 ? 0 : 3);
+        run.addProperty("regDate", string(order, "CREATED"));
+        run.addProperty("startDate", string(order, "CREATED"));
+        return run;
     }
 
     /** Merges ATTR (and its REQUEST) into the order's ATTR; a STATE in ATTR becomes the order's state. */
@@ -761,23 +959,79 @@ final class BackendServer implements HttpHandler {
         return ok(name, reply, list);
     }
 
-    /** Users ranked by the sum of their orders' profit rates. */
-    private JsonObject ranks(String name) {
+    /**
+     * The profit log (getlog TYPE TRADEPROFIT) of the user MID names: one row per order closed between
+     * BEGINDATE and ENDDATE (yyyy-MM-dd), predictions (NAME PREDICT) or bots (TRADE), in closing order,
+     * with the running count (LPARAM) and summed profit rate (SPARAM) up to it.
+     */
+    private JsonObject profitLog(String name, JsonObject attr, User user) {
+        User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        boolean predictions = "PREDICT".equals(string(attr, "NAME"));
+        String from = String.valueOf(string(attr, "BEGINDATE"));
+        String to = String.valueOf(string(attr, "ENDDATE")) + "~";
+        List<JsonObject> closed = new ArrayList<>();
+        for (JsonObject order : owner.orders.values()) {
+            String date = string(order, "CLOSED");
+            if (date != null && date.compareTo(from) >= 0 && date.compareTo(to) <= 0
+                    && predictions == "SOPHY2_PREDICT".equals(string(order, "PTYPE"))) {
+                closed.add(order);
+            }
+        }
+        closed.sort((a, b) -> string(a, "CLOSED").compareTo(string(b, "CLOSED")));
+        JsonArray list = new JsonArray();
+        double rate = 0;
+        for (JsonObject order : closed) {
+            rate += order.get("PROFITRATE").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.addProperty("IDX", order.get("IDX").getAsLong());
+            row.addProperty("MID", owner.mid);
+            row.addProperty("STATE", order.get("STATE").getAsInt());
+            row.addProperty("CREATED", string(order, "CLOSED"));
+            row.addProperty("LPARAM", list.size() + 1);
+            row.addProperty("SPARAM", rate);
+            list.add(row);
+        }
+        return ok(name, null, list);
+    }
+
+    /**
+     * Users ranked by RANKTYPE over their orders on ECID (ALL: every exchange): PREDICTRATE sums the
+     * predictions' profit rates, AUTORATE the bots' profit rates, AUTOPRCIE the bots' profits (SCORE),
+     * SIZE counting the orders. CATEGORY 2 answers the row of the user MID names only.
+     */
+    private JsonObject ranks(String name, JsonObject attr) {
+        String type = String.valueOf(string(attr, "RANKTYPE"));
+        String exchange = string(attr, "ECID");
         List<Object[]> rows = new ArrayList<>();
         for (User u : usersByMid.values()) {
-            double rate = 0;
-            for (JsonObject order : u.orders.values()) rate += order.get("PROFITRATE").getAsDouble();
-            rows.add(new Object[]{u, rate});
+            double score = 0;
+            int size = 0;
+            for (JsonObject order : u.orders.values()) {
+                boolean prediction = "SOPHY2_PREDICT".equals(string(order, "PTYPE"));
+                if (prediction != type.startsWith("PREDICT") || !(empty(exchange) || "ALL".equals(exchange) || exchange.equals(string(order, "ECID")))) continue;
+                score += order.get("AUTOPRCIE".equals(type) ? "PROFITPRICE" : "PROFITRATE").getAsDouble();
+                size++;
+            }
+            rows.add(new Object[]{u, score, size});
         }
         rows.sort((a, b) -> Double.compare((Double) b[1], (Double) a[1]));
+        boolean one = attr.has("CATEGORY") && attr.get("CATEGORY").getAsInt() == 2;
         JsonArray list = new JsonArray();
-        for (int i = 0; i < rows.size(); i++) {
-            JsonObject entry = userEntry((User) rows.get(i)[0]);
-            entry.addProperty("PROFITRATE", (Double) rows.get(i)[1]);
+        // a page of the ranking: LIMIT rows from POS (the own rank, CATEGORY 2, sends neither)
+        int from = attr.has("POS") ? attr.get("POS").getAsInt() : 0;
+        int to = attr.has("LIMIT") ? Math.min(rows.size(), from + attr.get("LIMIT").getAsInt()) : rows.size();
+        for (int i = from; i < to; i++) {
+            User u = (User) rows.get(i)[0];
+            if (one && !String.valueOf(u.mid).equals(string(attr, "MID"))) continue;
+            JsonObject entry = userEntry(u);
+            entry.addProperty("SCORE", (Double) rows.get(i)[1]);
+            entry.addProperty("SIZE", (Integer) rows.get(i)[2]);
             entry.addProperty("RANK", i + 1);
             list.add(entry);
         }
-        return ok(name, null, list);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("RANKTYPE", type);
+        return ok(name, reply, list);
     }
 
     // ------------------------------------------------------------------ market data
@@ -926,6 +1180,57 @@ final class BackendServer implements HttpHandler {
         JsonObject reply = marketAttr(attr);
         reply.addProperty("CHART", period);
         return ok(name, reply, list);
+    }
+
+    /** The market's coins that rose over the last day, the strongest first: those a tendency's condition names now. */
+    private JsonObject recommendations(String name, JsonObject attr) {
+        List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+        all.sort((a, b) -> Double.compare(MarketData.changeRate(b, "24H"), MarketData.changeRate(a, "24H")));
+        JsonArray list = new JsonArray();
+        for (JsonObject coin : all) {
+            if (MarketData.changeRate(coin, "24H") > 0) {
+                JsonObject item = new JsonObject();
+                item.addProperty("ECSB", coin.get("ECSB").getAsString());
+                item.addProperty("RATE", MarketData.changeRate(coin, "24H"));
+                list.add(item);
+            }
+        }
+        JsonObject reply = marketAttr(attr);
+        reply.addProperty("TIMESTAMP", System.currentTimeMillis());
+        return ok(name, reply, list);
+    }
+
+    /** The market's periods (first the shortest) as the app keys them: ChangeRateData.getChangeRateAll. */
+    static final String[] MARKET_PERIODS = {"1d", "3d", "7d", "15d", "1M", "3M"};
+
+    /** One row per period: how many of the market's coins rose and fell over it (RISE/FALL.COUNT) and their mean change. */
+    private JsonObject changeRatesAll(String name, JsonObject attr) {
+        List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+        JsonArray list = new JsonArray();
+        for (String period : MARKET_PERIODS) {
+            int rise = 0;
+            int fall = 0;
+            double riseRate = 0;
+            double fallRate = 0;
+            for (JsonObject coin : all) {
+                double change = MarketData.changeRate(coin, period);
+                if (change >= 0) {
+                    rise++;
+                    riseRate += change;
+                } else {
+                    fall++;
+                    fallRate += change;
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("CHART", period);
+            item.addProperty("RISE.COUNT", rise);
+            item.addProperty("RISE.RATE", rise == 0 ? 0 : riseRate / rise);
+            item.addProperty("FALL.COUNT", fall);
+            item.addProperty("FALL.RATE", fall == 0 ? 0 : fallRate / fall);
+            list.add(item);
+        }
+        return ok(name, marketAttr(attr), list);
     }
 
     private static int indexOf(List<JsonObject> coins, JsonObject coin) {

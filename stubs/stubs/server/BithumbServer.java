@@ -143,7 +143,10 @@ final class BithumbServer implements HttpHandler {
             case "/info/user_transactions": {
                 JsonArray list = new JsonArray();
                 for (JsonObject trade : account.trades) {
-                    list.add(trade);
+                    if (trade.get("order_currency").getAsString().equalsIgnoreCase(form.getOrDefault("order_currency", "BTC"))
+                            && trade.get("payment_currency").getAsString().equalsIgnoreCase(form.getOrDefault("payment_currency", "KRW"))) {
+                        list.add(trade);
+                    }
                 }
                 return ok(list);
             }

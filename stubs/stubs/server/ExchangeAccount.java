@@ -29,6 +29,11 @@ final class ExchangeAccount {
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("balances").entrySet()) {
             free.put(e.getKey(), new BigDecimal(e.getValue().getAsString()));
         }
+        if (seed.has("trades")) {
+            for (JsonElement trade : seed.getAsJsonArray("trades")) {
+                trades.add(trade.getAsJsonObject());
+            }
+        }
     }
 
     static List<ExchangeAccount> seeded(MarketData market, String exchange) {

@@ -1,9 +1,10 @@
 /*
  * Starts the stand-ins for the servers the app talks to, none of which can be reached here: its own
- * backend (BackendServer) and the Bithumb, Upbit and Binance REST APIs (BithumbServer,
- * UpbitServer, BinanceServer), all on one JDK HttpServer on 127.0.0.1, told apart by path as the
- * real hosts' paths do not overlap. It sets the system property "heartnumber.server" (read by
- * ServerUtil.hostOf) to its address, so the app's base URLs point here.
+ * backend (BackendServer), the Bithumb, Upbit and Binance REST APIs (BithumbServer, UpbitServer,
+ * BinanceServer) and the home's price and news feeds (FeedServer), all on one JDK HttpServer on
+ * 127.0.0.1, told apart by path as the real hosts' paths do not overlap. It sets the system
+ * property "heartnumber.server" (read by ServerUtil.hostOf) to its address, so the app's base URLs
+ * point here.
  * Run alone: java stubs.server.LocalServers [port]
  */
 package stubs.server;
@@ -67,6 +68,12 @@ public final class LocalServers {
         http.createContext("/info/", bithumb);
         http.createContext("/public/", bithumb);
         http.createContext("/v1/", upbit);
+        // the price and news feeds of the home and news screens (the longest path wins over "/api/v3/")
+        FeedServer feeds = new FeedServer(market, address);
+        http.createContext("/api/v3/coins/", feeds);
+        http.createContext("/newsflash.rss", feeds);
+        http.createContext("/rss/", feeds);
+        http.createContext("/feed/", feeds);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-servers");
             t.setDaemon(true);

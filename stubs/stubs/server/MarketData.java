@@ -120,8 +120,12 @@ final class MarketData {
         }
         String digits = period.replaceAll("[^0-9]", "");
         int n = digits.isEmpty() ? 24 : Integer.parseInt(digits);
-        String unit = period.replaceAll("[0-9]", "").toUpperCase();
-        switch (unit) {
+        String unit = period.replaceAll("[0-9]", "");
+        if (unit.equals("M")) {
+            // the app's "1M", "3M": months
+            return n * 24 * 30;
+        }
+        switch (unit.toUpperCase()) {
             case "M":
                 return Math.max(1, n / 60);
             case "D":

@@ -2,6 +2,7 @@ package app.sponsor.links;
 
 import android.net.Uri;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -21,7 +22,7 @@ public final class FetchShortLinkTask implements Runnable {
     public final void run() {
         try {
             // Loads the notice text, strips its HTML tags and fills in the short link
-            this.activity.referralLink = Util.stringVariableInput(Jsoup.connect("https://notice.example/Sp2Login/noti/view?idx=414").get()
+            this.activity.referralLink = Util.stringVariableInput(Jsoup.connect(ServerUtil.hostOf("https://notice.example/Sp2Login/noti/view?idx=414")).get()
                     .body().getElementsByTag("p").toString().replaceAll("<[^>]*>", ""), this.shortLink.toString());
         } catch (IOException e) {
             // On a network failure the share message keeps whatever value it held before.

@@ -13,6 +13,7 @@ import com.evtelor.heartnumber.main.views.adapters.MenuListAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MenuFragment;
 import com.evtelor.heartnumber.setting.views.activities.ReferralActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
+import com.evtelor.heartnumber.sponsor.views.activities.SponsorActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.SponsorRegisterActivity;
 import com.evtelor.heartnumber.utils.Event;
 
@@ -43,7 +44,10 @@ public final class MenuItemClickListener implements MenuListAdapter.OnItemClickL
                     intent.setClass(fragment.getActivity(), ReferralActivity.class);
                     break;
                 case 3:
-                    intent.setClass(fragment.getActivity(), ReferralSponsorActivity.class);
+                    // A registered sponsor (nonzero pmid, as for entry 2) gets the sponsor pages;
+                    // anyone else the referral code and link page.
+                    boolean isSponsor = Application.myMlmData != null && Application.myMlmData.getPmid() != 0L;
+                    intent.setClass(fragment.getActivity(), isSponsor ? SponsorActivity.class : ReferralSponsorActivity.class);
                     break;
                 case 2:
                     MlmData myMlmData = Application.myMlmData;

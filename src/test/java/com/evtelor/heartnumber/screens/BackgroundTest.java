@@ -9,10 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
-import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
-import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import com.evtelor.heartnumber.main.utils.TimezoneChangeReceiver;
 import com.evtelor.heartnumber.utils.Event;
 
@@ -22,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
@@ -37,6 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /** Job 16: the hourly ping, the silent re-login when the backend no longer knows the login, the time receiver, the database cache. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundTest {
 
     public final List<Event.ResultOfRequest> results = new CopyOnWriteArrayList<>();
@@ -49,18 +49,12 @@ public class BackgroundTest {
     @Before
     public void loggedIn() throws Exception {
         RunningApp.start();
-        Application app = RuntimeEnvironment.getApplication();
-        EthWalletManager.getInstance(app).createWallet("abcd".getBytes(), app).blockingGet();
+        RunningApp.login();
         EventBus.getDefault().register(this);
-        LoginRequest.getInstance().requestRegister("", "night" + System.nanoTime() % 100000, ServerUtil.LOGIN_TYPE);
-        RunningApp.until(() -> answered(2002) != null, 20_000);
-        LoginRequest.getInstance().requestLogin();
-        RunningApp.until(() -> answered(2000) != null, 20_000);
-        assertTrue(Parameters.isLogin());
     }
 
     @After
-    public void unregister() throws Exception {
+    public void end() throws Exception {
         EventBus.getDefault().unregister(this);
         RunningApp.stop();
     }

@@ -13,11 +13,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import org.robolectric.RuntimeEnvironment;
 
 /** The withdrawal screen fills shares of the balance and refuses an amount above it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CashWithdrawActivityTest {
 
     @Before

@@ -1,5 +1,6 @@
 package com.evtelor.heartnumber.screens;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: a coin opened from the list shows its chart from the backend's candles; the line/candle key switches to candles. */
+/** Job 5: a coin opened from the list shows its chart from the backend's candles; the line/candle key switches to candles, the period key to another period. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoinChartTest {
@@ -61,5 +62,13 @@ public class CoinChartTest {
             candles |= series instanceof FastCandlestickRenderableSeries;
         }
         assertTrue("candles after the switch", candles);
+
+        // The period key's popup: another period asks for its candles and is shown once they arrive.
+        int period = chart.chartPeriod.get() == 0 ? 1 : 0;
+        chart.viewBinding.getOnClick().showChartPeriod(chart.viewBinding.tvChartPeriodIcon);
+        chart.basePopupWindow.itemClickListener.onClick(null, period);
+        RunningApp.until(() -> chart.chartPeriod.get() == period, 10_000);
+        assertEquals(period, chart.chartPeriod.get());
+        assertTrue(chart.viewBinding.priceChart.getRenderableSeries().size() > 0);
     }
 }

@@ -1,23 +1,59 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
+import com.evtelor.heartnumber.coinDetail.views.fragments.PushLogsFragment;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.coinDetail.views.activities.ScreenshotActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
+import com.evtelor.heartnumber.data.remote.OrderData;
+import com.evtelor.heartnumber.data.remote.OrderItem;
+import com.evtelor.heartnumber.data.remote.ShowCoinItem;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
+import com.evtelor.heartnumber.order.models.enums.Tendency;
+import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
+import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A ranking result opens the coin's detail with its chart, order, wallet and message pages. */
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Job 5, coin detail: reached from a market-list row, its pages, the wallet tab's popup and the screenshot share. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoinDetailActivityTest {
 
     @Before
@@ -28,6 +64,97 @@ public class CoinDetailActivityTest {
     @After
     public void end() throws Exception {
         RunningApp.stop();
+    }
+
+    @Test
+    public void aMarketRowOpensTheCoinWhosePageIsSharedAsAScreenshot() throws Exception {
+        Intent intent = tapMarketRow(RunningApp.open(MainActivity.class, RunningApp.mainIntent), Parameters.getMarketID(), 0);
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
+        assertEquals(4, detail.binding.tabLayout.getTabCount());
+        assertEquals(intent.getStringExtra("SYMBOL"), detail.coinDetailVM.getSymbol().getValue());
+
+        // Off the chart page the drawer offers the screenshot row.
+        detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_PUSH_LOGS);
+        detail.binding.toolbar.drawerToggle.performClick();
+        RunningApp.idle();
+        tapRow(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.screenshot));
+        Intent shot = RunningApp.nextStarted(5_000);
+        assertEquals(ScreenshotActivity.class.getName(), shot.getComponent().getClassName());
+        assertTrue(new File(shot.getStringExtra("filePath")).length() > 0);
+
+        ScreenshotActivity screenshot = RunningApp.open(ScreenshotActivity.class, shot);
+        screenshot.binding.shareBtn.performClick();
+        Intent chooser = RunningApp.nextStarted(2_000);
+        Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.evtelor.heartnumber.provider", shared.getAuthority());
+    }
+
+    @Test
+    public void aRunningLimitOrderRowOpensItsLimitOrderPage() throws Exception {
+        CoinItem coin = RunningApp.someCoin();
+        // A limit buy of one unit at the current price, as ManualOrderViewModel.addManualOrder sends it.
+        Intent intent = runningOrderRow("SOPHY2_MANUAL", () -> SophyRunRequest.getInstance().addManualOrder(Parameters.getExchangeID(),
+                coin.getMarket(), coin.getSymbol(), "BID", "LIMIT", coin.getCurrentPrice(), "1", 1, new ArrayList<>()));
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
+        detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_ORDER);
+        AutoOrderFragment orders = page(detail, AutoOrderFragment.class);
+        RunningApp.until(() -> orders.limitOrderFragment != null && orders.limitOrderFragment.layoutBinding.getIsFirstRise() != null, 10_000);
+        assertEquals("the first order is the buy", Boolean.TRUE, orders.limitOrderFragment.layoutBinding.getIsFirstRise());
+    }
+
+    /** A fresh user's order of the product, sent by the given request, listed by the app's order sync and tapped in the running-orders list. */
+    private static Intent runningOrderRow(String product, Runnable order) throws Exception {
+        RunningApp.login();
+        order.run();
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        // The app's order sync (MainViewModel.orderListSync).
+        for (int i = 0; i < 10 && orderOf(product) == 0; i++) {
+            SophyRunRequest.getInstance().getOrderList();
+            RunningApp.until(() -> orderOf(product) != 0, 2_000);
+        }
+        long tid = orderOf(product);
+        Intent intent = tapMarketRow(main, "PREDICT", tid);
+        assertEquals(String.valueOf(tid), intent.getStringExtra("TID"));
+        return intent;
+    }
+
+    /** The listed order of the product (0: none); the app's statics may still hold earlier tests' orders. */
+    private static long orderOf(String product) {
+        long found = 0;
+        for (long tid : Parameters.getExchangeUtil().getOrderMap().keySet()) {
+            OrderItem item = OrderData.getOrder(tid);
+            found = item != null && product.equals(item.getType()) ? Math.max(found, tid) : found;
+        }
+        return found;
+    }
+
+    @Test
+    public void aPushAboutTheCoinOpensItsPushLog() throws Exception {
+        CoinItem coin = RunningApp.someCoin();
+        Map<String, String> data = new HashMap<>();
+        data.put("CATEGORY", "14");
+        data.put("ECID", Parameters.getExchangeID());
+        data.put("ECSB", coin.getSymbol());
+        data.put("ECMK", coin.getMarket());
+        // an order of its own: the app's database outlives a test
+        data.put("TID", String.valueOf(System.nanoTime() % 1_000_000 + 1_000));
+        data.put("MODE", "200");
+        data.put("DATE", String.valueOf(System.currentTimeMillis()));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
+        Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+
+        // The notification's tap opens the coin on its push log.
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, shadowOf(notification.contentIntent).getSavedIntent());
+        assertEquals(CoinDetailActivity.TAB_PUSH_LOGS, detail.binding.viewPager.getCurrentItem());
+        PushLogsFragment log = page(detail, PushLogsFragment.class);
+        RunningApp.until(() -> PushLogsAdapter.getLogs(log.pushLogsAdapter).size() > 0, 5_000);
+        assertEquals(1, PushLogsAdapter.getLogs(log.pushLogsAdapter).size());
+    }
+
+    private static <T> T page(CoinDetailActivity detail, Class<T> type) {
+        RunningApp.idle();
+        return type.cast(detail.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null));
     }
 
     @Test
@@ -51,5 +178,75 @@ public class CoinDetailActivityTest {
         CoinDetailActivity.getBasePopupWindow(detail).itemClickListener.onClick(null, 1);
         RunningApp.idle();
         assertEquals(Integer.valueOf(1), detail.coinDetailVM.transactionType().getValue());
+    }
+
+    /** Taps a row of the market tab's list of the market (PREDICT: the running orders; the order's row, else the first) and gives the screen it starts. */
+    static Intent tapMarketRow(MainActivity main, String market, long orderId) throws InterruptedException {
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
+        RunningApp.idle();
+        MarketFragment fragment = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+        MarketRecyclerViewAdapter list = fragment.marketViewModel.getRvAdapter(market);
+        RunningApp.until(() -> row(list, orderId) >= 0, 10_000);
+        int position = row(list, orderId);
+        assertTrue("a row in " + market, position >= 0);
+        RecyclerView rows = find(fragment.getView(), list);
+        assertNotNull(rows);
+        rows.scrollToPosition(position);
+        RunningApp.idle();
+        if (rows.getHeight() == 0) {
+            // the market tab's plain layout leaves the list no height on the test's small screen: lay it out by hand
+            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 480, 800);
+        }
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return RunningApp.nextStarted(2_000);
+    }
+
+    private static int row(MarketRecyclerViewAdapter list, long orderId) {
+        for (int i = 0; i < list.getItemCount(); i++) {
+            if (orderId == 0 || ((ShowCoinItem) list.getList().getValue().get(i)).getOrderId() == orderId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static RecyclerView find(View view, RecyclerView.Adapter<?> adapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == adapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row showing the text (a drawer row). */
+    static void tapRow(View view, String text) {
+        assertTrue("a row " + text, click(view, text));
+        RunningApp.idle();
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

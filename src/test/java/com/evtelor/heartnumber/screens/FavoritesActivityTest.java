@@ -1,25 +1,29 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.main.views.activities.FavoritesActivity;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
-
-/** The favourites editor shows the exchange's favourites; Done keeps the order the rows were dragged into. */
+/** Edit favourites (issue 11, job 4): the market tab's edit button opens the editor; Done stores the dragged order. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FavoritesActivityTest {
 
     @Before
@@ -33,18 +37,32 @@ public class FavoritesActivityTest {
     }
 
     @Test
-    public void doneKeepsTheDraggedOrder() {
+    public void theMarketsEditButtonOpensTheEditorWhoseDoneStoresTheDraggedOrder() throws Exception {
+        RunningApp.login();
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
+        RunningApp.idle();
         List<CoinItem> coins = Parameters.getExchangeUtil().getCoinItems(Parameters.getExchangeUtil().getBaseMarket());
         List<CoinItem> favorites = Parameters.getExchangeUtil().getFavoriteList();
+        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+        // No favourites: nothing to edit.
         favorites.clear();
+        market.binding.editItem.performClick();
+        assertNull(RunningApp.nextStarted(500));
         favorites.add(coins.get(0));
         favorites.add(coins.get(1));
-        FavoritesActivity editor = RunningApp.open(FavoritesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FavoritesActivity.class));
 
+        market.binding.editItem.performClick();
+        Intent intent = RunningApp.nextStarted(2_000);
+        assertEquals(FavoritesActivity.class.getName(), intent.getComponent().getClassName());
+        FavoritesActivity editor = RunningApp.open(FavoritesActivity.class, intent);
         assertEquals(2, editor.adapter.getItemCount());
+
+        // As ItemMoveCallback hands on a drag of the second row to the top.
         editor.adapter.onRowMoved(1, 0);
         editor.binding.doneBtn.performClick();
+        RunningApp.until(editor::isFinishing, 10_000);
+        assertTrue(editor.isFinishing());
         assertEquals(coins.get(1), Parameters.getExchangeUtil().getFavoriteList().get(0));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
@@ -18,6 +19,16 @@ import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
+import com.evtelor.heartnumber.databinding.ContainerHomeNotificationBinding;
+import com.evtelor.heartnumber.databinding.ContainerHomeTitleBinding;
+import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity;
+import com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum;
+import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
+import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
+import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
+import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
+import com.evtelor.heartnumber.main.views.fragments.NewsFragment;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.utils.SortListHelper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -74,6 +85,39 @@ public class MarketListTest {
     }
 
     @Test
+    public void homeRowsOpenTheNoticeAndTheProfileAndTheFeedsAreRead() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        HomeViewModel home = ((HomeFragment) main.fragments.get(MainActivity.TAB_HOME)).homeViewModel;
+        RunningApp.until(() -> !home.getNotices().getValue().isEmpty() && home.getHomeExchangePrices().getValue() != null, 10_000);
+        frame(main);
+        assertTrue(home.getHomeExchangePrices().getValue().size() > 0);
+
+        // The flowing notice row opens the notice's page.
+        ((ContainerHomeNotificationBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.FLOW_NOTIFICATIONS)).viewPager.getChildAt(0).performClick();
+        Intent page = RunningApp.nextStarted(2_000);
+        assertEquals(NotificationActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(home.getNotices().getValue().get(0).getUrl(), page.getStringExtra("url"));
+
+        // The profile row: a guest goes to the wallet screen to sign in; a logged-in user to his own orders.
+        ContainerHomeTitleBinding title = (ContainerHomeTitleBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.HOME_TITLE);
+        title.loginContainer.performClick();
+        assertEquals(EthereumWalletCreateActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
+        RunningApp.login();
+        title.loginContainer.performClick();
+        Intent profile = RunningApp.nextStarted(2_000);
+        assertEquals(UserOrderActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getStringExtra("user_body").contains(String.valueOf(Parameters.getMid())));
+
+        // The news page of the more tab lists the feeds' items.
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE).performClick();
+        RunningApp.idle();
+        NewsFragment news = (NewsFragment) ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE))
+                .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.NEWS_POSITION);
+        RunningApp.until(() -> news.binding.rvNotificationList.getAdapter() != null, 10_000);
+        assertTrue(news.binding.rvNotificationList.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void drawersRowsShowTheChangeRateAndBackLineTablesAndTheOptionsSheet() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
@@ -98,6 +142,19 @@ public class MarketListTest {
         market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.ORDER_MARKET_VOLUME_TYPE));
         RunningApp.nextStarted(1_000);
         assertTrue(market.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
+    }
+
+    @Test
+    public void drawersRecommendationRowShowsTheMarketsRisingCoins() throws Exception {
+        RunningApp.login();
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
+        RunningApp.idle();
+        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+
+        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.SECTION_ORDER_RECOMMEND_TYPE));
+        RunningApp.until(() -> main.recommendationsDialog != null, 10_000);
+        assertTrue(main.recommendationsDialog.isShowing());
     }
 
     @Test
@@ -136,5 +193,12 @@ public class MarketListTest {
         assertEquals(null, ((ShowCoinItem) shown.getValue().get(2)).getCoinItem());
         assertTrue(((ShowCoinItem) shown.getValue().get(0)).getCoinItem().getCurrentPrice()
                 >= ((ShowCoinItem) shown.getValue().get(1)).getCoinItem().getCurrentPrice());
+    }
+
+    private static void frame(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -1,17 +1,25 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ListView;
 
+import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.database.DatabaseManager;
+import com.evtelor.heartnumber.database.entity.PushItem;
+import com.evtelor.heartnumber.database.repository.PushRepository;
+import com.evtelor.heartnumber.pushMessage.model.PushCategory;
 import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
+import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -21,26 +29,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
- * Job 13, push: a data message for a listed coin is stored and notified; its notification opens
- * the coin's screen, and the coin's push log lists it (only within the period and market chosen).
+ * Job 13, push: a data message for a listed coin is stored and notified; its notification opens the coin's screen on
+ * its push page, whose "all" row opens the push log; the log's filter keeps the period and kind chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushMessageTest {
+
+    private static final long DAY = 24 * 3600 * 1000L;
 
     private CoinItem coin;
 
     @Before
     public void app() throws Exception {
         RunningApp.start();
+        RunningApp.login();
         coin = RunningApp.someCoin();
+        clearPushes();
+    }
+
+    /** The app's database outlives a test: the messages other tests stored are dropped. */
+    static void clearPushes() throws InterruptedException {
+        PushRepository pushes = DatabaseManager.getInstance().getPushRepository();
+        pushes.deleteTable();
+        RunningApp.until(() -> pushes.getAll().subscribeOn(Schedulers.io()).blockingGet().isEmpty(), 5_000);
     }
 
     @After
@@ -49,35 +72,63 @@ public class PushMessageTest {
     }
 
     @Test
-    public void aPushOpensItsCoinAndIsListedInThePushLog() throws InterruptedException {
-        receive(coin.getMarket(), System.currentTimeMillis());
+    public void aPushOpensItsCoinOnThePushPageAndIsInThePushLog() throws InterruptedException {
+        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
 
         Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(CoinDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(coin.getSymbol(), opened.getStringExtra("SYMBOL"));
-        RunningApp.open(CoinDetailActivity.class, opened);
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, opened);
+        assertEquals(CoinDetailActivity.TAB_PUSH_LOGS, detail.binding.viewPager.getCurrentItem());
 
-        assertEquals(1, logRows(coin.getMarket()));
+        detail.findViewById(R.id.allPushLogs).performClick();
+        Intent log = RunningApp.nextStarted(2_000);
+        assertEquals(PushLogsActivity.class.getName(), log.getComponent().getClassName());
+        List<PushItem> rows = rows(RunningApp.open(PushLogsActivity.class, log), list -> list.size() == 1);
+        assertEquals(1, rows.size());
+        assertEquals(coin.getSymbol(), rows.get(0).getECSB());
     }
 
     @Test
-    public void thePushLogLeavesOutOtherMarketsAndOldMessages() throws InterruptedException {
-        receive("NOMARKET", System.currentTimeMillis());
-        receive(coin.getMarket(), System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+    public void thePushLogsFilterKeepsThePeriodAndKindChosen() throws InterruptedException {
+        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
+        receive(PushCategory.PREDICTION, System.currentTimeMillis());
+        receive(PushCategory.PREDICTION, System.currentTimeMillis() - 20 * DAY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushLogsActivity.class);
+        intent.putExtra("IS_FROM_COIN_DETAIL", true);
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("MARKET", coin.getMarket());
+        PushLogsActivity logs = RunningApp.open(PushLogsActivity.class, intent);
+        assertEquals(2, rows(logs, list -> list.size() == 2).size());
 
-        assertEquals(0, logRows(coin.getMarket()));
+        // The filter icon, "1 month", then the category row's popup at "prediction", and Complete.
+        logs.binding.imgPushFilter.performClick();
+        RunningApp.idle();
+        PushLogsFilterFragment filter = (PushLogsFilterFragment) logs.getSupportFragmentManager().findFragmentByTag("PushLogsFragment");
+        filter.binding.month1T.performClick();
+        filter.binding.linearLayout11.performClick();
+        ListView categories = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        categories.performItemClick(null, 2, 2);
+        filter.binding.button3.performClick();
+
+        List<PushItem> rows = rows(logs, list -> list.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
+        assertTrue(rows.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
+        assertEquals(2, rows.size());
     }
 
-    private void receive(String market, long date) throws InterruptedException {
+    private void receive(PushCategory category, long date) throws InterruptedException {
         Map<String, String> data = new HashMap<>();
-        data.put("CATEGORY", "14");
+        data.put("CATEGORY", String.valueOf(category.getTag()));
         data.put("ECID", Parameters.getExchangeID());
         data.put("ECSB", coin.getSymbol());
-        data.put("ECMK", market);
+        data.put("ECMK", coin.getMarket());
         data.put("TID", "7");
         data.put("MODE", "200");
+        data.put("RISE", "1");
+        data.put("STRENGTH", "1");
+        data.put("PRECEDE", "1");
         data.put("DATE", String.valueOf(date));
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
@@ -87,17 +138,9 @@ public class PushMessageTest {
         }
     }
 
-    /** The rows the coin detail's push log screen shows, opened as PushLogsFragment opens it. */
-    private static int logRows(String market) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PushLogsActivity.class);
-        intent.putExtra("IS_FROM_COIN_DETAIL", true);
-        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
-        intent.putExtra("MARKET", market);
-        PushLogsActivity logs = RunningApp.open(PushLogsActivity.class, intent);
-        for (int i = 0; i < 100 && logs.viewModel.getPushItems().getValue() == null; i++) {
-            RunningApp.idle();
-            Thread.sleep(25);
-        }
-        return logs.viewModel.getPushItems().getValue().size();
+    /** The rows the push log shows once its query's answer is as expected (or the time is up). */
+    private static List<PushItem> rows(PushLogsActivity logs, Predicate<List<PushItem>> expected) throws InterruptedException {
+        RunningApp.until(() -> logs.viewModel.getPushItems().getValue() != null && expected.test(logs.viewModel.getPushItems().getValue()), 5_000);
+        return logs.viewModel.getPushItems().getValue();
     }
 }

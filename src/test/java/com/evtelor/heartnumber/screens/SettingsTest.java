@@ -2,11 +2,30 @@ package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.main.models.enums.SelectionType;
+import com.evtelor.heartnumber.data.local.ViewSettings;
+import com.evtelor.heartnumber.databinding.ItemHomeMarketBinding;
+import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
+import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
+import com.evtelor.heartnumber.utils.Event;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.dialog.CurrencySheetDialog;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.utils.colorpicker.ColorPickerDialog;
 
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
@@ -17,44 +36,65 @@ import com.evtelor.heartnumber.main.views.fragments.UiSelectionFragment;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 
-/** Settings (issue 11, job 14): the display page of the more tab, as the drawer's settings entry opens it. */
+/** Settings (issue 11, job 14): the display page of the more tab, as the drawer's settings entry opens it: currency, language, colours, theme, view and push options. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
 
+    private int themeColor;
+    private SelectionType coinItemView;
+    private String language;
+    private String currency;
+    private Locale locale;
+
     @Before
     public void app() throws Exception {
         RunningApp.start();
+        themeColor = Parameters.Color.getThemeColor().get();
+        coinItemView = ViewSettings.getCoinItemViewSelectionValue();
+        language = Parameters.getLanguage().get();
+        locale = Locale.getDefault();
+        currency = CurrencyData.getOutputCurrencyKey().get();
     }
 
     @After
     public void end() throws Exception {
+        // the look is the app's static state: back to the start's light theme, colours and rows
+        Parameters.Color.themeColor.set(themeColor);
+        Parameters.color.setColor(Parameters.Color.LIGHT);
+        ViewSettings.setSelectionType(coinItemView);
+        Locale.setDefault(locale);
+        Parameters.setLanguage(language);
+        SharedPreferencesHelper.getInstance().setValue(1, "LANGUAGE", language);
+        CurrencyData.setOutputCurrencyKey(currency);
+        SharedPreferencesHelper.getInstance().setValue(1, "CURRENCY", currency);
         RunningApp.stop();
     }
 
     @Test
     public void displayCurrencyTapIsAppliedAndKept() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isFromDrawer", true);
-        bundle.putInt("tabPosition", MoreViewPagerAdapter.VIEW_POSITION);
-        EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
-        RunningApp.nextStarted(1_000);
-        MoreViewFragment more = (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
+        MoreViewFragment more = more(main, MoreViewPagerAdapter.VIEW_POSITION);
         UiSelectionFragment view = (UiSelectionFragment) more.getMoreViewPagerAdater()
                 .getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
 
         String[] keys = CurrencyData.getCurrencyKeys();
         int other = CurrencyData.getOutputCurrencyKey().get().equals(keys[0]) ? 1 : 0;
-        frame(main);
+        frame(main.getWindow().getDecorView());
         view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView.performClick();
         RunningApp.idle();
 
@@ -69,14 +109,171 @@ public class SettingsTest {
         assertEquals(MoreViewPagerAdapter.NOTICE_POSITION, rebuilt.getBundleExtra("RECREATE_BUNDLE").getInt("tabPosition"));
 
         // The currency now shown, tapped again: nothing to save.
-        frame(main);
+        frame(main.getWindow().getDecorView());
         view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView.performClick();
         assertFalse(view.isChanged());
     }
 
+    @Test
+    public void theCoinScreensCurrencySheetSetsTheDisplayCurrency() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class,
+                CoinDetailActivityTest.tapMarketRow(main, Parameters.getMarketID(), 0));
+
+        detail.binding.toolbar.imageChart.performClick();
+        RunningApp.idle();
+        CurrencySheetDialog sheet = (CurrencySheetDialog) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CurrencySheetDialog).findFirst().get();
+        frame(sheet.getDialog().getWindow().getDecorView());
+        String[] keys = CurrencyData.getCurrencyKeys();
+        int other = CurrencyData.getOutputCurrencyKey().get().equals(keys[0]) ? 1 : 0;
+        ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(other).itemView.performClick();
+        RunningApp.idle();
+
+        assertEquals(keys[other], CurrencyData.getOutputCurrencyKey().get());
+        assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(1, "CURRENCY", ""));
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void theMainColourPickedAndTheDarkThemeAreAppliedAndKept() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        UiSelectionFragment view = (UiSelectionFragment) more(main, MoreViewPagerAdapter.VIEW_POSITION)
+                .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
+        tall(main);
+
+        // The first style row is the main colour: it opens the picker; a touch on the hue bar, then OK.
+        view.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
+        View decor = picker.getWindow().getDecorView();
+        frame(decor);
+        View hue = decor.findViewById(R.id.img_hue);
+        touch(hue, MotionEvent.ACTION_DOWN, hue.getHeight() / 3f);
+        touch(hue, MotionEvent.ACTION_UP, hue.getHeight() / 3f);
+        int picked = picker.getDefaultCustomRiseColor();
+        assertNotEquals(themeColor, picked);
+        decor.findViewById(R.id.btn_ok).performClick();
+
+        assertEquals(picked, Parameters.Color.getThemeColor().get());
+        assertEquals(picked, Parameters.Color.bottomSelected.get());
+        assertEquals(picked, SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", 0));
+
+        // The dark theme's radio: the colours turn dark at once, the choice is kept and the screen is rebuilt.
+        view.binding.themeSelection.blackBtn.performClick();
+        assertTrue(Parameters.Color.isDarkTheme());
+        assertEquals(Parameters.Color.DARK, SharedPreferencesHelper.getInstance().getInteger(1, "THEME", 0));
+        Intent rebuilt = RunningApp.nextStarted(2_000);
+        assertEquals(MainActivity.TAB_MORE, rebuilt.getIntExtra("RECREATE_TAB", -1));
+    }
+
+    @Test
+    public void aLanguageTappedIsKeptAndTheRebuiltScreenIsInIt() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        MoreViewFragment more = more(main, MoreViewPagerAdapter.VIEW_POSITION);
+        UiSelectionFragment view = (UiSelectionFragment) more.getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
+        tall(main);
+        String other = "ja".equals(language) ? "en" : "ja";
+        int row = 0;
+        while (!view.languageItems.get(row).getLanguageCode().equals(other)) {
+            row++;
+        }
+
+        view.binding.languageRv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertEquals(other, Parameters.getLanguage().get());
+        assertEquals(other, SharedPreferencesHelper.getInstance().getString(1, "LANGUAGE", ""));
+
+        // Leaving the page rebuilds the main screen, in the language chosen.
+        more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
+        Intent rebuilt = RunningApp.nextStarted(2_000);
+        MainActivity again = RunningApp.open(MainActivity.class, rebuilt);
+        assertEquals(other, again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void aViewOptionChangesTheNamesTheMarketListShows() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        UiSelectionFragment view = (UiSelectionFragment) more(main, MoreViewPagerAdapter.VIEW_POSITION)
+                .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
+
+        // "ticker / volume": the rows name each coin by its ticker symbol.
+        view.binding.coinItemViewSelection.coinItemView3.performClick();
+        assertTrue(ViewSettings.isSelected(SelectionType.TYPE_TICKER_VOLUME));
+        assertEquals(SelectionType.TYPE_TICKER_VOLUME.ordinal(),
+                SharedPreferencesHelper.getInstance().getInteger(1, SelectionType.TYPE_TICKER_VOLUME.getKey().name(), -1));
+
+        // The market tab's first row, as its list binds it.
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
+        RunningApp.idle();
+        MarketRecyclerViewAdapter list = ((MarketFragment) main.fragments.get(MainActivity.TAB_MARKET)).marketViewModel
+                .getRvAdapter(Parameters.getMarketID());
+        RecyclerView.ViewHolder holder = list.createViewHolder(new RecyclerView(main), list.getItemViewType(0));
+        list.bindViewHolder(holder, 0);
+        ItemHomeMarketBinding row = ((MarketRecyclerViewAdapter.ViewHolder) holder).binding;
+        assertEquals(row.getItem().getSymbol(), row.tvName.getText().toString());
+    }
+
+    @Test
+    public void aPushOptionSwitchedOffIsSavedWithTheBackend() throws Exception {
+        RunningApp.login();
+        Saved listener = new Saved();
+        List<Event.ResultOfRequest> saved = listener.results;
+        EventBus.getDefault().register(listener);
+        Parameters.setIsWatch(true);
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        MoreViewFragment more = more(main, MoreViewPagerAdapter.INFO_POSITION);
+        UserInfoFragment info = (UserInfoFragment) more.getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.INFO_POSITION);
+
+        // (the page's own first save of the nations, when it makes one, is answered first)
+        RunningApp.until(() -> !saved.isEmpty(), 3_000);
+        saved.clear();
+
+        // The prediction alarm's switch, then leaving the page: the options go to the backend.
+        info.binding.shWatch.performClick();
+        assertFalse(Parameters.isWatchEnabled);
+        more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
+        RunningApp.until(() -> !saved.isEmpty(), 10_000);
+        EventBus.getDefault().unregister(listener);
+
+        assertEquals(0, saved.get(0).getResultMsg().getRESULT_CODE());
+        assertFalse(Parameters.isWatchEnabled);
+    }
+
+    /** Hears the answers to the user data saved (tag 5001). */
+    public static final class Saved {
+        final List<Event.ResultOfRequest> results = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void result(Event.ResultOfRequest result) {
+            if (result.getTAG() == 5001) {
+                results.add(result);
+            }
+        }
+    }
+
+    /** The more tab on one of its pages, as the drawer's rows open it. */
+    private static MoreViewFragment more(MainActivity main, int page) throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isFromDrawer", true);
+        bundle.putInt("tabPosition", page);
+        EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
+        RunningApp.nextStarted(1_000);
+        return (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
+    }
+
+    /** A screen tall enough for the whole page, as when scrolled down to its lower rows. */
+    private static void tall(MainActivity main) {
+        View screen = main.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 8000);
+    }
+
+    private static void touch(View view, int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, view.getWidth() / 2f, y, 0));
+    }
+
     /** A frame of the screen: lays the rows out. */
-    private static void frame(MainActivity main) {
-        View root = main.getWindow().getDecorView();
+    private static void frame(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

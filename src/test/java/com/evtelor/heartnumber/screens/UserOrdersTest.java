@@ -6,6 +6,32 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.drawerLayout.ResultDrawerItem;
+import com.evtelor.heartnumber.drawerLayout.ResultDrawerType;
+import com.evtelor.heartnumber.main.models.RankResult;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.adapters.RankingResultAdapter;
+import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
+import com.evtelor.heartnumber.order.models.enums.Tendency;
+import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
+import com.github.mikephil.charting.charts.BarChart;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderDetailActivity;
+import com.evtelor.heartnumber.userOrder.views.adapters.UserOngoingOrderAdapter;
+import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderAdapter;
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.userOrder.models.UserOrder;
@@ -60,5 +86,52 @@ public class UserOrdersTest {
         orders.binding.favoriteIcon.performClick();
         assertEquals(followed + 1, Parameters.getFavoriteUserList().size());
         assertTrue(Parameters.getFavoriteUserList().stream().anyMatch(u -> u.getMid() == ranked.getUserMid()));
+    }
+
+    @Test
+    public void aRunningOrderOfTheListOpensItsDetail() throws Exception {
+        RunningApp.login();
+        CoinItem coin = RunningApp.someCoin();
+        Answers answers = new Answers();
+        EventBus.getDefault().register(answers);
+        // a prediction, as the order page sends it
+        SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(OrderDifficultyType.EASY, "",
+                coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0));
+        RunningApp.until(() -> answers.tags.containsKey(4002), 20_000);
+        long tid = Util.parsingJsonToLong(answers.tags.get(4002).getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID");
+
+        UserOrder me = new UserOrder();
+        me.setUserMid(Parameters.getMid());
+        me.setUserName(Parameters.NICK_NAME);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOrderActivity.class);
+        intent.putExtra("user_body", new Gson().toJson(me));
+        intent.putExtra("FROM_EXCHANGE", Parameters.getExchangeID());
+        UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, intent);
+        orders.binding.viewPager.setCurrentItem(UserOrderAdapter.ONGOING_POSITION);
+        RunningApp.idle();
+        RecyclerView rows = ((UserOrderAdapter) orders.binding.viewPager.getAdapter()).getItem(UserOrderAdapter.ONGOING_POSITION)
+                .getView().findViewById(R.id.recyclerView);
+        UserOngoingOrderAdapter running = (UserOngoingOrderAdapter) rows.getAdapter();
+        RunningApp.until(() -> UserOngoingOrderAdapter.getItems(running).stream().anyMatch(o -> o.getIdx() == tid), 20_000);
+        // the tap on its row (OrderItemClickListener)
+        UserOngoingOrderAdapter.getListener(running).click(
+                UserOngoingOrderAdapter.getItems(running).stream().filter(o -> o.getIdx() == tid).findFirst().get());
+
+        Intent shown = RunningApp.nextStarted(5_000);
+        assertEquals(UserOrderDetailActivity.class.getName(), shown.getComponent().getClassName());
+        UserOrderDetailActivity detail = RunningApp.open(UserOrderDetailActivity.class, shown);
+        RunningApp.until(() -> detail.viewModel.sophyRunDetail().getValue() != null, 20_000);
+        assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
+        assertEquals(coin.getSymbol(), detail.viewModel.sophyRunDetail().getValue().getSophyRunItem().getSymbol());
+    }
+
+    /** The answers to the app's requests, by tag. */
+    public static final class Answers {
+        final Map<Integer, Event.ResultOfRequest> tags = new ConcurrentHashMap<>();
+
+        @Subscribe
+        public void result(Event.ResultOfRequest result) {
+            tags.put(result.getTAG(), result);
+        }
     }
 }

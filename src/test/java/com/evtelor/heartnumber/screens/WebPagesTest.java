@@ -8,22 +8,42 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.databinding.ContainerHomeTitleBinding;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
+import com.evtelor.heartnumber.main.views.activities.LevelActivity;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.activities.MessageActivity;
 import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
 import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
+import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
+import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.NoticeFragment;
+import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
+import com.evtelor.heartnumber.sponsor.views.activities.SponsorActivity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The web pages the program opens (issue 11, job 15): a server notice of the more tab opens in the page viewer. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** The web pages and message pages the program opens (issue 11, job 15): notices, the level chart, the messages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebPagesTest {
@@ -45,15 +65,13 @@ public class WebPagesTest {
         bundle.putBoolean("isFromDrawer", true);
         bundle.putInt("tabPosition", MoreViewPagerAdapter.NOTICE_POSITION);
         EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
-        RunningApp.nextStarted(2_000);
+        RunningApp.nextStarted(1_000);
         NoticeFragment notices = (NoticeFragment) ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE))
                 .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.NOTICE_POSITION);
+        RunningApp.until(() -> notices.adapter.getItemCount() > 0, 10_000);
         assertTrue(notices.adapter.getItemCount() > 0);
 
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        frame(main);
         notices.binding.rvNotificationList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
@@ -61,5 +79,70 @@ public class WebPagesTest {
         NotificationActivity page = RunningApp.open(NotificationActivity.class, intent);
         assertEquals(intent.getStringExtra("title"), page.viewModel.getTitle());
         assertEquals(intent.getStringExtra("url"), shadowOf(page.binding.wvNotification).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theSponsorsLevelIconOpensTheLevelChartWithTheMembersKeys() throws Exception {
+        RunningApp.login();
+        SponsorActivity sponsor = RunningApp.open(SponsorActivity.class, new Intent(RuntimeEnvironment.getApplication(), SponsorActivity.class));
+        sponsor.binding.imageLevel.performClick();
+        Intent intent = RunningApp.nextStarted(2_000);
+        assertEquals(LevelActivity.class.getName(), intent.getComponent().getClassName());
+
+        LevelActivity level = RunningApp.open(LevelActivity.class, intent);
+        assertEquals(sponsor.getString(R.string.level_pic_text), level.binding.toolbarNotice.getText().toString());
+        assertEquals("authkey=" + Parameters.getAUTHKEY() + "&mid=" + Parameters.getMid(), level.viewModel.getParas());
+        assertTrue(level.viewModel.getUrl().endsWith("/Sp2Login/mlm/getmlmorgmember"));
+        level.viewModel.onClickBackBtn();
+        RunningApp.idle();
+        assertTrue(level.isFinishing());
+    }
+
+    @Test
+    public void theHomesMessageIconOpensTheMessagesAndAMessageItsCoin() throws Exception {
+        RunningApp.login();
+        PushMessageTest.clearPushes();
+        Map<String, String> data = new HashMap<>();
+        data.put("CATEGORY", "14");
+        data.put("ECID", Parameters.getExchangeID());
+        data.put("ECSB", RunningApp.someCoin().getSymbol());
+        data.put("ECMK", RunningApp.someCoin().getMarket());
+        data.put("TID", "7");
+        data.put("DATE", String.valueOf(System.currentTimeMillis()));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app").setData(data).build());
+
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        frame(main);
+        RecyclerView home = ((HomeFragment) main.fragments.get(MainActivity.TAB_HOME)).binding.rvHtnHome;
+        ContainerHomeTitleBinding title = null;
+        for (int i = 0; title == null && i < home.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(home.getChildAt(i));
+            title = row instanceof ContainerHomeTitleBinding ? (ContainerHomeTitleBinding) row : null;
+        }
+        title.openOrderIcon.performClick();
+        Intent intent = RunningApp.nextStarted(2_000);
+        assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
+
+        MessageActivity messages = RunningApp.open(MessageActivity.class, intent);
+        MessagesFragment list = (MessagesFragment) messages.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
+        assertEquals(1, list.logsAdapter.getItemCount());
+
+        // A message tapped opens the coin it is about.
+        View screen = messages.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent coin = RunningApp.nextStarted(2_000);
+        assertEquals(CoinDetailActivity.class.getName(), coin.getComponent().getClassName());
+        assertEquals(RunningApp.someCoin().getSymbol(), coin.getStringExtra("SYMBOL"));
+    }
+
+    /** A frame of the screen: lays the rows out. */
+    private static void frame(MainActivity main) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }

@@ -23,6 +23,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -33,12 +34,18 @@ import org.robolectric.RobolectricTestRunner;
  * A push data message handed to the app's messaging service, as the push service would.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void aDataMessageIsStoredAndNotified() throws Exception {
         Parameters.application = RuntimeEnvironment.getApplication();
+        // the database outlives a test: what other tests stored is dropped first
+        DatabaseManager.getInstance().getPushRepository().deleteTable();
+        for (int i = 0; i < 200 && !DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().isEmpty(); i++) {
+            Thread.sleep(25);
+        }
         Map<String, String> data = new HashMap<>();
         data.put("CATEGORY", "14");
         data.put("ECSB", "BTC");

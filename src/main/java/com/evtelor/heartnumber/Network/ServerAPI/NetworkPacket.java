@@ -289,7 +289,7 @@ public class NetworkPacket {
      */
     public void updateMid(){
         try {
-            for(JsonElement je : contents){
+            for(JsonElement je : contents.deepCopy()){
                 NetworkPacket.Content content = new Gson().fromJson(je, NetworkPacket.Content.class);
                 // Only attributes that already hold MID are rewritten; no MID key is ever added.
                 // getAsJsonObject throws if the attributes are not an object, and the catch below

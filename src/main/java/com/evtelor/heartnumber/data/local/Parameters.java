@@ -27,6 +27,8 @@ import com.evtelor.heartnumber.coupon.models.LicenseInformation;
 import com.evtelor.heartnumber.data.remote.AoTrace;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
+import com.evtelor.heartnumber.main.models.ColorStyleItem;
+import com.evtelor.heartnumber.main.models.enums.ColorType;
 import com.evtelor.heartnumber.utils.ExchangeUtil;
 
 import java.util.ArrayList;
@@ -757,13 +759,22 @@ public class Parameters {
             applyTheme(LIGHT);
         }
 
+        /** The start's colours: the main colour and the rise/fall pair of the style the settings page kept, then the theme's. */
         public Color(int theme) {
+            themeColor.set(SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", themeColor.get()));
+            ColorType style = ColorType.values()[Math.min(colorStyle.get(), ColorType.values().length - 1)];
+            if (style != ColorType.M_C) {
+                ColorStyleItem item = new ColorStyleItem("", style, true);
+                riseColor.set(item.getRiseColor());
+                fallColor.set(item.getFallColor());
+            }
             setColor(theme);
         }
 
-        /** Sets every colour for the dark (100) or light (200) theme. */
+        /** Sets every colour for the dark (100) or light (200) theme, kept for the next start ("THEME"). */
         public void setColor(int theme) {
             applyTheme(theme);
+            SharedPreferencesHelper.getInstance().setValue(1, "THEME", theme);
             notifyPropertyChanged(BR.darkTheme);
         }
 

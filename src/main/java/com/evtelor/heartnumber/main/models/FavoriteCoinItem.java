@@ -1,11 +1,17 @@
 package com.evtelor.heartnumber.main.models;
 
+import com.google.gson.annotations.Expose;
+
 /**
- * A favorite coin as the server stores it.
+ * A favorite coin as the server stores it. Read back by CoinData's gson, which takes only exposed
+ * fields.
  */
 public class FavoriteCoinItem {
+    @Expose
     private String exchange;
+    @Expose
     private String market;
+    @Expose
     private String symbol;
 
     public String getExchange() {

@@ -349,8 +349,9 @@ public class SectionItem extends BaseObservable {
 
   public int getRiseCutPer() {
     // While the rise cut is off, this getter also writes 0 through the setter, which persists it
-    // when preferences are present.
-    if (isRiseCut == false) {
+    // when preferences are present. Only when it is not 0 yet: the setter's change notice rebinds
+    // the views that read this getter, so writing every time rebinds them without end.
+    if (isRiseCut == false && riseCutPer != 0) {
       setRiseCutPer(0);
     }
     return riseCutPer;
@@ -369,7 +370,7 @@ public class SectionItem extends BaseObservable {
   }
 
   public int getRiseShiftPer() {
-    if (isRiseShift == false) {
+    if (isRiseShift == false && riseShiftPer != 0) {
       setRiseShiftPer(0);
     }
     return riseShiftPer;
@@ -387,7 +388,7 @@ public class SectionItem extends BaseObservable {
   }
 
   public int getTargetProfitPer() {
-    if (isTargetProfit == false) {
+    if (isTargetProfit == false && targetProfitPer != 0) {
       setTargetProfitPer(0);
     }
     return targetProfitPer;

@@ -1,6 +1,8 @@
 package com.evtelor.heartnumber.coinDetail.views.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,7 @@ import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
 import com.evtelor.heartnumber.utils.Util;
 import com.evtelor.heartnumber.databinding.ActivityCoinDetailBinding;
 import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
+import com.evtelor.heartnumber.drawerLayout.CoinDrawerType;
 import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
 import com.evtelor.heartnumber.utils.LifeCycleListener;
@@ -118,6 +121,7 @@ public class CoinDetailActivity extends BaseActivity {
         binding.coinItemView.setCoinItem(coinItem);
         binding.toolbar.backArrow.setOnClickListener(new BackPressClickListener(this));
         binding.toolbar.imageChart.setOnClickListener(new CurrencySheetClickListener(this));
+        binding.toolbar.drawerToggle.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.RIGHT));
         coinDetailVM.getFinishActivity().observe(this, new BackPressOnChangeObserver(this));
         coinDetailVM.navigateToTab().observe(this, position -> binding.viewPager.setCurrentItem(position));
         // Change-rate and back-line tables asked for from the drawer.
@@ -128,6 +132,19 @@ public class CoinDetailActivity extends BaseActivity {
             String endDate = TextHelpers.parseAttributeString(packet.getContent(), "ENDDATE");
             runOnUiThread(new ChangeRateDialogRunnable(this, market, symbol,
                     endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
+        });
+
+        // The drawer's screenshot row shares the page shown (the row is offered off the chart page).
+        coinDetailVM.drawerItemType().observe(this, item -> {
+            if (item.getType() == CoinDrawerType.SCREENSHOT) {
+                coinDetailVM.takeScreenShotAndShare(this, binding.drawerLayout.getChildAt(0),
+                        String.valueOf(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).getText()));
+            }
+        });
+        coinDetailVM.shareTakenScreenShot().observe(this, file -> {
+            Intent intent = new Intent(this, ScreenshotActivity.class);
+            intent.putExtra("filePath", file.getAbsolutePath());
+            startActivity(intent);
         });
 
         initPages();

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ProductRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coupon.models.CouponItem;
 import com.evtelor.heartnumber.databinding.DialogCouponBuyBinding;
@@ -30,6 +31,7 @@ public class CouponBuyDialog extends BaseDialog {
         this.couponitem = item;
 
         this.dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_coupon_buy, null, false );
+        this.dialogBinding.setOnClick(new OnClick());
         this.setDialogTitle(this.context.getString(R.string.coupon_purchase_text));
     }
 
@@ -57,7 +59,7 @@ public class CouponBuyDialog extends BaseDialog {
     }
 
     /**
-     * Click handlers for the dialog layout. OnCancel only dismisses the dialog.
+     * Click handlers for the dialog layout. OnCancel only dismisses the dialog; OnOk buys the coupon.
      */
     public class OnClick{
 
@@ -66,6 +68,9 @@ public class CouponBuyDialog extends BaseDialog {
         }
 
         public void OnOk(View view) {
+            // Paid from the cash balance; the answer (tag 9004) reaches CouponActivity.
+            ProductRequest.getInstance().purchaseCoupon(couponitem.getCode());
+            CouponBuyDialog.this.dismiss();
         }
 
     }

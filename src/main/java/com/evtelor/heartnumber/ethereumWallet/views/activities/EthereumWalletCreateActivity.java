@@ -15,10 +15,12 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.ActivityEthwalletFragBinding;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
 import com.evtelor.heartnumber.dialog.CheckNickNameDialog;
+import com.evtelor.heartnumber.dialog.RegisterReferralCodeDialog;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.ethereumWallet.viewmodels.CreateImportVM;
 import com.evtelor.heartnumber.ethereumWallet.views.fragments.CreateImportFragment;
 import com.evtelor.heartnumber.ethereumWallet.views.fragments.PasscodeFragment;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
 
@@ -118,21 +120,24 @@ public class EthereumWalletCreateActivity extends BaseActivity
     }
 
     /**
-     * The login asked for by the passcode page: on success the wallet opens; a wallet the
-     * server has no user for is registered under a new nickname.
+     * The login asked for by the passcode page (LoginRequest.requestLogin's batch posts each answer
+     * on its own): on success the wallet opens, after the referral code step when a code is held; a
+     * wallet the server has no member for is registered under a new nickname.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest request) {
-        // LoginRequest.requestLogin queues its batch (4134) with no bulk answer: the login's own
-        // answer (2000) comes alone.
-        if (request.getTAG() != 2000) {
+        if (request.getTAG() != 2000 || request.getResultMsg() == null) {
             return;
         }
         if (Parameters.isLogin()) {
-            navigateToMainWalletScreen();
-            return;
-        }
-        if (request.getResultMsg() != null && request.getResultMsg().getRESULT_CODE() == ServerUtil.ERROR_DB_USER) {
+            if (MainActivity.getReferralCode().isEmpty()) {
+                navigateToMainWalletScreen();
+                return;
+            }
+            RegisterReferralCodeDialog referralDialog = new RegisterReferralCodeDialog(this, MainActivity.getReferralCode(), MainActivity.isCodeValid());
+            referralDialog.setOnDismissListener(dialog -> navigateToMainWalletScreen());
+            referralDialog.show();
+        } else if (request.getResultMsg().getRESULT_CODE() == ServerUtil.ERROR_DB_MEMBER) {
             showNickNameDialog();
         }
     }

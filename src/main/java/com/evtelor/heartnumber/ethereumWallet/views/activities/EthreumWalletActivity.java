@@ -12,7 +12,9 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.ActivityMainWalletFragBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.FullToken;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
+import com.evtelor.heartnumber.ethereumWallet.models.UserBalanceItem;
 import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
+import com.evtelor.heartnumber.ethereumWallet.utils.BalanceUtils;
 import com.evtelor.heartnumber.ethereumWallet.utils.TokenStorage;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.ethereumWallet.viewmodels.MainWalletVM;
@@ -58,7 +60,10 @@ public class EthreumWalletActivity extends BaseActivity implements TokenFragment
         viewModel = ViewModelProviders.of(this).get(MainWalletVM.class);
         binding.setVm(viewModel);
         viewModel.tabPosition().observe(this, new ViewPagerPageObserver(this));
-        viewModel.userBalance().observe(this, binding::setUserBalanceItem);
+        viewModel.userBalance().observe(this, balance -> {
+            binding.setUserBalanceItem(balance);
+            updatePageBalances(balance);
+        });
 
         pagerAdapter = new WalletPagerAdapter(getSupportFragmentManager());
         binding.viewpager.setAdapter(pagerAdapter);
@@ -66,6 +71,8 @@ public class EthreumWalletActivity extends BaseActivity implements TokenFragment
             @Override
             public void onPageSelected(int position) {
                 currentPosition.set(position);
+                // a page built only now learns the balance too
+                updatePageBalances(viewModel.userBalance().getValue());
             }
         });
         binding.imageBackArrow.setOnClickListener(new FinishActivityOnClick(this));
@@ -87,6 +94,29 @@ public class EthreumWalletActivity extends BaseActivity implements TokenFragment
     @Override
     public void refreshUserBalance() {
         loadBalance();
+    }
+
+    /** Each token page checks a send against its own balance, in the token's units (as its max button reads them). */
+    private void updatePageBalances(UserBalanceItem balance) {
+        if (balance == null) {
+            return;
+        }
+        for (int i = 0; i < pagerAdapter.getCount(); i++) {
+            TokenFragment page = (TokenFragment) pagerAdapter.getRegisteredFragment(i);
+            if (page == null) {
+                continue;
+            }
+            switch (TokenEnum.values()[i]) {
+                case HTN:
+                    page.updateBalance(BalanceUtils.weiToEth(balance.getTokenAmount()));
+                    break;
+                case ETH:
+                    page.updateBalance(BalanceUtils.weiToEth(balance.getEtherAmount()));
+                    break;
+                default:
+                    page.updateBalance(balance.getUsdtAmount().movePointLeft(UserBalanceItem.USDT_DECIMAL));
+            }
+        }
     }
 
     private void loadBalance() {

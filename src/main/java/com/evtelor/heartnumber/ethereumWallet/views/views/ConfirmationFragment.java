@@ -27,6 +27,8 @@ import com.evtelor.heartnumber.ethereumWallet.viewmodels.ConfirmationVM;
 import com.evtelor.heartnumber.ethereumWallet.views.adapters.ConfirmationPagerAdapter;
 import com.evtelor.heartnumber.main.utils.RoundedBottomSheetDialog;
 
+import app.ui.wallet.ConfirmationProceedRunnable;
+
 /**
  * 이더리움 전송 확인 화면:: 확인 화면
  */
@@ -67,7 +69,7 @@ public class ConfirmationFragment extends RoundedBottomSheetDialog {
 
     /**
      * Acts only on the verify page (index 1); on success it waits 1000 ms before notifying the
-     * listener and dismissing.
+     * listener and sending; the sheet closes when the transaction is done (isSuccessTransaction).
      */
     private void isSuccess(boolean isSuccess) {
         if (binding.viewPager.getCurrentItem() != 1) {
@@ -79,7 +81,7 @@ public class ConfirmationFragment extends RoundedBottomSheetDialog {
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
                 }
-                dismiss();
+                new ConfirmationProceedRunnable(this).run();
             }, 1000);
         }
     }

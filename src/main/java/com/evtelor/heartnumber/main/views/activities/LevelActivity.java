@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.ActivityLevelBinding;
 import com.evtelor.heartnumber.main.viewmodels.NotificationVM;
 import com.evtelor.heartnumber.utils.BaseActivity;
@@ -34,6 +35,7 @@ public class LevelActivity extends BaseActivity {
         viewModel.init(getIntent().getStringExtra("title"), getIntent().getStringExtra("url"), 0, false,
                 getIntent().getStringExtra("paras"));
         viewModel.clickBackBtn().observe(this, new LevelCloseObserver(this));
+        binding.setColor(Parameters.color);
         binding.setVm(viewModel);
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.remote.BackLineData;
 import com.evtelor.heartnumber.data.remote.ChangeRateData;
+import com.evtelor.heartnumber.data.remote.RecommendationItem;
 import com.evtelor.heartnumber.main.models.SophyRunHistoryItem;
 import com.evtelor.heartnumber.utils.Event;
 import java.util.Date;
@@ -30,11 +31,29 @@ import com.evtelor.heartnumber.dialog.PredictionListDialog;
 import com.evtelor.heartnumber.dialog.PrivacyPolicyCheckDialog;
 import com.evtelor.heartnumber.dialog.RecommendationsDialog;
 import com.evtelor.heartnumber.ethereumWallet.utils.event.NetworkEvent;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 import com.evtelor.heartnumber.main.models.OrderFilterItem;
 import com.evtelor.heartnumber.main.models.showRecommendations;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.utils.event.GoSearchCoinActivity;
+import com.evtelor.heartnumber.main.utils.event.GoProfileActivity;
+import com.evtelor.heartnumber.main.utils.event.HomeRvItemClicked;
+import com.evtelor.heartnumber.main.utils.event.PremiumEvent;
+import com.evtelor.heartnumber.main.utils.event.ShowOptions;
+import com.evtelor.heartnumber.main.models.Notification;
+import com.evtelor.heartnumber.main.models.RankResult;
+import com.evtelor.heartnumber.main.utils.RoundedBottomSheetDialog;
+import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
+import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.dialog.RentalBotBannerDialog;
+import com.evtelor.heartnumber.userOrder.models.UserOrder;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
+import com.evtelor.heartnumber.main.utils.event.LogIn;
+import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity;
+import com.evtelor.heartnumber.main.utils.event.GoCoinDetailActivity;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.main.utils.event.ExchangeEvent;
 import com.evtelor.heartnumber.main.viewmodels.MainViewModel;
 import com.evtelor.heartnumber.main.viewmodels.MarketViewModel;
@@ -228,6 +247,14 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void bottomNavigationClicked(BottomNavigationClicked event) {
+        if (event.getPosition() == TAB_ASSET) {
+            // The asset tab is a screen of its own (its layout carries this bar); its bundle may name a coin (SYMBOL).
+            Intent wallet = new Intent(this, ExchangeWalletActivity.class);
+            if (event.getBundle() != null) wallet.putExtras(event.getBundle());
+            startActivity(wallet);
+            binding.bottomNav.updatePositionWithoutEvent(currentTab);
+            return;
+        }
         selectTab(event.getPosition(), event.getBundle());
     }
 
@@ -277,6 +304,14 @@ public class MainActivity extends BaseActivity {
                 ParseUtil.getInstance().parseMarketInformation(result.getResultPacket());
                 EventBus.getDefault().post(new RecreateActivity(TAB_MARKET));
                 break;
+            case 4200:
+                // The market drawer's recommendations (MarketViewModel.showRecommendation), kept for an
+                // hour; the hunter-bot screens ask the same while this one is not in front.
+                if (isRunning()) {
+                    EventBus.getDefault().post(new showRecommendations(RecommendationItem.getShuffledList(result.getRequestPacket().getContent(),
+                            content, Parameters.getExchangeUtil().getRecommendationLimitCount()), true));
+                }
+                break;
             case 4033: {
                 ObservableArrayList<SophyRunHistoryItem> predictions = new ObservableArrayList<>();
                 if (content != null && content.getItems() != null) {
@@ -320,6 +355,103 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goSearchCoinActivity(GoSearchCoinActivity event) {
         startActivity(new Intent(this, SearchCoinActivity.class));
+    }
+
+    /** A guest's "log in" (the user info page, the home's profile): the wallet screen signs in or up. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void logIn(LogIn event) {
+        Intent intent = new Intent(this, EthereumWalletCreateActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+    }
+
+    /** A coin (or a running order on it) tapped in a list: its detail screen. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void goCoinDetailActivity(GoCoinDetailActivity event) {
+        if (event.getCoinItem() == null) return;
+        Intent intent = new Intent(this, CoinDetailActivity.class);
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("SYMBOL", event.getCoinItem().getSymbol());
+        intent.putExtra("MARKET", event.getCoinItem().getMarket());
+        intent.putExtra("TID", String.valueOf(event.getOrderId()));
+        startActivity(intent);
+    }
+
+    /**
+     * A tapped row of the home tab: a banner or notice opens its page, the change-rate title shows
+     * the gainers or the losers, a coin opens its detail, a ranked user his orders, "more" the
+     * market tab and the rental-bot banner its dialog.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void homeRvItemClicked(HomeRvItemClicked event) {
+        HomeViewModel home = ViewModelProviders.of(this).get(HomeViewModel.class);
+        Object item = event.getItem();
+        switch (event.getType()) {
+            case BANNERS:
+            case FLOW_NOTIFICATIONS:
+                // The banner pager gives its page; its pages repeat the banners.
+                if (item instanceof Integer && home.getBannerAds().getValue() != null && !home.getBannerAds().getValue().isEmpty()) {
+                    item = home.getBannerAds().getValue().get((Integer) item % home.getBannerAds().getValue().size());
+                }
+                if (item instanceof Notification) {
+                    Intent intent = new Intent(this, NotificationActivity.class);
+                    intent.putExtra("title", ((Notification) item).getTitle());
+                    intent.putExtra("url", ((Notification) item).getUrl());
+                    intent.putExtra("timeBegin", ((Notification) item).getTimeBegin());
+                    intent.putExtra("isFromNotice", true);
+                    startActivity(intent);
+                }
+                break;
+            case TITLE_CHANGE_RATE_SORT:
+                home.setIsDesc((Boolean) item);
+                home.updateFluctuationList();
+                break;
+            case ITEM_PRICE_CHANGE_RATE:
+            case ITEM_BACK_LINE:
+                // a row still waiting for its coin (an empty CoinItem) opens nothing
+                if (((CoinItem) item).getSymbol() != null) {
+                    goCoinDetailActivity(new GoCoinDetailActivity((CoinItem) item));
+                }
+                break;
+            case RATE_RANKING:
+                showUserOrders(((RankResult) item).getMid(), ((RankResult) item).getName());
+                break;
+            case MORE_CHANGE_RATE:
+                selectTab(TAB_MARKET, null);
+                break;
+            case RENTALBOT_BANNER:
+                new RentalBotBannerDialog(this).show();
+                break;
+        }
+    }
+
+    /** The home's profile row of a logged-in user: his own orders and results. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void goProfileActivity(GoProfileActivity event) {
+        showUserOrders(Parameters.getMid(), Parameters.NICK_NAME);
+    }
+
+    private void showUserOrders(long mid, String name) {
+        UserOrder userOrder = new UserOrder();
+        userOrder.setUserMid(mid);
+        userOrder.setUserName(name);
+        Intent intent = new Intent(this, UserOrderActivity.class);
+        intent.putExtra("user_body", gson.toJson(userOrder));
+        intent.putExtra("FROM_EXCHANGE", Parameters.getExchangeID());
+        startActivity(intent);
+    }
+
+    /** The premium markets' coins and prices came in (tag 4095): the lists sort again by them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void premiumEvent(PremiumEvent event) {
+        ViewModelProviders.of(this).get(MarketViewModel.class).reSortData(true);
+    }
+
+    /** The market drawer's options row: the options sheet on the asked section. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void showOptions(ShowOptions event) {
+        RoundedBottomSheetDialog sheet = OptionsFragment.newInstance(event.getPosition());
+        sheet.show(getSupportFragmentManager(), sheet.getTag());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,5 +1,6 @@
 package com.evtelor.heartnumber.order.views.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.databinding.ActivityCoinDetailBinding;
@@ -66,6 +69,8 @@ public class OrderActivity extends BaseActivity {
         orderViewModel.setLifecycle(getLifecycle());
         orderViewModel.setSymbol(symbol);
         orderViewModel.init();
+        // The order pages start from the user's auto-trade setting (their percents, loss cut and trace).
+        orderViewModel.setProductSettings(Parameters.autoTradeSetting);
 
         CoinItem coinItem = Parameters.getExchangeUtil().getCoinItem(getIntent().getStringExtra("MARKET"), symbol);
         if (coinItem == null) {
@@ -78,8 +83,28 @@ public class OrderActivity extends BaseActivity {
         binding.toolbar.backArrow.setOnClickListener(new BackPressClickListener(this));
         binding.toolbar.imageChart.setOnClickListener(new ShowCurrencySheetListener(this));
 
-        binding.viewPager.setAdapter(new OrderPagerAdapter(getSupportFragmentManager(), this, symbol));
+        OrderPagerAdapter adapter = new OrderPagerAdapter(getSupportFragmentManager(), this, symbol);
+        binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // The page shown sets the order's difficulty: only that page answers the start button.
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                orderViewModel.setCurrentVisibleFragment(adapter.getRegisteredFragment(position));
+            }
+        });
+        orderViewModel.setCurrentVisibleFragment(adapter.getRegisteredFragment(binding.viewPager.getCurrentItem()));
+        // A placed order opens on its coin's page, at the order (TID).
+        orderViewModel.navigateToOrderDetail().observe(this, args -> {
+            Intent intent = new Intent(this, CoinDetailActivity.class);
+            intent.putExtra("SYMBOL", symbol);
+            intent.putExtra("MARKET", coinItem.getMarket());
+            intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+            intent.putExtra("TID", String.valueOf(args.getLong("orderId")));
+            intent.putExtra("order_type", args.getInt("order_type"));
+            startActivity(intent);
+            finish();
+        });
 
         initKeyPad();
         orderViewModel.listenBottomKeyBoard().observe(this, this::onKeyBoardEvent);

@@ -14,6 +14,7 @@ import com.evtelor.heartnumber.database.entity.PushItem;
 import com.evtelor.heartnumber.databinding.ActivityPushLogsBinding;
 import com.evtelor.heartnumber.pushMessage.viewmodels.PushLogsVM;
 import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
+import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
 import com.evtelor.heartnumber.utils.BaseActivity;
 
 import java.util.ArrayList;
@@ -73,6 +74,7 @@ public class PushLogsActivity extends BaseActivity {
         viewModel.onClickBack().observe(this, o -> onBackPressed());
         viewModel.onClickClose().observe(this, o -> closeSelecting());
         viewModel.onClickDelete().observe(this, o -> deleteSelected());
+        viewModel.onClickPusFilter().observe(this, o -> new PushLogsFilterFragment().show(getSupportFragmentManager(), "PushLogsFragment"));
         binding.checkboxSelectAll.setOnCheckedChangeListener((button, checked) -> {
             if (checked) adapter.makeAsSelectedAll();
             else adapter.makeAsUnSelectedAll();

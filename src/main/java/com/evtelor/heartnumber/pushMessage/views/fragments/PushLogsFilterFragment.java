@@ -95,7 +95,9 @@ public class PushLogsFilterFragment extends RoundedBottomSheetDialog {
         }
 
         public void onComplete(View view) {
-            PushLogsVM pushLogsVM = ViewModelProviders.of(getParentFragment()).get(PushLogsVM.class);
+            // The list's view model: the messages page's, or the push log screen's when shown by it.
+            PushLogsVM pushLogsVM = (getParentFragment() != null ? ViewModelProviders.of(getParentFragment())
+                    : ViewModelProviders.of(requireActivity())).get(PushLogsVM.class);
             pushLogsVM.filter(Parameters.getExchangeID(), market, category, PAST_DAYS[dateIndex]);
             dismiss();
         }

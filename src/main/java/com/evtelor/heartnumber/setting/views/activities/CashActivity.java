@@ -78,6 +78,13 @@ public class CashActivity extends BaseActivity{
         TextHelpers.postToast("test", EventBus.getDefault());
     }
 
+    /** The withdrawal tab's button opens the withdrawal screen. */
+    private void clickBottomBtn(Object cashType) {
+        if (cashType == CashType.WITHDRAWAL) {
+            startActivityForResult(new Intent(this, CashWithdrawActivity.class), REQUEST_CASH_WITHDRAWL);
+        }
+    }
+
     private void goReferralActivity(Object o) {
         Intent intent = new Intent(this, ReferralActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
@@ -122,6 +129,7 @@ public class CashActivity extends BaseActivity{
         viewModel.onClickCashToPoint().observe(this, o -> clickCashToPoint(o));
         viewModel.showCommissionDetailDialog().observe(this, o -> showCommissionDetailDialog(o));
         viewModel.onClickReferral().observe(this, o -> goReferralActivity(o));
+        viewModel.onClickBottomBtn().observe(this, o -> clickBottomBtn(o));
         binding.setVm(viewModel);
 
         binding.tabLayout.setTabTextColors(Parameters.Color.getSubTextColor().get(), Parameters.Color.getThemeColor().get());

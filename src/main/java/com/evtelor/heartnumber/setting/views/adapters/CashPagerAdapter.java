@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.setting.models.enums.CashType;
+import com.evtelor.heartnumber.setting.views.fragments.CashBaseFragment;
 import com.evtelor.heartnumber.setting.views.fragments.CashBuyFragment;
 
 /**
@@ -27,9 +28,11 @@ public class CashPagerAdapter extends FragmentPagerAdapter {
 
         pageTitles = context.getResources().getStringArray(R.array.cash_page_title);
 
-        // The type value is unused; the single page is always created with argument 0.
-        CashType type = CashType.BUY;
-        registeredFragments.append(0, CashBuyFragment.newInstance(0));
+        // One page per CashType, at its ordinal (the CASHTYPE extra of a push names that page):
+        // buying first, then the history of each kind.
+        for (CashType type : CashType.values()) {
+            registeredFragments.append(type.ordinal(), type == CashType.BUY ? CashBuyFragment.newInstance(0) : CashBaseFragment.newInstance(type));
+        }
     }
 
     @Override

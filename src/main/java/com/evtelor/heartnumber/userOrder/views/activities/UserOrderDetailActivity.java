@@ -49,7 +49,8 @@ public class UserOrderDetailActivity extends BaseActivity {
         if (orderItem != null) {
             viewModel.setUserOrderDetail(new UserOrderDetail(orderItem, mid, getIntent().getStringExtra("user_nickname")));
         }
-        viewModel.getOrderByMid(mid, tid);
+        // (order, member), as UserAutoRunDetailFragment asks it too
+        viewModel.getOrderByMid(tid, mid);
 
         binding.coinItemView.setColor(Parameters.color);
         binding.coinItemView.setCoinItem(Parameters.getExchangeUtil().getCoinItem(getIntent().getStringExtra("MARKET"), symbol));

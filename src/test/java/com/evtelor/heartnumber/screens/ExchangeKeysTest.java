@@ -1,0 +1,276 @@
+package com.evtelor.heartnumber.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.evtelor.heartnumber.Network.NetworkManager;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.Network.ServerAPI.TradingRequest;
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
+import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletActivity;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.PieChartActivity;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.WalletDetailActivity;
+import com.evtelor.heartnumber.exchangeWallet.views.adapters.AccountBalanceAdapter;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletDetailFragment;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragment;
+import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.utils.Event;
+import com.google.gson.JsonObject;
+import com.ixvevio.charting.visuals.renderableSeries.IPieRenderableSeries;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Job 8, the exchange's API keys: entered on ExchangeKeysActivity (opened as the menu opens it),
+ * checked against the exchange stand-in through the backend's relay and registered with the backend;
+ * then the exchange wallet of the asset tab: balances, one coin's detail and history, the pie chart.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExchangeKeysTest {
+
+    private final List<Object> events = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void app() throws Exception {
+        RunningApp.start();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() throws Exception {
+        EventBus.getDefault().unregister(this);
+        RunningApp.stop();
+        // the exchanges' keys live in the app's statics
+        for (Exchange exchange : new Exchange[]{Exchange.BITHUMB, Exchange.UPBIT, Exchange.BINANCE}) {
+            Parameters.getExchangeUtil(exchange).clearApiKeys();
+        }
+    }
+
+    @Subscribe
+    public void onEvent(Event.ShowToast toast) {
+        events.add(toast.getMsg());
+    }
+
+    @Test
+    public void keysCheckedWithTheExchangeAreRegisteredWithTheBackend() throws Exception {
+        RunningApp.login();
+        ExchangeKeysActivity screen = open(Exchange.UPBIT);
+        assertEquals("Upbit " + screen.getString(R.string.title_wallet_info_dialog),
+                keys(screen).txtExchangeName.getText().toString());
+
+        keys(screen).etApiKey.setText("upbit-test-access-key");
+        keys(screen).etSecretKey.setText("upbit-test-secret-key-of-at-least-32-bytes");
+        keys(screen).txtCheck.performClick();
+
+        for (int i = 0; i < 400 && !Parameters.getExchangeUtil(Exchange.UPBIT).hasApiKey(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        idle();
+        assertEquals("upbit-test-access-key", Parameters.getExchangeUtil(Exchange.UPBIT).getApiKeyDecrypted());
+        assertEquals(screen.getString(R.string.set_wallet_info_success),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+
+        // The backend now holds the (encrypted) pair the app sent
+        String stored = null;
+        for (int i = 0; i < 100 && stored == null; i++) {
+            Thread.sleep(50);
+            NetworkManager.setIsBlocking(true);
+            TradingRequest.getInstance().getWalletInfo(Exchange.UPBIT);
+            NetworkManager.Request request = NetworkManager.getTempBulkRequests().poll().getRequests().get(0);
+            NetworkManager.setIsBlocking(false);
+            NetworkPacket reply = NetworkManager.getNetworkManagerServer()
+                    .getPostResponse(request.getServerName(), request.isAuth(), request.getNetworkPacket()).execute().body();
+            JsonObject attr = reply.getContent().getAttributes().getAsJsonObject();
+            stored = attr.has("APIKEY") ? attr.get("APIKEY").getAsString() : null;
+        }
+        assertEquals(Parameters.getExchangeUtil(Exchange.UPBIT).getApiKeyEncrypted(), stored);
+    }
+
+    @Test
+    public void anEmptySecretIsNotSent() {
+        ExchangeKeysActivity screen = open(Exchange.BINANCE);
+        keys(screen).etApiKey.setText("binance-test-key");
+        keys(screen).txtCheck.performClick();
+        idle();
+
+        assertTrue(events.contains(screen.getString(R.string.invalid_binance_api_warning)));
+        assertFalse(Parameters.getExchangeUtil(Exchange.BINANCE).hasApiKey());
+    }
+
+    @Test
+    public void aBithumbKeyOfTheWrongLengthIsNotSent() {
+        ExchangeKeysActivity screen = open(Exchange.BITHUMB);
+        keys(screen).etApiKey.setText("bithumb-test-key");
+        keys(screen).etSecretKey.setText("bithumb-test-secret");
+        keys(screen).txtCheck.performClick();
+        idle();
+
+        assertTrue(events.contains(screen.getString(R.string.set_wallet_info_lack_of_string_length)));
+        assertFalse(Parameters.getExchangeUtil(Exchange.BITHUMB).hasApiKey());
+    }
+
+    @Test
+    public void aKeyTheExchangeRefusesIsReportedAndNotKept() throws Exception {
+        RunningApp.login();
+        ExchangeKeysActivity screen = open(Exchange.BITHUMB);
+        keys(screen).etApiKey.setText(seededKeys(Exchange.BITHUMB)[0]);
+        keys(screen).etSecretKey.setText("not-the-secret-of-this-key-32chr");
+        keys(screen).txtCheck.performClick();
+
+        RunningApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        // the failure notice, with the exchange's reason
+        String notice = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
+        assertFalse(notice.isEmpty() || notice.equals(screen.getString(R.string.set_wallet_info_success)));
+        assertFalse(Parameters.getExchangeUtil(Exchange.BITHUMB).hasApiKey());
+    }
+
+    @Test
+    public void theAssetTabShowsTheBalancesAndACoinsDetailWithItsHistory() throws Exception {
+        RunningApp.login();
+        enterKeys();
+        BalanceFragment balances = balances(openAssetTab());
+
+        assertEquals(Parameters.getExchangeUtil().getAccountBalanceList().size(), balances.walletAdapter.getItemCount());
+        // the coin the seeded account once bought (market-data.json)
+        int row = 0;
+        while (!"BTC".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
+        balances.binding.rvWalletList.scrollToPosition(row);
+        RunningApp.idle();
+        balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        Intent detailIntent = started(WalletDetailActivity.class);
+        WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
+        String symbol = detailIntent.getStringExtra("SYMBOL");
+        WalletDetailFragment coin = (WalletDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        assertEquals(symbol, coin.dataBinding.getItem().getSymbol());
+
+        RunningApp.until(() -> history(detail) != null && !history(detail).allItems.isEmpty(), 10_000);
+        assertTrue(symbol.equalsIgnoreCase(history(detail).allItems.get(0).getSymbol()));
+    }
+
+    @Test
+    public void aCoinPickedOnThePieChartOpensItsDetail() throws Exception {
+        RunningApp.login();
+        enterKeys();
+        ExchangeWalletActivity wallet = openAssetTab();
+        balances(wallet);
+
+        wallet.binding.toolbar.pieChart.performClick();
+        Intent pieIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        PieChartActivity pie = RunningApp.open(PieChartActivity.class, pieIntent);
+        IPieRenderableSeries series = (IPieRenderableSeries) pie.binding.pieChart.getRenderableSeries().get(0);
+        AccountBalance coin = null;
+        for (AccountBalance balance : Parameters.getExchangeUtil().getAccountBalanceList()) {
+            if (balance.getTotalPrice() > 0 && !balance.getSymbol().equals(Parameters.getExchangeUtil().getBaseMarket())) coin = balance;
+        }
+        assertTrue(series.getSegmentsCollection().size() > 1);
+
+        int row = Parameters.getExchangeUtil().getAccountBalanceList().indexOf(coin);
+        pie.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        assertEquals(View.VISIBLE, pie.binding.lLBuyContainer.getVisibility());
+        pie.binding.txtBuy.performClick();
+        assertTrue(pie.isFinishing());
+
+        shadowOf(wallet).receiveResult(pieIntent, Activity.RESULT_OK, shadowOf(pie).getResultIntent());
+        assertTrue(coin.getSymbol().equalsIgnoreCase(started(WalletDetailActivity.class).getStringExtra("SYMBOL")));
+    }
+
+    /** The key pairs the exchange stand-ins are seeded with (market-data.json). */
+    private static String[] seededKeys(Exchange exchange) {
+        switch (exchange) {
+            case BITHUMB:
+                return new String[]{"bithumb-test-connect-key-32-char", "bithumb-test-secret-key-32-chars"};
+            case UPBIT:
+                return new String[]{"upbit-test-access-key", "upbit-test-secret-key-of-at-least-32-bytes"};
+            default:
+                return new String[]{"binance-test-key", "binance-test-secret"};
+        }
+    }
+
+    /** The current exchange's keys, entered on the key screen and checked, as the user does first. */
+    private static void enterKeys() throws InterruptedException {
+        Exchange exchange = Parameters.getExchange();
+        ExchangeKeysActivity screen = open(exchange);
+        keys(screen).etApiKey.setText(seededKeys(exchange)[0]);
+        keys(screen).etSecretKey.setText(seededKeys(exchange)[1]);
+        keys(screen).txtCheck.performClick();
+        RunningApp.until(() -> Parameters.getExchangeUtil(exchange).hasApiKey(), 10_000);
+        assertTrue(Parameters.getExchangeUtil(exchange).hasApiKey());
+    }
+
+    /** The asset tab of the main screen's bottom bar, tapped. */
+    private static ExchangeWalletActivity openAssetTab() throws InterruptedException {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_ASSET).performClick();
+        return RunningApp.open(ExchangeWalletActivity.class, started(ExchangeWalletActivity.class));
+    }
+
+    /** The wallet's balance list, once the exchange has answered. */
+    private static BalanceFragment balances(ExchangeWalletActivity wallet) throws InterruptedException {
+        BalanceFragment balances = (BalanceFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        RunningApp.until(() -> balances.walletAdapter.getItemCount() > 0, 10_000);
+        RunningApp.idle();
+        assertTrue(balances.walletAdapter.getItemCount() > 0);
+        return balances;
+    }
+
+    private static WalletHistoryFragment history(WalletDetailActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WalletHistoryFragment) return (WalletHistoryFragment) fragment;
+        }
+        return null;
+    }
+
+    /** The next activity started for the given screen (others started meanwhile are passed over). */
+    private static Intent started(Class<?> screen) throws InterruptedException {
+        for (Intent next = RunningApp.nextStarted(10_000); next != null; next = RunningApp.nextStarted(10_000)) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) return next;
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+
+    private static ExchangeKeysActivity open(Exchange exchange) {
+        // As MenuItemClickListener opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeKeysActivity.class);
+        intent.putExtra("exchange_code", exchange.name());
+        return RunningApp.open(ExchangeKeysActivity.class, intent);
+    }
+
+    private static ActivityExchangeKeysBinding keys(ExchangeKeysActivity screen) {
+        return DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static void idle() {
+        RunningApp.idle();
+    }
+}

@@ -1,0 +1,191 @@
+package com.evtelor.heartnumber.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.data.remote.SophyRunData;
+import com.evtelor.heartnumber.dialog.PurchaseDialog;
+import com.evtelor.heartnumber.dialog.ButtonDialog;
+import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
+import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
+import com.evtelor.heartnumber.order.views.fragments.EasyOrderFragment;
+import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowDialog;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.order.views.activities.OrderActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** A coin picked in the search opens its order screen; the key pad holds each digit once and builds the six-digit key. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderActivityTest {
+
+    @Before
+    public void app() throws Exception {
+        RunningApp.start();
+    }
+
+    @After
+    public void end() throws Exception {
+        RunningApp.stop();
+    }
+
+    @Test
+    public void searchPickOpensTheOrderPagesAndTheKeyPad() {
+        CoinItem coin = RunningApp.someCoin();
+        // As SearchCoinActivity opens a picked coin.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
+        intent.putExtra("SYMBOL", coin.getSymbol());
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("MARKET", coin.getMarket());
+        OrderActivity order = RunningApp.open(OrderActivity.class, intent);
+
+        assertTrue(order.binding.viewPager.getAdapter().getCount() >= 3);
+        Set<String> digits = new HashSet<>();
+        TextView[] keys = {order.bottomLayoutBinding.tvKeypad0, order.bottomLayoutBinding.tvKeypad1, order.bottomLayoutBinding.tvKeypad2,
+                order.bottomLayoutBinding.tvKeypad3, order.bottomLayoutBinding.tvKeypad4, order.bottomLayoutBinding.tvKeypad5,
+                order.bottomLayoutBinding.tvKeypad6, order.bottomLayoutBinding.tvKeypad7, order.bottomLayoutBinding.tvKeypad8,
+                order.bottomLayoutBinding.tvKeypad9};
+        for (TextView key : keys) {
+            digits.add(key.getText().toString());
+        }
+        assertEquals(10, digits.size());
+        for (int i = 0; i < 7; i++) {
+            OrderActivity.getOnClick(order).onSetCode(keys[i]);
+        }
+        // Seven presses: the key stops at six digits.
+        assertEquals(6, order.orderViewModel.getInputKey().length());
+        OrderActivity.getOnClick(order).onDelete(null);
+        assertEquals(5, order.orderViewModel.getInputKey().length());
+    }
+
+    @Test
+    public void anEasyPredictionIsSentAndTheBackendKeepsIt() throws Exception {
+        RunningApp.login();
+        // the user-info sheet's answers, which an order needs
+        Parameters.GENDER = 1;
+        Parameters.BIRTHDATE = "1990-01-01";
+        CoinItem coin = RunningApp.someCoin();
+        OrderActivity order = openEasyPage(coin);
+        RecyclerView choices = order.findViewById(R.id.recyclerView);
+        choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_prediction1).performClick();
+        RunningApp.idle();
+
+        Added added = new Added();
+        EventBus.getDefault().register(added);
+        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.idle();
+        PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
+        purchase.onClick.onOk(null);
+        RunningApp.until(() -> added.result != null, 20_000);
+
+        assertEquals(0, added.result.getResultMsg().getRESULT_CODE());
+        long tid = Util.parsingJsonToLong(added.result.getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID");
+        assertEquals(coin.getSymbol(), SophyRunData.getSophyRunItem(tid).getSymbol());
+        // with its predicted lines back, the order opens on its coin's page
+        Intent shown = RunningApp.nextStarted(5_000);
+        assertEquals(CoinDetailActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(String.valueOf(tid), shown.getStringExtra("TID"));
+    }
+
+    @Test
+    public void withoutTheUsersInformationNoOrderStarts() throws Exception {
+        RunningApp.login();
+        Parameters.GENDER = 0;
+        OrderActivity order = openEasyPage(RunningApp.someCoin());
+        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.idle();
+        ButtonDialog notice = (ButtonDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(order.getString(R.string.lack_of_information), notice.getContents());
+    }
+
+    @Test
+    public void theAdvancedPageRefusesAStartPriceBelowTheCoinsMinimum() throws Exception {
+        RunningApp.login();
+        Parameters.GENDER = 1;
+        Parameters.BIRTHDATE = "1990-01-01";
+        CoinItem coin = RunningApp.someCoin();
+        OrderActivity order = openPage(coin, AdvancedOrderFragment.class);
+        AdvancedOrderFragment advanced = (AdvancedOrderFragment) ((OrderPagerAdapter) order.binding.viewPager.getAdapter())
+                .getItem(order.binding.viewPager.getCurrentItem());
+        double min = Parameters.getExchangeUtil().getPriceMin(Parameters.getMarketID(), coin.getSymbol());
+        advanced.startPriceEdit.setText(String.valueOf(min / 10));
+
+        Toasts toasts = new Toasts();
+        EventBus.getDefault().register(toasts);
+        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.idle();
+        String refused = order.getString(R.string.price_filter_min).split("\\{")[0];
+        assertTrue(toasts.shown.toString(), toasts.shown.stream().anyMatch(shown -> shown.startsWith(refused)));
+    }
+
+    private static OrderActivity openEasyPage(CoinItem coin) {
+        return openPage(coin, EasyOrderFragment.class);
+    }
+
+    private static OrderActivity openPage(CoinItem coin, Class<? extends Fragment> page) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
+        intent.putExtra("SYMBOL", coin.getSymbol());
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("MARKET", coin.getMarket());
+        OrderActivity order = RunningApp.open(OrderActivity.class, intent);
+        PagerAdapter pages = order.binding.viewPager.getAdapter();
+        for (int i = 0; i < pages.getCount(); i++) {
+            if (page.isInstance(((OrderPagerAdapter) pages).getItem(i))) {
+                order.binding.viewPager.setCurrentItem(i);
+            }
+        }
+        RunningApp.idle();
+        return order;
+    }
+
+    /** Hears the answer to an added prediction (tag 4002). */
+    public static final class Added {
+        volatile Event.ResultOfRequest result;
+
+        @Subscribe
+        public void result(Event.ResultOfRequest result) {
+            if (result.getTAG() == 4002) {
+                this.result = result;
+            }
+        }
+    }
+
+    /** Hears the app's toasts. */
+    public static final class Toasts {
+        final List<String> shown = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void toast(Event.ShowToast toast) {
+            shown.add(toast.getMsg());
+        }
+    }
+}
