@@ -869,15 +869,18 @@ final class BackendServer implements HttpHandler {
         return owner.orders.get(tid(attr));
     }
 
-    /** The run as the app reads it back (SophyRunItem): as asked, with its number, state (3: complete) and dates. */
+    /** The run as the app reads it back (SophyRunItem): as asked, with its number, status and dates. */
     private static JsonObject runInfo(JsonObject order) {
         JsonObject attr = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
         JsonObject run = attr.has("REQUEST") && attr.get("REQUEST").isJsonObject() ? attr.getAsJsonObject("REQUEST").deepCopy() : new JsonObject();
         run.addProperty("idx", order.get("IDX").getAsLong());
         if (!run.has("orderNo")) run.addProperty("orderNo", order.get("IDX").getAsLong());
-        run.addProperty("status", order.get("STATE").getAsInt() == 0 ? 0 : 3);
+        // while it runs, the status last set (setsophyrun: its alarm on 0 / off 1); closed, complete (3)
+        if (order.get("STATE").getAsInt() != 0 || !run.has("status")) run.addProperty("status", order.get("STATE").getAsInt() == 0 ? 0 : 3);
         run.addProperty("regDate", string(order, "CREATED"));
         run.addProperty("startDate", string(order, "CREATED"));
+        // its end: when it closed, or, while it runs, now
+        run.addProperty("endDate", string(order, "CLOSED") != null ? string(order, "CLOSED") : modified());
         return run;
     }
 
@@ -916,7 +919,7 @@ final class BackendServer implements HttpHandler {
         return ok(name, reply, null);
     }
 
-    /** Open (STATE 0) or closed orders of the user or of ATTR.MID, narrowed by TID, ECID, ECMK, ECSB, paged by POS/LIMIT. */
+    /** Open (STATE 0) or closed orders of the user or of ATTR.MID, narrowed by TID, ECID, ECMK, ECSB, paged by POS/LIMIT (0: none). */
     private JsonObject orders(String name, JsonObject attr, User user, boolean open) {
         User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
         long tid = attr.has("TID") ? attr.get("TID").getAsLong() : -1;
@@ -933,6 +936,8 @@ final class BackendServer implements HttpHandler {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("COUNT", list.size());
+        // how many orders match in all (LIMIT 0 asks for this count only: SophyRunRequest.getOrderCount)
+        reply.addProperty("SIZE", index);
         return ok(name, reply, list);
     }
 
@@ -1017,9 +1022,10 @@ final class BackendServer implements HttpHandler {
         rows.sort((a, b) -> Double.compare((Double) b[1], (Double) a[1]));
         boolean one = attr.has("CATEGORY") && attr.get("CATEGORY").getAsInt() == 2;
         JsonArray list = new JsonArray();
-        // a page of the ranking: LIMIT rows from POS (the own rank, CATEGORY 2, sends neither)
+        // a page of the ranking: LIMIT rows from POS; LIMIT 0 (the result tab) asks all, the own rank (CATEGORY 2) neither
         int from = attr.has("POS") ? attr.get("POS").getAsInt() : 0;
-        int to = attr.has("LIMIT") ? Math.min(rows.size(), from + attr.get("LIMIT").getAsInt()) : rows.size();
+        int limit = attr.has("LIMIT") ? attr.get("LIMIT").getAsInt() : 0;
+        int to = limit > 0 ? Math.min(rows.size(), from + limit) : rows.size();
         for (int i = from; i < to; i++) {
             User u = (User) rows.get(i)[0];
             if (one && !String.valueOf(u.mid).equals(string(attr, "MID"))) continue;

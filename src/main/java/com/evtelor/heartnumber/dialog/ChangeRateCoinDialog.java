@@ -36,6 +36,8 @@ public class ChangeRateCoinDialog extends BaseDialog {
         binding.rvChangeRateCoin.setLayoutManager(new LinearLayoutManager(context));
         binding.rvChangeRateCoin.setAdapter(adapter);
         binding.rvChangeRateCoinLegend.setIsTitle(true);
+        // the layout's first binding hands its unset "items" (null) to the adapter: done here, before any setList
+        binding.executePendingBindings();
         setDialogCancle(true);
     }
 

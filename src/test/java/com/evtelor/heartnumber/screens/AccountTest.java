@@ -63,8 +63,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Job 2, the account: a guest signs up from the main screen (new wallet, keystore backup, nickname,
- * passcode, login and the user data bulk), imports a wallet, holds a referral code, changes device
- * and logs out; then the checks on the way.
+ * passcode, login and the user data bulk), imports a wallet, holds a referral code, backs up the
+ * keystore, changes device and logs out; then the checks on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -207,6 +207,19 @@ public class AccountTest {
 
         assertEquals(ServerUtil.ERROR_DATA_DUPLICATION, answered(2001).getResultPacket().getContent().getpError());
         assertNull(answered(2002));
+    }
+
+    @Test
+    public void aNicknameOfThreeLettersIsRefusedBeforeAnyCheck() throws Exception {
+        EthereumWalletCreateActivity screen = openWalletScreen();
+        // as the screen asks it after the keystore backup
+        screen.showNickNameDialog();
+
+        enterNickName(screen, "abc");
+        RunningApp.until(() -> toasted(screen.getString(R.string.nick_name_included_invalid_characters)), 5_000);
+
+        assertTrue(toasted(screen.getString(R.string.nick_name_included_invalid_characters)));
+        assertNull(answered(2001));
     }
 
     @Test

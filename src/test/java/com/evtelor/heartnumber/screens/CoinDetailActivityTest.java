@@ -51,7 +51,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Job 5, coin detail: reached from a market-list row, its pages, the wallet tab's popup and the screenshot share. */
+/**
+ * Job 5, coin detail, reached from a market-list row (a running order's row, a push, a result): its pages, the
+ * running order's and the limit order's page, the push log, the drawer's change table and screenshot share, the wallet
+ * tab's popup.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoinDetailActivityTest {
@@ -87,6 +91,32 @@ public class CoinDetailActivityTest {
         Intent chooser = RunningApp.nextStarted(2_000);
         Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.evtelor.heartnumber.provider", shared.getAuthority());
+    }
+
+    @Test
+    public void theDrawersCoinChangeRowShowsTheCoinsChangeTable() throws Exception {
+        Intent intent = tapMarketRow(RunningApp.open(MainActivity.class, RunningApp.mainIntent), Parameters.getMarketID(), 0);
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
+        detail.binding.toolbar.drawerToggle.performClick();
+        RunningApp.idle();
+        tapRow(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.coin) + " " + detail.getString(R.string.change));
+        RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ChangeRateCoinDialog, 10_000);
+        ChangeRateCoinDialog table = (ChangeRateCoinDialog) ShadowDialog.getLatestDialog();
+        assertTrue(table.isShowing());
+        assertTrue(table.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aRunningOrderRowOpensTheOrdersPage() throws Exception {
+        // As the hunter wizard's last step (FinalStepBottomSheet) sends it.
+        Intent intent = runningOrderRow("SOPHY2_HUNTER", () -> SophyRunRequest.getInstance()
+                .addHunterOrder(RunningApp.someCoin(), Tendency.HUNTER_BEGIN_BALANCE, 50_000, 2, false));
+        CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
+        detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_ORDER);
+        AutoOrderFragment orders = page(detail, AutoOrderFragment.class);
+        RunningApp.until(() -> orders.autoRunDetailFragment != null && orders.autoRunDetailFragment.sophyRunDetail != null, 10_000);
+        assertEquals(Long.parseLong(intent.getStringExtra("TID")),
+                orders.autoRunDetailFragment.sophyRunDetail.getSophyRunItem().getOrderNumber());
     }
 
     @Test
@@ -146,6 +176,7 @@ public class CoinDetailActivityTest {
 
         // The notification's tap opens the coin on its push log.
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, shadowOf(notification.contentIntent).getSavedIntent());
+        RunningApp.until(() -> detail.binding.viewPager.getCurrentItem() == CoinDetailActivity.TAB_PUSH_LOGS, 5_000);
         assertEquals(CoinDetailActivity.TAB_PUSH_LOGS, detail.binding.viewPager.getCurrentItem());
         PushLogsFragment log = page(detail, PushLogsFragment.class);
         RunningApp.until(() -> PushLogsAdapter.getLogs(log.pushLogsAdapter).size() > 0, 5_000);

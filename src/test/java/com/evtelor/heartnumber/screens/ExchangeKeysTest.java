@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.evtelor.heartnumber.exchangeWallet.views.adapters.AccountBalanceAdapt
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletDetailFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragment;
+import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.google.gson.JsonObject;
@@ -92,10 +94,7 @@ public class ExchangeKeysTest {
         keys(screen).etSecretKey.setText("upbit-test-secret-key-of-at-least-32-bytes");
         keys(screen).txtCheck.performClick();
 
-        for (int i = 0; i < 400 && !Parameters.getExchangeUtil(Exchange.UPBIT).hasApiKey(); i++) {
-            idle();
-            Thread.sleep(25);
-        }
+        RunningApp.until(() -> Parameters.getExchangeUtil(Exchange.UPBIT).hasApiKey(), 10_000);
         idle();
         assertEquals("upbit-test-access-key", Parameters.getExchangeUtil(Exchange.UPBIT).getApiKeyDecrypted());
         assertEquals(screen.getString(R.string.set_wallet_info_success),
@@ -191,7 +190,7 @@ public class ExchangeKeysTest {
         IPieRenderableSeries series = (IPieRenderableSeries) pie.binding.pieChart.getRenderableSeries().get(0);
         AccountBalance coin = null;
         for (AccountBalance balance : Parameters.getExchangeUtil().getAccountBalanceList()) {
-            if (balance.getTotalPrice() > 0 && !balance.getSymbol().equals(Parameters.getExchangeUtil().getBaseMarket())) coin = balance;
+            if (balance.getTotalPrice() > 0 && !balance.getSymbol().equalsIgnoreCase(Parameters.getExchangeUtil().getBaseMarket())) coin = balance;
         }
         assertTrue(series.getSegmentsCollection().size() > 1);
 
@@ -203,6 +202,22 @@ public class ExchangeKeysTest {
 
         shadowOf(wallet).receiveResult(pieIntent, Activity.RESULT_OK, shadowOf(pie).getResultIntent());
         assertTrue(coin.getSymbol().equalsIgnoreCase(started(WalletDetailActivity.class).getStringExtra("SYMBOL")));
+    }
+
+    @Test
+    public void theAssetTabAskedForACoinGoesOnToItsDetail() throws Exception {
+        RunningApp.login();
+        enterKeys();
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        // as an order's "asset" link asks for it (HunterOrderDetailActivity.goToAsset)
+        Bundle bundle = new Bundle();
+        bundle.putString("SYMBOL", "BTC");
+        EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_ASSET, bundle));
+        ExchangeWalletActivity wallet = RunningApp.open(ExchangeWalletActivity.class, started(ExchangeWalletActivity.class));
+        balances(wallet);
+
+        assertEquals("BTC", started(WalletDetailActivity.class).getStringExtra("SYMBOL"));
+        assertEquals(MainActivity.TAB_ASSET, wallet.binding.bottomNav.getCurrentViewPosition().get());
     }
 
     /** The key pairs the exchange stand-ins are seeded with (market-data.json). */

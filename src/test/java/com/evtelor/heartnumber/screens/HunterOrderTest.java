@@ -20,23 +20,23 @@ import com.evtelor.heartnumber.order.viewmodels.HunterOrderDetailViewModel;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderDetailActivity;
 import com.evtelor.heartnumber.order.views.fragments.FinalStepBottomSheet;
 
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
-import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coupon.models.LicenseInformation;
-import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.main.adapters.HunterOrderLongClickListener;
 
-/** Job 6: the hunter-bot wizard reached by a long press on a coin, and its order-count gate without a licence. */
+/** Job 6: the hunter-bot wizard reached by a long press on a coin, its order-count gate without a licence, and an order placed, shown and stopped. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HunterOrderTest {
@@ -78,14 +78,24 @@ public class HunterOrderTest {
     @Test
     public void withoutALicenceTheLowerOrderCountHolds() throws Exception {
         assertTrue(LicenseInformation.checkLicenseValidation() != LicenseInformation.IS_VALID);
-        // 3 running orders (on Binance): with no licence only 3 (+ the HTN bonus, none here) may run, not the licence's count
-        EventBus.getDefault().post(orderCount(3));
-        RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof InfoDialog, 5_000);
+        RunningApp.login();
+        // three orders running already (predictions, as the order page sends them)
+        Answers added = new Answers(4002);
+        EventBus.getDefault().register(added);
+        CoinItem coin = wizard.viewModel.getCoinItemValue();
+        for (int i = 0; i < 3; i++) {
+            SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(OrderDifficultyType.EASY, "",
+                    coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0));
+        }
+        RunningApp.until(() -> added.count.get() == 3, 20_000);
+
+        ((FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(wizard.finalStepBottomSheet)).getOnClick().clickStart(true);
+        // with no licence only 3 (+ the HTN bonus, none here) may run, not the licence's count: the wizard says so
+        RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof InfoDialog, 20_000);
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertTrue(content.getText().toString(),
                 content.getText().toString().startsWith(Util.stringVariableInput(wizard.getString(R.string.order_cnt_exp), 3)));
     }
-
 
     @Test
     public void anOrderIsPlacedShownAndStopped() throws Exception {
@@ -111,17 +121,20 @@ public class HunterOrderTest {
         assertNull(OrderData.getOrder(tid));
     }
 
-    /** The answer to SophyRunRequest.getOrderCount (tag 4136): size orders on Binance, none on the others. */
-    private static Event.ResultOfRequest orderCount(int size) {
-        JsonArray asked = new JsonArray();
-        JsonArray counted = new JsonArray();
-        for (int i = 0; i < 3; i++) {
-            asked.add(new Gson().toJsonTree(SophyRunRequest.getInstance().getOrderCountRequest(Exchange.values()[i])));
-            JsonObject attr = new JsonObject();
-            attr.addProperty("SIZE", Exchange.values()[i] == Exchange.BINANCE ? size : 0);
-            counted.add(new Gson().toJsonTree(new NetworkPacket.Content("getautoorder", attr)));
+    /** Counts the answers to one request tag. */
+    public static final class Answers {
+        final int tag;
+        final AtomicInteger count = new AtomicInteger();
+
+        Answers(int tag) {
+            this.tag = tag;
         }
-        return new Event.ResultOfRequest(4136, new ServerUtil.NetworkResult(0),
-                new NetworkPacket("front", true, asked), new NetworkPacket("front", false, counted));
+
+        @Subscribe
+        public void result(Event.ResultOfRequest result) {
+            if (result.getTAG() == tag) {
+                count.incrementAndGet();
+            }
+        }
     }
 }

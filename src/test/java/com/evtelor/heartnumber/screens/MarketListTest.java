@@ -21,6 +21,7 @@ import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
 import com.evtelor.heartnumber.databinding.ContainerHomeNotificationBinding;
 import com.evtelor.heartnumber.databinding.ContainerHomeTitleBinding;
+import com.evtelor.heartnumber.databinding.ItemHomeTitleTableBinding;
 import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity;
 import com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum;
 import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
@@ -29,6 +30,7 @@ import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.NewsFragment;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
+import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.SortListHelper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -82,6 +84,12 @@ public class MarketListTest {
         market.marketViewModel.setSortPosition(2);
         assertFalse(market.marketViewModel.getIsDesc().get());
         assertTrue(((ShowCoinItem) list.getList().getValue().get(0)).getCoinItem().getCurrentPrice() == last);
+
+        // The hunter-bot button opens the bot wizard on this exchange.
+        market.binding.startHunterbot.performClick();
+        Intent bot = RunningApp.nextStarted(2_000);
+        assertEquals(HunterOrderStepActivity.class.getName(), bot.getComponent().getClassName());
+        assertEquals(Parameters.getExchangeID(), bot.getStringExtra("EXCHANGE"));
     }
 
     @Test
@@ -97,6 +105,16 @@ public class MarketListTest {
         Intent page = RunningApp.nextStarted(2_000);
         assertEquals(NotificationActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(home.getNotices().getValue().get(0).getUrl(), page.getStringExtra("url"));
+
+        // The change-rate table's title opens the sheet of its periods.
+        HomeFragment tab = (HomeFragment) main.fragments.get(MainActivity.TAB_HOME);
+        tab.binding.rvHtnHome.scrollToPosition(home.getRvAdapter().getItemCount() - 1);
+        frame(main);
+        ((ItemHomeTitleTableBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.TITLE_CHANGE_RATE_TOP)).changeTitle.performClick();
+        RunningApp.idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
+        tab.binding.rvHtnHome.scrollToPosition(0);
+        frame(main);
 
         // The profile row: a guest goes to the wallet screen to sign in; a logged-in user to his own orders.
         ContainerHomeTitleBinding title = (ContainerHomeTitleBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.HOME_TITLE);

@@ -10,8 +10,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
+import com.evtelor.heartnumber.dialog.CheckUpdateSophyRunDialog;
+import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.data.remote.OrderData;
 import com.evtelor.heartnumber.data.remote.SophyRunData;
 import com.evtelor.heartnumber.dialog.PurchaseDialog;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
@@ -42,7 +47,7 @@ import java.util.Set;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** A coin picked in the search opens its order screen; the key pad holds each digit once and builds the six-digit key. */
+/** Job 6: a coin's order screen (its key pad, the easy and advanced pages sending an order), and a placed order's update on its page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderActivityTest {
@@ -113,6 +118,41 @@ public class OrderActivityTest {
         Intent shown = RunningApp.nextStarted(5_000);
         assertEquals(CoinDetailActivity.class.getName(), shown.getComponent().getClassName());
         assertEquals(String.valueOf(tid), shown.getStringExtra("TID"));
+    }
+
+    @Test
+    public void aPlacedOrdersAlarmIsSwitchedOffOnItsPage() throws Exception {
+        RunningApp.login();
+        CoinItem coin = RunningApp.someCoin();
+        Added added = new Added();
+        EventBus.getDefault().register(added);
+        SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(OrderDifficultyType.EASY, "",
+                coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0));
+        RunningApp.until(() -> added.result != null, 20_000);
+        long tid = Util.parsingJsonToLong(added.result.getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID");
+        // the app's order sync (MainViewModel.orderListSync) lists it
+        SophyRunRequest.getInstance().getOrderList();
+        RunningApp.until(() -> OrderData.getOrder(tid) != null, 20_000);
+
+        // its coin's page, as the order page opens it, on the order tab
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
+        intent.putExtra("SYMBOL", coin.getSymbol());
+        intent.putExtra("MARKET", coin.getMarket());
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("TID", String.valueOf(tid));
+        CoinDetailActivity page = RunningApp.open(CoinDetailActivity.class, intent);
+        page.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_ORDER);
+        RunningApp.idle();
+        AutoOrderFragment orders = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoOrderFragment).findFirst().get();
+        RunningApp.until(() -> orders.autoRunDetailFragment != null && orders.autoRunDetailFragment.sophyRunDetail != null, 20_000);
+
+        // the alarm button asks first; yes switches it off at the backend
+        orders.autoRunDetailFragment.onClick.controlAlarm(null);
+        RunningApp.idle();
+        ((CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog()).binding.getOnClick().okToUpdate(null);
+        RunningApp.until(() -> SophyRunData.getSophyRunItem(tid).getStatus() == SophyRunRequest.OFF_SOPHY_RUN_ALARM, 20_000);
+        assertEquals(SophyRunRequest.OFF_SOPHY_RUN_ALARM, SophyRunData.getSophyRunItem(tid).getStatus());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.evtelor.heartnumber.R;
@@ -17,6 +18,8 @@ import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.database.DatabaseManager;
 import com.evtelor.heartnumber.database.entity.PushItem;
 import com.evtelor.heartnumber.database.repository.PushRepository;
+import com.evtelor.heartnumber.main.views.activities.MessageActivity;
+import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
 import com.evtelor.heartnumber.pushMessage.model.PushCategory;
 import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
 import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
@@ -41,7 +44,8 @@ import java.util.function.Predicate;
 
 /**
  * Job 13, push: a data message for a listed coin is stored and notified; its notification opens the coin's screen on
- * its push page, whose "all" row opens the push log; the log's filter keeps the period and kind chosen.
+ * its push page, whose "all" row opens the push log; the log's filter keeps the period and kind chosen; a message
+ * selected on the messages page is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +120,26 @@ public class PushMessageTest {
         List<PushItem> rows = rows(logs, list -> list.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
         assertTrue(rows.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
         assertEquals(2, rows.size());
+    }
+
+    @Test
+    public void aMessageLongPressedAndDeletedIsGoneFromTheMessages() throws InterruptedException {
+        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
+        receive(PushCategory.PREDICTION, System.currentTimeMillis());
+        // the messages page, as the home's message icon opens it
+        MessageActivity messages = RunningApp.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        MessagesFragment list = (MessagesFragment) messages.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 2, 10_000);
+        View screen = messages.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.binding.deleteBtn.performClick();
+
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
+        assertEquals(1, list.logsAdapter.getItemCount());
+        assertEquals(1, DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
     private void receive(PushCategory category, long date) throws InterruptedException {

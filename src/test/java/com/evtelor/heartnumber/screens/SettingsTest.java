@@ -75,6 +75,7 @@ public class SettingsTest {
     public void end() throws Exception {
         // the look is the app's static state: back to the start's light theme, colours and rows
         Parameters.Color.themeColor.set(themeColor);
+        SharedPreferencesHelper.getInstance().setValue(1, "THEME_COLOR", themeColor);
         Parameters.color.setColor(Parameters.Color.LIGHT);
         ViewSettings.setSelectionType(coinItemView);
         Locale.setDefault(locale);

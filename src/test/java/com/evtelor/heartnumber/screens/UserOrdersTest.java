@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 7: a ranked user's orders, opened from the rankings, with the profit, ongoing, completed and total pages; the star follows the user. */
+/** Job 7: the rankings, a user's orders (profit chart, ongoing, completed and total pages; the star follows the user) and a running order's detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserOrdersTest {
@@ -86,6 +86,44 @@ public class UserOrdersTest {
         orders.binding.favoriteIcon.performClick();
         assertEquals(followed + 1, Parameters.getFavoriteUserList().size());
         assertTrue(Parameters.getFavoriteUserList().stream().anyMatch(u -> u.getMid() == ranked.getUserMid()));
+    }
+
+    @Test
+    public void theRankingOpensAUsersOrdersWithTheProfitChartOfTheClosedOnes() throws Exception {
+        RunningApp.login();
+        // one bot order placed and stopped, as the hunter-bot screens do
+        Answers answers = new Answers();
+        EventBus.getDefault().register(answers);
+        SophyRunRequest.getInstance().addHunterOrder(RunningApp.someCoin(), Tendency.values()[0], 100, 3, false);
+        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
+        SophyRunRequest.getInstance().deleteOrder(Util.parsingJsonToLong(
+                answers.tags.get(4145).getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID"), "N", false);
+        RunningApp.until(() -> answers.tags.containsKey(4104), 20_000);
+
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
+        RunningApp.idle();
+        ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
+        // the result drawer's row "trade ranking, all exchanges"
+        result.viewModel.setResultDrawerItem(new ResultDrawerItem(ResultDrawerType.RANK_TRADE_ALL));
+        RecyclerView rows = result.binding.recyclerView;
+        RunningApp.until(() -> rows.getAdapter() instanceof RankingResultAdapter
+                && ((RankingResultAdapter) rows.getAdapter()).results.stream().anyMatch(r -> r.getMid() == Parameters.getMid()), 20_000);
+        RankingResultAdapter ranking = (RankingResultAdapter) rows.getAdapter();
+        RankResult mine = ranking.results.stream().filter(r -> r.getMid() == Parameters.getMid()).findFirst().get();
+        assertEquals(1, mine.getSize());
+        // the tap on that row (RankingResultClickListener)
+        RankingResultAdapter.getClickListener(ranking).clickItem(mine);
+        RunningApp.idle();
+
+        Intent shown = RunningApp.nextStarted(5_000);
+        assertEquals(UserOrderActivity.class.getName(), shown.getComponent().getClassName());
+        UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, shown);
+        RunningApp.until(() -> orders.viewModel.getProfitChartData().getValue() != null, 20_000);
+        // the closed order is the chart's one point
+        assertEquals(1, orders.viewModel.getProfitChartData().getValue().first.size());
+        BarChart chart = orders.findViewById(R.id.barChart);
+        assertEquals(1, chart.getData().getDataSetByIndex(0).getEntryCount());
     }
 
     @Test

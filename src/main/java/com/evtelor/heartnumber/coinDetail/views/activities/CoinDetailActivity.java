@@ -26,9 +26,9 @@ import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
 import com.evtelor.heartnumber.utils.Util;
 import com.evtelor.heartnumber.databinding.ActivityCoinDetailBinding;
 import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
-import com.evtelor.heartnumber.drawerLayout.CoinDrawerType;
 import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
+import com.evtelor.heartnumber.utils.DataLoader;
 import com.evtelor.heartnumber.utils.LifeCycleListener;
 
 import java.util.ArrayList;
@@ -38,6 +38,7 @@ import java.util.List;
 import app.coindetail.listeners.BackLineDialogRunnable;
 import app.coindetail.listeners.BackPressClickListener;
 import app.coindetail.listeners.ChangeRateCoinDialogRunnable;
+import app.coindetail.listeners.CoinDetailLoadCallback;
 import app.coindetail.listeners.ChangeRateDialogRunnable;
 import app.coindetail.listeners.BackPressOnChangeObserver;
 import app.coindetail.listeners.CurrencySheetClickListener;
@@ -134,12 +135,30 @@ public class CoinDetailActivity extends BaseActivity {
                     endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
         });
 
-        // The drawer's screenshot row shares the page shown (the row is offered off the chart page).
+        // The drawer's rows (CoinDrawerFragment); the screenshot row shares the page shown (offered off the chart page).
         coinDetailVM.drawerItemType().observe(this, item -> {
-            if (item.getType() == CoinDrawerType.SCREENSHOT) {
-                coinDetailVM.takeScreenShotAndShare(this, binding.drawerLayout.getChildAt(0),
-                        String.valueOf(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).getText()));
+            switch (item.getType()) {
+                case SCREENSHOT:
+                    coinDetailVM.takeScreenShotAndShare(this, binding.drawerLayout.getChildAt(0),
+                            String.valueOf(binding.tabLayout.getTabAt(binding.viewPager.getCurrentItem()).getText()));
+                    break;
+                case CHANGE_RATE_BY_COIN:
+                    coinDetailVM.getChangeRate(Parameters.getExchangeID(), market, symbol);
+                    break;
+                case UPTURN_BY_COIN:
+                    coinDetailVM.getBackLine(Parameters.getExchangeID(), market, symbol, true);
+                    break;
+                case DB_CHANGE_RATE_BY_COIN:
+                    coinDetailVM.showDbChangeRateByCoin();
+                    break;
+                case DB_UPTURN_BY_COIN:
+                    coinDetailVM.showDbBackLineByCoin();
+                    break;
+                case CURRENCY_EXCHANGE:
+                    new CurrencySheetClickListener(this).onClick(null);
+                    break;
             }
+            binding.drawerLayout.closeDrawer(Gravity.RIGHT);
         });
         coinDetailVM.shareTakenScreenShot().observe(this, file -> {
             Intent intent = new Intent(this, ScreenshotActivity.class);
@@ -157,7 +176,11 @@ public class CoinDetailActivity extends BaseActivity {
         if (orderId != 0) {
             coinDetailVM.getOrderDetail(orderId, getIntent().getLongExtra("MID", Parameters.getMid()));
         }
-        navigateToMode();
+        if (mode != 0) {
+            // Opened from a push: the coin's back line and change rate of that moment are kept for the order, then the
+            // page the push is about opens.
+            DataLoader.getInstance().requestBacklineChangeRate(symbol, orderId, new CoinDetailLoadCallback(this));
+        }
     }
 
     /** The TID extra comes as a String from most callers and as a long from the others. */

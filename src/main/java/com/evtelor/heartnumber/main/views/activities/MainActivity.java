@@ -48,6 +48,7 @@ import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
 import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.dialog.RentalBotBannerDialog;
+import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.main.utils.event.LogIn;
@@ -378,9 +379,9 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * A tapped row of the home tab: a banner or notice opens its page, the change-rate title shows
-     * the gainers or the losers, a coin opens its detail, a ranked user his orders, "more" the
-     * market tab and the rental-bot banner its dialog.
+     * A tapped row of the home tab: a banner or notice opens its page, the change-rate title its
+     * periods, the gainer/loser title the gainers or the losers, a coin opens its detail, a ranked user his orders, "more" the
+     * market tab, the rental-bot banner its dialog and the hunter-bot button the bot wizard.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void homeRvItemClicked(HomeRvItemClicked event) {
@@ -402,6 +403,11 @@ public class MainActivity extends BaseActivity {
                     startActivity(intent);
                 }
                 break;
+            case TITLE_CHANGE_RATE_TOP:
+                // the title names the change-rate period: the sheet of change-rate periods (1001)
+                RoundedBottomSheetDialog periods = OptionsFragment.newInstance(1001);
+                periods.show(getSupportFragmentManager(), periods.getTag());
+                break;
             case TITLE_CHANGE_RATE_SORT:
                 home.setIsDesc((Boolean) item);
                 home.updateFluctuationList();
@@ -421,6 +427,13 @@ public class MainActivity extends BaseActivity {
                 break;
             case RENTALBOT_BANNER:
                 new RentalBotBannerDialog(this).show();
+                break;
+            case COMMISSION_NOTICE:
+                // the market tab's hunter-bot button (MarketViewModel.startHunterBot): the bot wizard here
+                Intent bot = new Intent(this, HunterOrderStepActivity.class);
+                bot.putExtra("EXCHANGE", Parameters.getExchangeID());
+                bot.putExtra("MARKET", Parameters.getMarketID());
+                startActivity(bot);
                 break;
         }
     }

@@ -1,0 +1,168 @@
+package com.evtelor.heartnumber.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
+import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
+import com.evtelor.heartnumber.ethereumWallet.utils.Const;
+import com.evtelor.heartnumber.ethereumWallet.utils.TokenStorage;
+import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
+import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
+import com.evtelor.heartnumber.ethereumWallet.views.activities.BarcodeCaptureActivity;
+import com.evtelor.heartnumber.ethereumWallet.views.activities.EthreumWalletActivity;
+import com.evtelor.heartnumber.ethereumWallet.views.fragments.TokenFragment;
+import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationFragment;
+import com.evtelor.heartnumber.ethereumWallet.views.widget.barcode.BarcodeTrackerFactory;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.evtelor.heartnumber.utils.Event;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubs.ethereum.EthLedger;
+import stubs.ethereum.EthNodeServer;
+
+/**
+ * Job 9, the Ethereum wallet through its screen: the balances of a funded wallet, the receive QR
+ * with the address, and a send with no recipient.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EthereumWalletScreenTest {
+
+    private static final BigInteger ONE_ETHER = new BigInteger("1000000000000000000");
+
+    private static final String RECIPIENT = "0x1111111111111111111111111111111111111111";
+
+    private final List<String> toasts = new CopyOnWriteArrayList<>();
+    private FullWallet wallet;
+    private EthLedger ledger;
+
+    @Before
+    public void walletWithFunds() throws Exception {
+        RunningApp.start();
+        ledger = EthNodeServer.startWalletNode().getLedger();
+        Context context = RuntimeEnvironment.getApplication();
+        WalletStorage.getInstance(context).reset();
+        TokenStorage.getInstance(context).reset();
+        wallet = EthWalletManager.getInstance(context).createWallet("passcode1".getBytes(), context).blockingGet();
+        ledger.fund(wallet.getPubKey(), ONE_ETHER);
+        ledger.mint(Const.getTokenContract(TokenEnum.HTN), wallet.getPubKey(), ONE_ETHER.multiply(BigInteger.valueOf(3)));
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void unregister() throws Exception {
+        EventBus.getDefault().unregister(this);
+        RunningApp.stop();
+    }
+
+    @Subscribe
+    public void onToast(Event.ShowToast toast) {
+        toasts.add(toast.getMsg());
+    }
+
+    @Test
+    public void theWalletShowsItsBalancesAndItsAddressAsQr() throws InterruptedException {
+        EthreumWalletActivity screen = open();
+        for (int i = 0; i < 200 && screen.viewModel.userBalance().getValue() == null; i++) {
+            RunningApp.idle();
+            Thread.sleep(25);
+        }
+        assertNotNull(screen.viewModel.userBalance().getValue());
+        assertEquals(0, BigDecimal.valueOf(3).compareTo(screen.viewModel.userBalance().getValue().getTokenAmount()
+                .divide(new BigDecimal(ONE_ETHER))));
+
+        TokenFragment page = tokenPage(screen);
+        page.binding.actionSell.performClick();
+        RunningApp.idle();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wallet.getPubKey()));
+    }
+
+    @Test
+    public void aSendWithoutRecipientIsRefused() {
+        EthreumWalletActivity screen = open();
+        TokenFragment page = tokenPage(screen);
+        page.binding.tokenSendView.editTextAmount.setText("1");
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
+
+        assertTrue(toasts.contains(screen.getString(R.string.empty_fields)));
+    }
+
+    @Test
+    public void aScannedQrAddressBecomesTheRecipient() throws InterruptedException {
+        EthreumWalletActivity screen = open();
+        TokenFragment page = tokenPage(screen);
+        page.binding.tokenSendView.actionQr.performClick();
+        RunningApp.idle();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        BarcodeCaptureActivity scanner = RunningApp.open(BarcodeCaptureActivity.class, scan.intent);
+
+        // what the camera's detector hands its trackers when it reads a code
+        new BarcodeTrackerFactory(scanner).create(null).onNewItem(0, new Barcode("ethereum:" + RECIPIENT));
+        assertTrue(scanner.isFinishing());
+        shadowOf(screen).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        RunningApp.idle();
+
+        assertEquals(RECIPIENT, page.binding.tokenSendView.editTextRecipentAddress.getText().toString());
+    }
+
+    private static EthreumWalletActivity open() {
+        // As EthereumWalletCreateActivity opens it once a wallet is stored
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EthreumWalletActivity.class);
+        return RunningApp.open(EthreumWalletActivity.class, intent);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static TokenFragment tokenPage(EthreumWalletActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TokenFragment && fragment.isResumed()) {
+                return (TokenFragment) fragment;
+            }
+        }
+        throw new AssertionError("no token page");
+    }
+}
