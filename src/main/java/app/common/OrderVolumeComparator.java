@@ -7,7 +7,7 @@ import com.evtelor.heartnumber.data.remote.OrderItem;
 import java.util.Comparator;
 
 /**
- * Sorts orders by the traded volume of their coin, smallest first.
+ * Sorts orders by the traded volume of their coin, largest first.
  */
 public final class OrderVolumeComparator implements Comparator
 {
@@ -23,8 +23,8 @@ public final class OrderVolumeComparator implements Comparator
 		OrderItem item1 = (OrderItem) arg0;
 		OrderItem item2 = (OrderItem) arg1;
 
-		// The coins are fetched crosswise (coin1 from item2), but the compare arguments are
-		// swapped back as well, so the order stays ascending.
+		// The coins are fetched crosswise (coin1 from item2) and compared in that order, so the
+		// order is descending.
 		CoinItem coin1 = Parameters.getExchangeUtil(item2.getExchange()).getCoinItem(item2.getMarket(), item2.getSymbol());
 		CoinItem coin2 = Parameters.getExchangeUtil(item1.getExchange()).getCoinItem(item1.getMarket(), item1.getSymbol());
 

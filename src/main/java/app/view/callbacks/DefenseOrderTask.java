@@ -23,7 +23,7 @@ public final class DefenseOrderTask implements Runnable {
     // Runs off the UI thread: shows progress, adds the order, then reports the result
     @Override
     public final void run() {
-        fragment.getActivity().runOnUiThread(new ShowMarketProgressTask(fragment));
+        fragment.getActivity().runOnUiThread(new MarketProgressRunnableC(fragment));
         // This network call blocks, so run() must not be called on the UI thread.
         if (new HunterOrder(Tendency.HUNTER_BEGIN_DEFENSE).addOrders().getContent().getpError() == 0) {
             // A zero error code means success; the list reloads for the current exchange.

@@ -35,6 +35,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.dialog.listeners.ChainOrderDismissClickListener;
+
 /**
  * Dialog for adding a follow-up order in the opposite direction to a finished first order. It
  * offers preset or custom percentage targets, or a typed price, and shows the expected profit
@@ -487,7 +489,7 @@ public class ChainOrderDialog extends BaseDialog {
         binding.plusExOrderPrice.setOnClickListener(v -> exOrderPricePlus());
         binding.minusExOrderPrice.setOnClickListener(v -> exOrderPriceMinus());
 
-        binding.tvCancel.setOnClickListener(v -> dismiss());
+        binding.tvCancel.setOnClickListener(new ChainOrderDismissClickListener(this));
     }
 
     private void initViews() {

@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
 
+import app.dialog.listeners.DatePickerDefaults;
+
 /**
  * Dialog that lets the user pick a from/to date pair and reports both as "yyyy-MM-dd" strings plus
  * an inclusive day count.
@@ -34,7 +36,9 @@ public class DatePickerDialog extends BaseDialog {
 
     public interface OnDateListener {
         public void onSendDate(String fromDate, String toDate);
-        public void onSendDate(String fromDate, String toDate, int period);
+        public default void onSendDate(String fromDate, String toDate, int period) {
+            DatePickerDefaults.$default$onSendDate(this, fromDate, toDate, period);
+        }
     }
 
     public DatePickerDialog(Context context, OnDateListener listener, int themeResId) {

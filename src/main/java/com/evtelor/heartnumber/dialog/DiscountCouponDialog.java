@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.databinding.DialogDiscountCouponBinding;
 
+import app.dialog.listeners.DiscountCouponDefaults;
+
 /**
  * Message dialog with an OK button and an optional extra button; the content is set once at
  * construction.
@@ -25,8 +27,13 @@ public class DiscountCouponDialog extends BaseDialog {
     private boolean enabledismiss = true;
 
     public interface ClickListener {
-        void ok();
-        void extraBtnClick();
+        default void ok() {
+            DiscountCouponDefaults.$default$ok(this);
+        }
+
+        default void extraBtnClick() {
+            DiscountCouponDefaults.$default$extraBtnClick(this);
+        }
     }
 
     public DiscountCouponDialog(@NonNull Context context, String title, String content) {

@@ -21,6 +21,8 @@ import com.evtelor.heartnumber.utils.Util;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.dialog.listeners.ExchangeSelectDismissTask;
+
 /**
  * Lets the user switch the active exchange, loading its market data first when none is cached.
  */
@@ -85,8 +87,8 @@ public class ExchangeSelectDialog extends BaseDialog {
             this.setCancelable(false);
         }
 
-        // Closes after ten seconds whether or not the reply arrived.
-        new Handler().postDelayed(() -> dismiss(), 10000L);
+        // Closes after ten seconds whether or not the reply arrived, unless already closed.
+        new Handler().postDelayed(new ExchangeSelectDismissTask(this), 10000L);
     }
 
     @Override

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.databinding.DialogBaseHunterbotBinding;
 
+import app.dialog.listeners.HunterBotBaseDismissClickListener;
+
 /**
  * Full-screen styled dialog with an optional icon, a message and one button; built with its own
  * layout, not BaseDialog.
@@ -36,7 +38,7 @@ public class HunterBotBaseDialog extends Dialog {
     private void init() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_base_hunterbot, null, false);
         setContentView(binding.getRoot());
-        binding.offline.setOnClickListener(view -> dismiss());
+        binding.offline.setOnClickListener(new HunterBotBaseDismissClickListener(this));
         // Consumes every touch on the root so taps never fall through to dismiss or to views
         // behind.
         binding.getRoot().setOnTouchListener((view, event) -> true);

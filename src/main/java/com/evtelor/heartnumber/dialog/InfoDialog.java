@@ -14,6 +14,8 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.DialogInfoBinding;
 import com.evtelor.heartnumber.utils.Util;
 
+import app.dialog.listeners.InfoDialogDefaults;
+
 /**
  * Message dialog with one or two buttons; text is set in init, while title and width are applied
  * in onCreate.
@@ -168,8 +170,12 @@ public class InfoDialog extends BaseDialog {
 
 
     public interface ClickListener {
-        void extraBtnClick();
+        default void extraBtnClick() {
+            InfoDialogDefaults.$default$extraBtnClick(this);
+        }
+
         default void ok() {
+            InfoDialogDefaults.$default$ok(this);
         }
     }
 

@@ -25,6 +25,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.dialog.listeners.RegisterReferralCodeCallback;
+
 /**
  * Dialog that offers to register the given referral code. When the code is invalid, it only shows
  * a notice.
@@ -78,7 +80,7 @@ public class RegisterReferralCodeDialog extends BaseDialog {
                 CompositeDisposable disposable = new CompositeDisposable();
                 disposable.add(MlmRequest.getInstance().addReferralCode(referCode, locale)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new RegisterReferralCodeDialog$1(RegisterReferralCodeDialog.this)));
+                        .subscribe(new RegisterReferralCodeCallback(RegisterReferralCodeDialog.this)));
             }else{
                 MainActivity.setReferralCode("");
                 RegisterReferralCodeDialog.this.dismiss();

@@ -32,6 +32,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.dialog.listeners.SectionOrderSetCancelClickListener;
+
 public class SectionOrderSetDialog extends BaseDialog {
     private final int MAX_RANGE = 50;
 
@@ -410,7 +412,8 @@ public class SectionOrderSetDialog extends BaseDialog {
         // The interval is stored in percent, and the refresh button restores this value.
         initIntervalRate = adapter.getInterval() * 100;
 
-        binding.tvCancel.setOnClickListener(v -> dismiss());
+        // The dialog is reused, so cancel clears an earlier OK before closing.
+        binding.tvCancel.setOnClickListener(new SectionOrderSetCancelClickListener(this));
         binding.tvOk.setOnClickListener(v -> {
             setOk(true);
             dismiss();

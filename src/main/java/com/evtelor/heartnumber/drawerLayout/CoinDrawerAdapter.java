@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,6 +28,15 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import app.drawer.listeners.AlarmViewHolderClickListener;
+import app.drawer.listeners.CoinExchangeWalletClickListener;
+import app.drawer.listeners.CoinFavoriteClickListener;
+import app.drawer.listeners.CoinPremiumClickListener;
+import app.drawer.listeners.CoinViewHolderClickListener;
+import app.drawer.listeners.MoveTouchListener;
+import app.drawer.listeners.OrderEndDateItemClickListener;
+import app.drawer.listeners.OrderEndDateRowClickListener;
 
 /**
  * Adapter for the drawer list. It maps each CoinDrawerItem's type to one of six row layouts, and
@@ -64,7 +72,7 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((OrderEndDateViewHolder) holder).binding.name.setText(item.getName());
                 ((OrderEndDateViewHolder) holder).binding.icon.setImageDrawable(item.getIcon());
                 ((OrderEndDateViewHolder) holder).binding.date.setText(String.valueOf(item.getOrderId()));
-                ((OrderEndDateViewHolder) holder).binding.getRoot().setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
+                ((OrderEndDateViewHolder) holder).binding.getRoot().setOnClickListener(new OrderEndDateItemClickListener((OrderEndDateViewHolder) holder, item));
             }else if(item.getSubType() != CoinDrawerType.NICKNAME){
                 ((OrderEndDateViewHolder) holder).binding.name.setText(
                         item.getType() == CoinDrawerType.ORDER_END_TIME?
@@ -98,7 +106,7 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((OrderEndDateViewHolder) holder).binding.name.setText(item.getName());
                 ((OrderEndDateViewHolder) holder).binding.icon.setImageDrawable(item.getIcon());
                 ((OrderEndDateViewHolder) holder).binding.date.setText(item.getNickName());
-                ((OrderEndDateViewHolder) holder).binding.getRoot().setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
+                ((OrderEndDateViewHolder) holder).binding.getRoot().setOnClickListener(new OrderEndDateRowClickListener((OrderEndDateViewHolder) holder, item));
             }
 
 
@@ -136,9 +144,10 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((CoinViewHolder) holder).binding.market.setText(item.getMarket());
             ((CoinViewHolder) holder).binding.exchange.setText(Parameters.getExchangeName(item.getExchange()));
             ((CoinViewHolder) holder).binding.name.setText(CoinData.getCoinName(item.getSymbol()));
-            ((CoinViewHolder) holder).binding.firstContainer.setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
-            ((CoinViewHolder) holder).binding.thirdContainer.setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
-            ((CoinViewHolder) holder).binding.secondDetailContainer.setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
+            // Each button marks the row's sub type before reporting, so the listener can tell them apart.
+            ((CoinViewHolder) holder).binding.firstContainer.setOnClickListener(new CoinPremiumClickListener((CoinViewHolder) holder, item));
+            ((CoinViewHolder) holder).binding.thirdContainer.setOnClickListener(new CoinExchangeWalletClickListener((CoinViewHolder) holder, item));
+            ((CoinViewHolder) holder).binding.secondDetailContainer.setOnClickListener(new CoinFavoriteClickListener((CoinViewHolder) holder, item));
             ((CoinViewHolder) holder).binding.executePendingBindings();
         } else if (holder instanceof DividerHolder || holder instanceof ExtraSpaceViewHolder) {
             // nothing to bind
@@ -148,7 +157,7 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ViewHolder) holder).binding.checked.setVisibility(View.GONE);
 
             ((ViewHolder) holder).binding.icon.setImageDrawable(item.getIcon());
-            ((ViewHolder) holder).binding.getRoot().setOnClickListener(v -> clicklistener.clickListener(item, holder.getAdapterPosition()));
+            ((ViewHolder) holder).binding.getRoot().setOnClickListener(new CoinViewHolderClickListener((ViewHolder) holder, item));
             ((ViewHolder) holder).binding.executePendingBindings();
         }
     }
@@ -341,11 +350,11 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // listener reports clicks, using getAdapterPosition at click time rather than the
             // bind-time position.
             this.binding.alarm.setChecked(item.isAlarmOn());
-            this.binding.getRoot().setOnClickListener(v -> clicklistener.clickListener(item, getAdapterPosition()));
+            this.binding.getRoot().setOnClickListener(new AlarmViewHolderClickListener(this, item));
             // With clicking disabled on the switch, a tap is passed to the row instead.
             this.binding.alarm.setClickable(false);
             // the switch only follows the row click, so dragging on it is swallowed
-            this.binding.alarm.setOnTouchListener((v, event) -> event.getActionMasked() == MotionEvent.ACTION_MOVE);
+            this.binding.alarm.setOnTouchListener(MoveTouchListener.instance);
             this.binding.executePendingBindings();
         }
 

@@ -18,6 +18,8 @@ import com.evtelor.heartnumber.databinding.ItemDrawerExtraSpaceBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.drawer.listeners.ResultItemClickListener;
+
 /**
  * Adapter for the result drawer list, mixing selectable entries with divider and extra-space rows
  * chosen by each item's type.
@@ -115,8 +117,8 @@ public class ResultDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemHolder.binding.name.setTextColor((selected ? Parameters.Color.getTextColor() : Parameters.Color.getSubTextColor()).get());
 
             // The position is read at click time rather than captured, so it stays right if rows
-            // move after binding.
-            itemHolder.binding.getRoot().setOnClickListener(v -> clicklistener.onClick(item, itemHolder.getAdapterPosition()));
+            // move after binding; every row is redrawn after a click to show the new selection.
+            itemHolder.binding.getRoot().setOnClickListener(new ResultItemClickListener(itemHolder, item));
 
             // Applies the new values now instead of on the next frame, so a recycled row never
             // shows the previous item's data.

@@ -10,6 +10,43 @@ import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 import com.evtelor.heartnumber.main.models.enums.OptionEnum;
 import com.evtelor.heartnumber.main.models.enums.SelectionType;
 
+import app.common.BackLineRankComparator;
+import app.common.ChangeRateComparator;
+import app.common.CoinBackLineRankComparator;
+import app.common.CoinChangeRateAscComparator;
+import app.common.CoinChangeRateComparator;
+import app.common.CoinNameComparator;
+import app.common.CoinNameComparator2;
+import app.common.CoinPriceComparator;
+import app.common.CoinSymbolComparator;
+import app.common.CoinSymbolDescComparator;
+import app.common.CreatedDateComparator;
+import app.common.CurrentPriceComparator;
+import app.common.OrderAmountComparator;
+import app.common.OrderAmountComparator2;
+import app.common.OrderAmountDescComparator;
+import app.common.OrderChangeRateComparator;
+import app.common.OrderCoinNameComparator;
+import app.common.OrderCoinNameComparator2;
+import app.common.OrderCreatedDateComparator;
+import app.common.OrderDateComparator;
+import app.common.OrderSymbolComparator;
+import app.common.OrderVolumeComparator;
+import app.common.OrderVolumeComparator2;
+import app.common.PremiumRateComparator;
+import app.common.PremiumRateComparator2;
+import app.common.ProfitRateComparator;
+import app.common.ProfitRateDescComparator;
+import app.common.ReverseChangeRateComparator;
+import app.common.ShowCoinOrderAmountComparator;
+import app.common.ShowCoinCreatedDateComparator;
+import app.common.ShowCoinProfitRateComparator;
+import app.common.ShowCoinVolumeComparator;
+import app.common.ShowCoinVolumeDescComparator;
+import app.common.StartRateComparator;
+import app.common.SymbolDescComparator;
+import app.common.TransactionProfitRateComparator;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -170,11 +207,6 @@ public class SortListHelper {
         coinList.setValue(items);
     }
 
-    /** The order a listed coin stands for; the start price, time and profit come from it. */
-    private static OrderItem orderOf(ShowCoinItem item) {
-        return OrderData.getOrder(item.getOrderId());
-    }
-
     private void sortedByPremium(List<ShowCoinItem> items, boolean reverse) {
         // The missing-premium value is an extreme for the chosen direction: with descending order,
         // -10000 places those items last, and with ascending order, 10000 does.
@@ -186,60 +218,52 @@ public class SortListHelper {
         }
         // 프리미엄 값이 없는 항목은 premiumLimit 으로 취급하여 최하단으로 보낸다
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> {
-                Double premium1 = o1.getCoinItem().getPremiumRate();
-                Double premium2 = o2.getCoinItem().getPremiumRate();
-                return Double.compare(premium2 != null ? premium2 : premiumLimit,
-                        premium1 != null ? premium1 : premiumLimit);
-            });
+            Collections.sort(items, new PremiumRateComparator2(premiumLimit));
         } else {
-            Collections.sort(items, (o1, o2) -> {
-                Double premium1 = o1.getCoinItem().getPremiumRate();
-                Double premium2 = o2.getCoinItem().getPremiumRate();
-                return Double.compare(premium1 != null ? premium1 : premiumLimit,
-                        premium2 != null ? premium2 : premiumLimit);
-            });
+            Collections.sort(items, new PremiumRateComparator(premiumLimit));
         }
     }
 
     private void sortedByPassedTime(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
             // Reverse order places the largest created date first.
-            Collections.sort(items, (o1, o2) -> Long.compare(orderOf(o2).getCreatedDate().getTime(), orderOf(o1).getCreatedDate().getTime()));
+            Collections.sort(items, OrderDateComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Long.compare(orderOf(o1).getCreatedDate().getTime(), orderOf(o2).getCreatedDate().getTime()));
+            Collections.sort(items, ShowCoinCreatedDateComparator.INSTANCE);
         }
     }
 
     private void sortedByPrice(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getCurrentPrice(), o1.getCoinItem().getCurrentPrice()));
+            Collections.sort(items, CoinPriceComparator.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getCurrentPrice(), o2.getCoinItem().getCurrentPrice()));
+            Collections.sort(items, CurrentPriceComparator.instance);
         }
     }
 
     private void sortedByStartPrice(List<ShowCoinItem> items, boolean reverse) {
+        // The prediction row's price column shows the order amount (setCoinPriceBySelection, type 1),
+        // so this column sorts by it.
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getStartPrice(), orderOf(o1).getStartPrice()));
+            Collections.sort(items, OrderAmountComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getStartPrice(), orderOf(o2).getStartPrice()));
+            Collections.sort(items, ShowCoinOrderAmountComparator.INSTANCE);
         }
     }
 
     private void sortedByChangeRateFromStartPrice(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getChangeRateFromStart(), orderOf(o1).getChangeRateFromStart()));
+            Collections.sort(items, ReverseChangeRateComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getChangeRateFromStart(), orderOf(o2).getChangeRateFromStart()));
+            Collections.sort(items, StartRateComparator.instance);
         }
     }
 
     private void sortedByChangeRate(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getChangeRate(), o1.getCoinItem().getChangeRate()));
+            Collections.sort(items, CoinChangeRateComparator.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getChangeRate(), o2.getCoinItem().getChangeRate()));
+            Collections.sort(items, CoinChangeRateAscComparator.INSTANCE);
         }
     }
 
@@ -247,7 +271,7 @@ public class SortListHelper {
         if (reverse) {
             // Reverse here means ascending rank, which is the opposite of the other helpers;
             // unranked items with rank 0 then come first and are moved below.
-            Collections.sort(items, (o1, o2) -> Integer.compare(o1.getCoinItem().getBackLineRank().get(), o2.getCoinItem().getBackLineRank().get()));
+            Collections.sort(items, CoinBackLineRankComparator.INSTANCE);
             try {
                 // 순위가 0인 항목들은 리스트 최하단으로 보내기
                 if (items.size() > 0 && items.get(0).getCoinItem().getBackLineRank().get() == 0) {
@@ -271,37 +295,37 @@ public class SortListHelper {
             }
         } else {
             // Descending rank puts rank-0 items last without extra work.
-            Collections.sort(items, (o1, o2) -> Integer.compare(o2.getCoinItem().getBackLineRank().get(), o1.getCoinItem().getBackLineRank().get()));
+            Collections.sort(items, BackLineRankComparator.instance);
         }
     }
 
     private void sortedByName(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> o2.getCoinItem().getName().compareTo(o1.getCoinItem().getName()));
+            Collections.sort(items, CoinNameComparator2.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> o1.getCoinItem().getName().compareTo(o2.getCoinItem().getName()));
+            Collections.sort(items, CoinNameComparator.instance);
         }
     }
 
     private void sortedBySymbol(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> o2.getCoinItem().getSymbol().compareTo(o1.getCoinItem().getSymbol()));
+            Collections.sort(items, CoinSymbolDescComparator.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> o1.getCoinItem().getSymbol().compareTo(o2.getCoinItem().getSymbol()));
+            Collections.sort(items, CoinSymbolComparator.INSTANCE);
         }
     }
 
     private void sortedByVolume(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getCoinItem().getVolume(), o1.getCoinItem().getVolume()));
+            Collections.sort(items, ShowCoinVolumeDescComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getCoinItem().getVolume(), o2.getCoinItem().getVolume()));
+            Collections.sort(items, ShowCoinVolumeComparator.instance);
         }
     }
 
     private void sortedByProfitRate(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o2).getProfitRate(), orderOf(o1).getProfitRate()));
+            Collections.sort(items, TransactionProfitRateComparator.INSTANCE);
 
             try {
                 if (items.isEmpty())
@@ -329,61 +353,63 @@ public class SortListHelper {
             }
         } else {
             // Ascending order already puts marker items at the bottom, so no move is needed.
-            Collections.sort(items, (o1, o2) -> Double.compare(orderOf(o1).getProfitRate(), orderOf(o2).getProfitRate()));
+            Collections.sort(items, ShowCoinProfitRateComparator.INSTANCE);
         }
     }
 
     private void sortedByNameOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> o2.getCoinName().compareTo(o1.getCoinName()));
+            Collections.sort(items, OrderCoinNameComparator2.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> o1.getCoinName().compareTo(o2.getCoinName()));
+            Collections.sort(items, OrderCoinNameComparator.instance);
         }
     }
 
     private void sortedBySymbolOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> o2.getSymbol().compareTo(o1.getSymbol()));
+            Collections.sort(items, SymbolDescComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> o1.getSymbol().compareTo(o2.getSymbol()));
+            Collections.sort(items, OrderSymbolComparator.instance);
         }
     }
 
     private void sortedByVolumeOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.orderAmount(), o1.orderAmount()));
+            Collections.sort(items, OrderVolumeComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.orderAmount(), o2.orderAmount()));
+            Collections.sort(items, OrderVolumeComparator2.INSTANCE);
         }
     }
 
     private void sortedByPassedTimeOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Long.compare(o2.getCreatedDate().getTime(), o1.getCreatedDate().getTime()));
+            Collections.sort(items, OrderCreatedDateComparator.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> Long.compare(o1.getCreatedDate().getTime(), o2.getCreatedDate().getTime()));
+            Collections.sort(items, CreatedDateComparator.instance);
         }
     }
 
     private void sortedByStartPriceOrder(List<OrderItem> items, boolean reverse) {
+        // The prediction row's price column shows the order amount (setCoinPriceBySelection, type 1),
+        // so this column sorts by it.
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getStartPrice(), o1.getStartPrice()));
+            Collections.sort(items, OrderAmountDescComparator.instance);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getStartPrice(), o2.getStartPrice()));
+            Collections.sort(items, OrderAmountComparator2.INSTANCE);
         }
     }
 
     private void sortedByChangeRateFromStartPriceOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getChangeRateFromStart(), o1.getChangeRateFromStart()));
+            Collections.sort(items, OrderChangeRateComparator.INSTANCE);
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getChangeRateFromStart(), o2.getChangeRateFromStart()));
+            Collections.sort(items, ChangeRateComparator.instance);
         }
     }
 
     private void sortedByProfitRateOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, (o1, o2) -> Double.compare(o2.getTransactionProfitRate(), o1.getTransactionProfitRate()));
+            Collections.sort(items, ProfitRateDescComparator.instance);
 
             try {
                 if (items.isEmpty())
@@ -404,7 +430,7 @@ public class SortListHelper {
                 e.printStackTrace();
             }
         } else {
-            Collections.sort(items, (o1, o2) -> Double.compare(o1.getTransactionProfitRate(), o2.getTransactionProfitRate()));
+            Collections.sort(items, ProfitRateComparator.instance);
         }
     }
 }

@@ -16,11 +16,13 @@ import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.ContainerHomeTitleBinding;
+import com.evtelor.heartnumber.databinding.ItemHomeLinkBinding;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.LevelActivity;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.activities.MessageActivity;
 import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
+import com.evtelor.heartnumber.main.views.adapters.HomeLinkListAdapter;
 import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
@@ -136,6 +138,30 @@ public class WebPagesTest {
         Intent coin = RunningApp.nextStarted(2_000);
         assertEquals(CoinDetailActivity.class.getName(), coin.getComponent().getClassName());
         assertEquals(RunningApp.someCoin().getSymbol(), coin.getStringExtra("SYMBOL"));
+    }
+
+    @Test
+    public void theHomesGuideLinkOpensTheGuidePage() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        frame(main);
+        RecyclerView home = ((HomeFragment) main.fragments.get(MainActivity.TAB_HOME)).binding.rvHtnHome;
+        ItemHomeLinkBinding links = null;
+        for (int i = 0; links == null && i < home.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(home.getChildAt(i));
+            links = row instanceof ItemHomeLinkBinding ? (ItemHomeLinkBinding) row : null;
+        }
+        HomeLinkListAdapter grid = (HomeLinkListAdapter) links.recyclerview.getAdapter();
+        int guide = 0;
+        while (grid.iconArray.getResourceId(guide, -1) != R.drawable.use_guide) {
+            guide++;
+        }
+        links.recyclerview.findViewHolderForAdapterPosition(guide).itemView.performClick();
+        Intent intent = RunningApp.nextStarted(2_000);
+
+        assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(main.getString(R.string.menu_use_guide), intent.getStringExtra("title"));
+        NotificationActivity page = RunningApp.open(NotificationActivity.class, intent);
+        assertEquals(intent.getStringExtra("url"), shadowOf(page.binding.wvNotification).getLastLoadedUrl());
     }
 
     /** A frame of the screen: lays the rows out. */

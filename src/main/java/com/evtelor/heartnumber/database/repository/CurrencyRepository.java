@@ -11,6 +11,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import app.dialog.defaults.CurrencyCallbackDefaults;
+
 /**
  * Maps currency rows to and from CurrencyData items.
  */
@@ -72,6 +74,8 @@ public class CurrencyRepository extends BaseRepository {
     }
 
     public interface Callback {
-        void excecuted();
+        default void excecuted() {
+            CurrencyCallbackDefaults.$default$excecuted(this);
+        }
     }
 }

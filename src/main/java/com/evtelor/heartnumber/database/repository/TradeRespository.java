@@ -9,6 +9,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import app.dialog.defaults.TradeCallbackDefaults;
+
 /**
  * Maps trade data into TradeDbItem rows.
  */
@@ -86,6 +88,8 @@ public class TradeRespository extends BaseRepository {
     }
 
     public interface Callback {
-        void excecuted();
+        default void excecuted() {
+            TradeCallbackDefaults.$default$excecuted(this);
+        }
     }
 }

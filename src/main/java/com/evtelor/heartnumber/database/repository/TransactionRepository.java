@@ -8,6 +8,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import app.dialog.defaults.TransactionCallbackDefaults;
+
 /**
  * Reads run on the calling thread, so callers must keep them off the main thread.
  */
@@ -40,6 +42,8 @@ public class TransactionRepository extends BaseRepository {
     }
 
     public interface Callback {
-        void excecuted();
+        default void excecuted() {
+            TransactionCallbackDefaults.$default$excecuted(this);
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.evtelor.heartnumber.coinDetail.views.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.coinDetail.views.fragments.PushLogsFragment;
 import com.evtelor.heartnumber.coinDetail.views.fragments.WalletFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.BackLineData;
 import com.evtelor.heartnumber.data.remote.ChangeRateData;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
@@ -36,6 +38,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.coindetail.listeners.BackLineDialogRunnable;
+import app.coindetail.listeners.BackLineDialogWithSymbolRunnable;
 import app.coindetail.listeners.BackPressClickListener;
 import app.coindetail.listeners.ChangeRateCoinDialogRunnable;
 import app.coindetail.listeners.CoinDetailLoadCallback;
@@ -124,6 +127,8 @@ public class CoinDetailActivity extends BaseActivity {
         binding.toolbar.imageChart.setOnClickListener(new CurrencySheetClickListener(this));
         binding.toolbar.drawerToggle.setOnClickListener(v -> binding.drawerLayout.openDrawer(Gravity.RIGHT));
         coinDetailVM.getFinishActivity().observe(this, new BackPressOnChangeObserver(this));
+        // A finished limit order's close button (LimitOrderFragment) goes back as well.
+        coinDetailVM.whenBackPressed().observe(this, new BackPressOnChangeObserver(this));
         coinDetailVM.navigateToTab().observe(this, position -> binding.viewPager.setCurrentItem(position));
         // Change-rate and back-line tables asked for from the drawer.
         coinDetailVM.changeRate().observe(this, pair -> runOnUiThread(new ChangeRateCoinDialogRunnable(pair, new ChangeRateCoinDialog(this))));
@@ -133,6 +138,13 @@ public class CoinDetailActivity extends BaseActivity {
             String endDate = TextHelpers.parseAttributeString(packet.getContent(), "ENDDATE");
             runOnUiThread(new ChangeRateDialogRunnable(this, market, symbol,
                     endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
+        });
+        // The market's back lines (tag 4127), shown with this coin's symbol.
+        coinDetailVM.backLineAll().observe(this, packet -> {
+            List<BackLineData.BackLine> lines = BackLineData.parsingBackLineData(packet.getContent().getItems(), true);
+            String endDate = TextHelpers.parseAttributeString(packet.getContent(), "ENDDATA");
+            runOnUiThread(new BackLineDialogWithSymbolRunnable(this, new Pair<>(lines,
+                    endDate.length() > 0 ? Util.getDateStringWithWeekday(endDate) : ""), lines, symbol));
         });
 
         // The drawer's rows (CoinDrawerFragment); the screenshot row shares the page shown (offered off the chart page).

@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.listeners.orderbook.OrderBookClickListener;
+import app.listeners.orderbook.OrderBookPriceClickListener;
+
 /**
  * Lists order-book rows, where one row flagged as the current-price item is drawn with its own
  * layout and every other row shows a price level.
@@ -55,8 +58,8 @@ public class OrderBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolderHashMap.put("currentPriceHolder", cpViewHolder);
 
             // The row's position is captured when it is bound, so a click reports the index the
-            // row had at that bind.
-            cpViewHolder.binding.container.setOnClickListener(v -> clickListener.onClick(position, orderBooks.get(position)));
+            // row had at that bind; the marker row has no price, so the click carries the current one.
+            cpViewHolder.binding.container.setOnClickListener(new OrderBookPriceClickListener(this, position));
         } else {
             final ViewHolder viewHolder = (ViewHolder) holder;
 
@@ -66,7 +69,7 @@ public class OrderBookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.binding.setCoinItem(coinItem);
             viewHolder.binding.executePendingBindings();
 
-            viewHolder.binding.llContainer.setOnClickListener(v -> clickListener.onClick(position, props));
+            viewHolder.binding.llContainer.setOnClickListener(new OrderBookClickListener(this, position, props));
         }
     }
 

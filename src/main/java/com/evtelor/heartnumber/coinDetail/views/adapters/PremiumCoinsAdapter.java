@@ -22,6 +22,9 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.orderbook.PremiumCoinsFirstClickListener;
+import app.listeners.orderbook.PremiumCoinsSecondClickListener;
+
 /**
  * Lists one coin per exchange as (exchange id, coin) pairs, drawn one way in a dialog and another
  * way elsewhere.
@@ -131,7 +134,7 @@ public class PremiumCoinsAdapter extends RecyclerView.Adapter<PremiumCoinsAdapte
             holder.binding.executePendingBindings();
 
             if(clickListener != null) {
-                holder.binding.getRoot().setOnClickListener(v -> clickListener.onClick(props));
+                holder.binding.getRoot().setOnClickListener(new PremiumCoinsFirstClickListener(holder, props));
             }
 
             // This compares object identity, not market and symbol. The tinted background is never
@@ -199,7 +202,7 @@ public class PremiumCoinsAdapter extends RecyclerView.Adapter<PremiumCoinsAdapte
             holder.binding.executePendingBindings();
 
             if(clickListener != null) {
-                holder.binding.getRoot().setOnClickListener(v -> clickListener.onClick(props));
+                holder.binding.getRoot().setOnClickListener(new PremiumCoinsSecondClickListener(holder, props));
             }
         }
     }

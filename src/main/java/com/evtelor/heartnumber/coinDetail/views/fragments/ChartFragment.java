@@ -59,6 +59,7 @@ import com.ixvevio.charting.visuals.renderableSeries.tooltips.OhlcSeriesTooltip;
 import com.ixvevio.charting.visuals.renderableSeries.tooltips.XySeriesTooltip;
 import com.ixvevio.core.framework.UpdateSuspender;
 import com.ixvevio.core.utility.ListUtil;
+import app.listeners.fragments.DoubleValueFunc;
 import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.RangeClipMode;
 import com.ixvevio.drawing.canvas.RenderSurface;
@@ -1747,7 +1748,7 @@ public class ChartFragment extends BaseFragment {
             XyDataSeries<Date, Double> volumeData = ixveVioBuilder.newXyDataSeries(Date.class, Double.class)
                     .withSeriesName(context.getString(R.string.volume)).build();
             volumeData.setAcceptsUnsortedData(true);
-            volumeData.append(getPriceData().getDateData(), ListUtil.select(getPriceData().getVolumeData(), volume -> volume.doubleValue()));
+            volumeData.append(getPriceData().getDateData(), ListUtil.select(getPriceData().getVolumeData(), DoubleValueFunc.INSTANCE));
             UpdateSuspender.using(volumeChart, () -> {
                 volumeChart.setSelected(false);
                 volumeChart.getRenderableSeries().add(ixveVioBuilder.newColumnSeries()

@@ -88,6 +88,10 @@ import app.main.callbacks.OrderTypeResetListener;
 import app.main.callbacks.RefreshClickListener;
 import app.main.callbacks.ResetFlagConsumer;
 import app.main.callbacks.ShowRecommendationsRunnable;
+import app.main.callbacks.DismissPredictionRunnable;
+import app.main.callbacks.HtnBalanceConsumer;
+import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
+import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -192,6 +196,12 @@ public class MainActivity extends BaseActivity {
 
         // A rebuilt screen (recreateActivity) returns to the tab it was asked for.
         selectTab(getIntent().getIntExtra("RECREATE_TAB", TAB_HOME), getIntent().getBundleExtra("RECREATE_BUNDLE"));
+
+        // The first wallet's HTN balance in USD (Config), which the order pages' limit notices show.
+        if (!WalletStorage.getInstance(this).get().isEmpty()) {
+            compositeDisposable.add(EthWalletManager.getInstance(this).getBtcTokenBalance(WalletStorage.getInstance(this).get().get(0))
+                    .subscribe(HtnBalanceConsumer.INSTANCE, ErrorIgnoringConsumer.INSTANCE));
+        }
     }
 
     /**
@@ -370,6 +380,8 @@ public class MainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goCoinDetailActivity(GoCoinDetailActivity event) {
         if (event.getCoinItem() == null) return;
+        // A row of the prediction list (SophyRunHistoryClickListener) leaves its dialog closed.
+        if (predictionListDialog != null) runOnUiThread(new DismissPredictionRunnable(this));
         Intent intent = new Intent(this, CoinDetailActivity.class);
         intent.putExtra("EXCHANGE", Parameters.getExchangeID());
         intent.putExtra("SYMBOL", event.getCoinItem().getSymbol());

@@ -36,6 +36,8 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.view.callbacks.OptionsDismissClickListener;
+
 /**
  * Bottom sheet whose content depends on the "currentPosition" argument: 0 shows no option lists,
  * 1001 shows only change-rate periods, RANKING_VIEW_TYPE shows ranking types,
@@ -107,7 +109,7 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
 
         initThemeColors();
 
-        binding.backArrow.setOnClickListener(v -> dismiss());
+        binding.backArrow.setOnClickListener(new OptionsDismissClickListener(this));
 
 
         // Each branch only fills the item lists; the adapters below are always created, so

@@ -55,7 +55,11 @@ import com.evtelor.heartnumber.main.views.adapters.ResultAdapter;
 import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.utils.BaseCallback;
+import app.view.callbacks.ProfileClickListener;
+import app.view.callbacks.RankItemClickListener;
+import app.view.callbacks.ResultCallEnqueuer;
 import app.view.callbacks.ResultClickListener;
+import app.view.callbacks.UserOrderClickListener;
 import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Connectivity;
 import com.evtelor.heartnumber.utils.Util;
@@ -207,8 +211,7 @@ public class ResultFragment extends BaseFragment {
     resultAdapter = new ResultAdapter(getActivity(), aList, new ResultClickListener(this));
 
     ArrayList<RankResult> list = new ArrayList<>();
-    rankingResultAdapter = new RankingResultAdapter(list, getActivity(),
-        rankResult -> EventBus.getDefault().post(new ShowProfile(rankResult.getMid(), rankResult.getName())));
+    rankingResultAdapter = new RankingResultAdapter(list, getActivity(), RankItemClickListener.INSTANCE);
 
     binding.recyclerView.setAdapter(resultAdapter);
 
@@ -763,13 +766,10 @@ public class ResultFragment extends BaseFragment {
     initDrawerLayout();
     initToolbarTitle();
 
-    binding.setting1Icon.setOnClickListener(view -> closeOpenDrawerLayout());
+    // The toolbar's other icon (beside the drawer toggle) searches a user, as the market tab's searches a coin.
+    binding.setting1Icon.setOnClickListener(new ProfileClickListener(this));
     binding.ownRankingLayout.containerRankingItem.setBackgroundColor(Util.getColorWithAlpha(Parameters.Color.getThemeColor().get()));
-    binding.ownRankingLayout.containerRankingItem.setOnClickListener(view -> {
-      UserOrder ownOrder = new UserOrder();
-      ownOrder.setUserMid(Parameters.getMid());
-      goUserOrderDetail(ownOrder);
-    });
+    binding.ownRankingLayout.containerRankingItem.setOnClickListener(new UserOrderClickListener(this));
   }
 
   /**
@@ -891,7 +891,7 @@ public class ResultFragment extends BaseFragment {
 
         if (listSize != Parameters.getFavoriteUserList().size()) {
           LoginRequest.getInstance().updateFavoriteUserList().observeOn(AndroidSchedulers.mainThread())
-              .subscribe(new ResultFragment$5(this));
+              .subscribe(new ResultCallEnqueuer(this));
         }
       }
     });

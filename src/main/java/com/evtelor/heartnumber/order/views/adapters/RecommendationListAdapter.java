@@ -22,6 +22,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import d.b.a.w.b.listeners.ChangeRate6hComparator;
+import d.b.a.w.b.listeners.RecommendationItemClickListener;
+import d.b.a.w.b.listeners.VolumeComparator;
+
 /**
  * Shows at most 12 coins from the recommendation list, or one placeholder row when that list is
  * empty. Rows rebind through the data-binding variables, with no diffing.
@@ -148,8 +152,8 @@ public class RecommendationListAdapter extends RecyclerView.Adapter<Recommendati
      * first. The sort reorders the caller's list in place.
      */
     public void updateSort(int filter) {
-        if (filter == 0) Collections.sort(list, (first, second) -> Double.compare(second.get6HourChangeRate(), first.get6HourChangeRate()));
-        else Collections.sort(list, (first, second) -> Double.compare(second.getVolume(), first.getVolume()));
+        if (filter == 0) Collections.sort(list, ChangeRate6hComparator.INSTANCE);
+        else Collections.sort(list, VolumeComparator.INSTANCE);
         templist.clear();
         // The sublist is copied into templist, so templist stays fixed when list is sorted again.
         templist.addAll(list.size() > 12 ? list.subList(0, 12) : list);
@@ -180,7 +184,7 @@ public class RecommendationListAdapter extends RecyclerView.Adapter<Recommendati
             bindingcs.setSelectedCoinItem(selectedCoinItem);
 
             // publishes the tapped coin to the observer
-            bindingcs.getRoot().setOnClickListener(view -> onItemClick.setValue(item));
+            bindingcs.getRoot().setOnClickListener(new RecommendationItemClickListener(this, item));
         }
     }
 

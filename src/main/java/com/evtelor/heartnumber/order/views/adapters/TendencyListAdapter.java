@@ -16,6 +16,8 @@ import com.evtelor.heartnumber.order.models.enums.Tendency;
 import java.util.ArrayList;
 import java.util.List;
 
+import d.b.a.w.b.listeners.TendencyClickListener;
+
 /**
  * Single-type list of tendencies. It highlights the selected one and reports taps through
  * onItemClick.
@@ -113,7 +115,7 @@ public class TendencyListAdapter extends RecyclerView.Adapter<TendencyListAdapte
             // updateSelection.
             bindingcs.setSelectedtendency(selectedItem);
             // publishes the tapped tendency to the observer
-            bindingcs.getRoot().setOnClickListener(view -> onItemClick.setValue(tendency));
+            bindingcs.getRoot().setOnClickListener(new TendencyClickListener(this, tendency));
 
         }
     }
