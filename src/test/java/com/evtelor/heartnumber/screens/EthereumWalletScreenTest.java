@@ -41,6 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.web3j.protocol.Web3jFactory;
+import org.web3j.protocol.http.HttpService;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -60,7 +62,8 @@ public class EthereumWalletScreenTest {
 
     private static final BigInteger ONE_ETHER = new BigInteger("1000000000000000000");
 
-    private static final String RECIPIENT = "0x1111111111111111111111111111111111111111";
+    /** An address no other test sends to: the node's ledger lives as long as the JVM. */
+    private static final String RECIPIENT = String.format("0x%040x", System.nanoTime());
 
     private final List<String> toasts = new CopyOnWriteArrayList<>();
     private FullWallet wallet;
@@ -70,6 +73,9 @@ public class EthereumWalletScreenTest {
     public void walletWithFunds() throws Exception {
         RunningApp.start();
         ledger = EthNodeServer.startWalletNode().getLedger();
+        // The wallet manager builds its node client once, at its first use: an earlier class that made a wallet before any
+        // node was up (RunningApp.login()) left it on the default node URL. Pointed at the node as the start does.
+        EthWalletManager.web3j = Web3jFactory.build(new HttpService(Const.getUrl(), false));
         Context context = RuntimeEnvironment.getApplication();
         WalletStorage.getInstance(context).reset();
         TokenStorage.getInstance(context).reset();
@@ -116,6 +122,30 @@ public class EthereumWalletScreenTest {
         RunningApp.idle();
 
         assertTrue(toasts.contains(screen.getString(R.string.empty_fields)));
+    }
+
+    @Test
+    public void aTokenSentFromItsPageReachesTheRecipient() throws InterruptedException {
+        EthreumWalletActivity screen = open();
+        RunningApp.until(() -> screen.viewModel.userBalance().getValue() != null, 5_000);
+        TokenFragment page = tokenPage(screen);
+        page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
+        page.binding.tokenSendView.editTextAmount.setText("2");
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
+
+        // the confirmation sheet: the summary, then the wallet's password
+        ConfirmationFragment sheet = page.confirmationFragment;
+        sheet.binding.sendBtn.performClick();
+        RunningApp.idle();
+        sheet.walletVerifyFragment.binding.password.setText("passcode1");
+        RunningApp.idle();
+        sheet.binding.sendBtn.performClick();
+
+        String htn = Const.getTokenContract(TokenEnum.HTN);
+        RunningApp.until(() -> ledger.getTokenBalance(htn, RECIPIENT).signum() > 0, 20_000);
+        assertEquals(ONE_ETHER.multiply(BigInteger.valueOf(2)), ledger.getTokenBalance(htn, RECIPIENT));
+        assertEquals(ONE_ETHER, ledger.getTokenBalance(htn, wallet.getPubKey()));
     }
 
     @Test

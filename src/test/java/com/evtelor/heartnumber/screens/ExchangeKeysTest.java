@@ -28,11 +28,14 @@ import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletAct
 import com.evtelor.heartnumber.exchangeWallet.views.activities.PieChartActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.WalletDetailActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.adapters.AccountBalanceAdapter;
+import com.evtelor.heartnumber.exchangeWallet.views.adapters.WalletDetailPagerAdapter;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletDetailFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragment;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletMarketsFragment;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.order.views.activities.OrderActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.google.gson.JsonObject;
 import com.ixvevio.charting.visuals.renderableSeries.IPieRenderableSeries;
@@ -173,8 +176,14 @@ public class ExchangeKeysTest {
         WalletDetailFragment coin = (WalletDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
         assertEquals(symbol, coin.dataBinding.getItem().getSymbol());
 
-        RunningApp.until(() -> history(detail) != null && !history(detail).allItems.isEmpty(), 10_000);
-        assertTrue(symbol.equalsIgnoreCase(history(detail).allItems.get(0).getSymbol()));
+        RunningApp.until(() -> page(detail, WalletHistoryFragment.class) != null && !page(detail, WalletHistoryFragment.class).allItems.isEmpty(), 10_000);
+        assertTrue(symbol.equalsIgnoreCase(page(detail, WalletHistoryFragment.class).allItems.get(0).getSymbol()));
+
+        // its markets page: a market of the coin opens the order page there
+        coin.dataBinding.viewPager.setCurrentItem(WalletDetailPagerAdapter.MARKET_POSITION);
+        RunningApp.idle();
+        page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(symbol.equalsIgnoreCase(started(OrderActivity.class).getStringExtra("SYMBOL")));
     }
 
     @Test
@@ -259,9 +268,9 @@ public class ExchangeKeysTest {
         return balances;
     }
 
-    private static WalletHistoryFragment history(WalletDetailActivity detail) {
+    private static <T extends Fragment> T page(WalletDetailActivity detail, Class<T> type) {
         for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof WalletHistoryFragment) return (WalletHistoryFragment) fragment;
+            if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
     }

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubs.ethereum.EthNodeServer;
 import stubs.server.LocalServers;
 
 /**
@@ -55,6 +56,8 @@ final class RunningApp {
     }
 
     static void start() throws IOException, InterruptedException {
+        // before the app's wallet manager builds its node client, which it does once
+        EthNodeServer.startWalletNode();
         LocalServers.start();
         Robolectric.setupContentProvider(InitializationProvider.class, BuildConfig.APPLICATION_ID + ".androidx-startup");
         ActivityController<SplashActivity> launcher = Robolectric.buildActivity(SplashActivity.class).setup();
