@@ -28,6 +28,7 @@ import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletAct
 import com.evtelor.heartnumber.exchangeWallet.views.activities.PieChartActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.WalletDetailActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.adapters.AccountBalanceAdapter;
+import com.evtelor.heartnumber.exchangeWallet.views.adapters.PieChartAdapter;
 import com.evtelor.heartnumber.exchangeWallet.views.adapters.WalletDetailPagerAdapter;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletDetailFragment;
@@ -203,7 +204,7 @@ public class ExchangeKeysTest {
         }
         assertTrue(series.getSegmentsCollection().size() > 1);
 
-        int row = Parameters.getExchangeUtil().getAccountBalanceList().indexOf(coin);
+        int row = ((PieChartAdapter) pie.binding.recyclerView.getAdapter()).accountBalances.indexOf(coin);
         pie.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
         assertEquals(View.VISIBLE, pie.binding.lLBuyContainer.getVisibility());
         pie.binding.txtBuy.performClick();

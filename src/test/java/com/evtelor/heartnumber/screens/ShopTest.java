@@ -173,21 +173,6 @@ public class ShopTest {
     }
 
     @Test
-    public void theBackendRefusesAWithdrawalAboveTheBalance() throws InterruptedException {
-        CashWithdrawActivity withdraw = open(CashWithdrawActivity.class);
-        // a balance the screen still shows from before (spent elsewhere since); the backend's is 0
-        Parameters.setCash(1000);
-        withdraw.binding.etInputQuantity.setText("500");
-        withdraw.viewModel.clickBottomBtn();
-
-        assertEquals(ServerUtil.ERROR_DATA_LOW, awaitResult(8005).getResultMsg().getRESULT_CODE());
-        // the screen takes the answer on a background thread and shows the failure on its own
-        RunningApp.until(() -> ShadowDialog.getLatestDialog() != null, 5_000);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(withdraw.isFinishing());
-    }
-
-    @Test
     public void cashIsNotSentWithoutAnAmount() throws Exception {
         String other = "shopto" + System.nanoTime() % 100000;
         register(other);

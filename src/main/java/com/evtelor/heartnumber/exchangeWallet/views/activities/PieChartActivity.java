@@ -17,8 +17,10 @@ import com.ixvevio.charting.visuals.renderableSeries.PieSegment;
 import com.ixvevio.extensions.builders.IxveVioBuilder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import app.exchange.wallet.listeners.AccountBalanceComparator;
 import app.exchange.wallet.listeners.PieChartBackListener;
 import app.exchange.wallet.listeners.PieChartConfirmListener;
 import app.exchange.wallet.listeners.PieChartItemClickListener;
@@ -46,7 +48,9 @@ public class PieChartActivity extends BaseActivity {
         binding.pieChart.setOnTouchListener(new PieChartTouchListener(this));
         binding.lLBuyContainer.setVisibility(View.GONE);
 
-        List<AccountBalance> balances = Parameters.getExchangeUtil().getAccountBalanceList();
+        // a copy: the exchange's own list keeps its order; the legend lists the largest value first
+        List<AccountBalance> balances = new ArrayList<>(Parameters.getExchangeUtil().getAccountBalanceList());
+        Collections.sort(balances, AccountBalanceComparator.INSTANCE);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new PieChartAdapter(balances, new PieChartItemClickListener(this)));
         drawPie(balances);

@@ -19,7 +19,10 @@ import com.evtelor.heartnumber.order.utils.event.PredictionClickEvent;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
 import com.evtelor.heartnumber.utils.Util;
 
-import app.order.listeners2.InvalidateStartBtnTask;
+import app.order.listeners2.ConditionAndClickListener;
+import app.order.listeners2.InvalidateStartBtnDismissListener;
+import app.order.listeners2.MaxConditionClickListener;
+import app.order.listeners2.MinConditionClickListener;
 
 /**
  * Order screen with two conditional orders: conditionalOrder1 backs the back-line rows and
@@ -124,10 +127,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
         }
         // The current choice is preselected: 0 for AND and 1 for OR.
         int defaultPosition = co.isConditionAnd() ? 0 : 1;
-        popupWindow = new BasePopupWindow(getActivity(), logicOperatorNames, (itemView, position) -> {
-            co.setConditionAnd(position == 0);
-            popupWindow.dismiss();
-        }, defaultPosition, backLineConditionIcon);
+        popupWindow = new BasePopupWindow(getActivity(), logicOperatorNames, new ConditionAndClickListener(this, co), defaultPosition, backLineConditionIcon);
         // The popup is as wide as the label and its icon together.
         popupWindow.setWidth(backLineCondition.getWidth() + backLineConditionIcon.getWidth());
         popupWindow.showAsDropDown(backLineCondition);
@@ -260,12 +260,9 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                     defaultPosition = i;
                 }
             }
-            popupWindow = new BasePopupWindow(getActivity(), items, (itemView, position) -> {
-                // The item text holds the rank itself, so it is parsed back instead of using
-                // position + 1.
-                condition.setMin(Integer.parseInt(items[position]));
-                popupWindow.dismiss();
-            }, defaultPosition, backLineMinIcon);
+            // The item text holds the rank itself, so it is parsed back instead of using
+            // position + 1.
+            popupWindow = new BasePopupWindow(getActivity(), items, new MinConditionClickListener(this, condition, items), defaultPosition, backLineMinIcon);
             popupWindow.setWidth(backLineMin.getWidth() + backLineMinIcon.getWidth());
             popupWindow.showAsDropDown(backLineMin);
         } catch (Exception e) {
@@ -329,10 +326,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                     defaultPosition = i - 1;
                 }
             }
-            popupWindow = new BasePopupWindow(getActivity(), items, (itemView, position) -> {
-                condition.setMax(Integer.parseInt(items[position]));
-                popupWindow.dismiss();
-            }, defaultPosition, backLineMaxIcon);
+            popupWindow = new BasePopupWindow(getActivity(), items, new MaxConditionClickListener(this, condition, items), defaultPosition, backLineMaxIcon);
             popupWindow.setWidth(backLineMax.getWidth() + backLineMaxIcon.getWidth());
             popupWindow.showAsDropDown(backLineMax);
         } catch (Exception e) {
@@ -362,7 +356,7 @@ public class AdvancedOrderFragment extends StandardOrderFragment {
                 buttonDialog.show();
                 // The start button is refreshed when the dialog closes, so it reflects the blocked
                 // order.
-                buttonDialog.setOnDismissListener(dialogInterface -> new InvalidateStartBtnTask(this).run());
+                buttonDialog.setOnDismissListener(new InvalidateStartBtnDismissListener(this));
             } else {
                 execute();
             }

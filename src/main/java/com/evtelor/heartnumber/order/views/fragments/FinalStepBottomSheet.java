@@ -1,5 +1,7 @@
 package com.evtelor.heartnumber.order.views.fragments;
 
+import app.order.listeners2.BottomSheetTouchListener;
+
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -265,7 +267,7 @@ public class FinalStepBottomSheet extends RoundedBottomSheetDialog {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setAnimationStyle(R.style.AnimationPopup);
-        popupWindow.setTouchInterceptor(this::onPopupTouch);
+        popupWindow.setTouchInterceptor(new BottomSheetTouchListener(this));
 
         if (anchor != null) {
 

@@ -1,5 +1,7 @@
 package com.evtelor.heartnumber.order.views.fragments;
 
+import app.order.listeners2.AuxCoinPicker;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -215,7 +217,7 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
 
         Activity mainActivity = (Activity) Objects.requireNonNull(getActivity());
 
-        searchCoinDialog = new SearchCoinDialog(mainActivity, this::selectCoin);
+        searchCoinDialog = new SearchCoinDialog(mainActivity, new AuxCoinPicker(this));
         searchCoinDialog.show();
     }
 

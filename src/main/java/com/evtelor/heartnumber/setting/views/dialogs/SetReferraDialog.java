@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.setting.cash.dialogs.SetReferraDialogDismissListener;
+
 /**
  * Dialog to register, change or delete a recommender, or to request a recommendee, by nickname; it
  * watches its own input to strip spaces.
@@ -124,7 +126,7 @@ public class SetReferraDialog extends BaseDialog implements TextWatcher {
             }
         });
 
-        dataBinding.tvCancel.setOnClickListener(v -> dismiss());
+        dataBinding.tvCancel.setOnClickListener(new SetReferraDialogDismissListener(this));
         dataBinding.tvRefersh.setOnClickListener(v -> resetInputNickName());
         dataBinding.tvPaste.setOnClickListener(v -> getClipboardText());
 

@@ -36,6 +36,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import app.store.fragments.VolCashComparator;
+
 /**
  * Store tab listing coupons for sale; tapping one asks for confirmation and then sends a purchase
  * request. Results arrive through the EventBus subscriber below.
@@ -177,7 +179,7 @@ public class StoreBuyFragment extends BaseFragment implements ButtonDialog.Reque
 
                 // Sorted by ascending cash price; ties keep server order because the sort is
                 // stable.
-                Collections.sort(items, (first, second) -> Double.compare(first.getVolCash(), second.getVolCash()));
+                Collections.sort(items, VolCashComparator.INSTANCE);
 
                 updateList(items);
             }

@@ -1,22 +1,30 @@
 package com.evtelor.heartnumber.userOrder.views.activities;
 
 import android.os.Bundle;
+import android.view.Gravity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.viewmodels.CoinDetailVM;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.OrderData;
 import com.evtelor.heartnumber.data.remote.OrderItem;
 import com.evtelor.heartnumber.databinding.ActivityUserOrderDetailBinding;
+import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
 import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
+import com.evtelor.heartnumber.drawerLayout.CoinDrawerType;
 import com.evtelor.heartnumber.userOrder.models.UserOrderDetail;
 import com.evtelor.heartnumber.userOrder.viewmodels.UserOrderDetailViewModel;
 import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderDetailAdapter;
 import com.evtelor.heartnumber.utils.BaseActivity;
 
+import app.userorder.ui.BackLineDialogTask;
+import app.userorder.ui.ChangeRateDialogTask;
 import app.userorder.ui.DetailBackClickListener;
+
+import java.util.List;
 
 /**
  * One order of another user (extras EXCHANGE, MARKET, SYMBOL, MID, TID, user_nickname,
@@ -61,6 +69,22 @@ public class UserOrderDetailActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.flContainerNavigationMenu, CoinDrawerFragment.newInstance(false, true))
                 .commit();
+
+        // The drawer's coin change-rate and back-line rows, answered as on the coin detail screen.
+        String market = getIntent().getStringExtra("MARKET");
+        CoinDetailVM coinDetailVM = ViewModelProviders.of(this).get(CoinDetailVM.class);
+        coinDetailVM.init();
+        coinDetailVM.setSymbol(symbol);
+        coinDetailVM.drawerItemType().observe(this, item -> {
+            if (item.getType() == CoinDrawerType.CHANGE_RATE_BY_COIN) {
+                coinDetailVM.getChangeRate(Parameters.getExchangeID(), market, symbol);
+            } else if (item.getType() == CoinDrawerType.UPTURN_BY_COIN) {
+                coinDetailVM.getBackLine(Parameters.getExchangeID(), market, symbol, true);
+            }
+            binding.drawerLayout.closeDrawer(Gravity.RIGHT);
+        });
+        coinDetailVM.changeRate().observe(this, pair -> runOnUiThread(new ChangeRateDialogTask(pair, new ChangeRateCoinDialog(this))));
+        coinDetailVM.backLineTable().observe(this, pair -> runOnUiThread(new BackLineDialogTask(this, pair, (List) pair.first, symbol)));
     }
 
     /** The order id comes as a long from the order lists and as a String from others. */

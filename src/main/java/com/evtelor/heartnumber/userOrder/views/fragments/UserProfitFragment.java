@@ -64,6 +64,8 @@ import java.util.Random;
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
 
+import app.order.listeners.EntryValueDescComparator;
+
 public class UserProfitFragment extends BaseFragment {
 
     public static final int DEFAULT_PERIOD = 0;
@@ -569,7 +571,7 @@ public class UserProfitFragment extends BaseFragment {
         List<Map.Entry<String, Integer>> list =
                 new LinkedList<Map.Entry<String, Integer>>(unsortMap.entrySet());
         // Sort list by the map values, highest first
-        Collections.sort(list, (first, second) -> second.getValue().compareTo(first.getValue()));
+        Collections.sort(list, EntryValueDescComparator.instance);
         // Convert sorted map back to a Map
         Map<String, Integer> sortedMap = new
                 LinkedHashMap<String, Integer>();
