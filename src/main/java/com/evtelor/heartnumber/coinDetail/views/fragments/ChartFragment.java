@@ -2052,7 +2052,6 @@ public class ChartFragment extends BaseFragment {
     public AnnotationCollection getPredictedVerticalLines() { return predictedVerticalLines; }
 
     public class OnClick {
-        public final ChartFragment fragment = ChartFragment.this;
         public SearchCoinDialog searchCoinDialog;
 
         private void zoomFit() {
