@@ -907,11 +907,26 @@ final class BackendServer implements HttpHandler {
         return ok(name, reply, null);
     }
 
-    /** The order closes (STATE 2) and moves from the open list to the history. */
+    /**
+     * The order closes (STATE 2) and moves from the open list to the history, with its profit: bought at
+     * its start price (BUYPRICE), sold at the coin's price now (SELLPRICE), PROFITRATE their change in
+     * percent and PROFITPRICE that share of its ORDERPRICE.
+     */
     private JsonObject deleteOrder(String name, JsonObject attr, User user) {
         JsonObject order = user.orders.get(tid(attr));
         if (order == null || order.get("STATE").getAsInt() != 0) return error(name, DATA_EMPTY);
         order.addProperty("STATE", 2);
+        JsonObject run = runInfo(order);
+        JsonObject coin = market.coin(String.valueOf(string(order, "ECID")), String.valueOf(string(order, "ECMK")), String.valueOf(string(order, "ECSB")));
+        double buy = run.has("startPrice") ? run.get("startPrice").getAsDouble() : 0;
+        if (coin != null && buy > 0) {
+            double sell = MarketData.price(coin);
+            double rate = (sell - buy) / buy * 100;
+            order.addProperty("BUYPRICE", buy);
+            order.addProperty("SELLPRICE", sell);
+            order.addProperty("PROFITRATE", rate);
+            order.addProperty("PROFITPRICE", order.get("ORDERPRICE").getAsDouble() * rate / 100);
+        }
         order.addProperty("CLOSED", modified());
         order.addProperty("MODIFIED", modified());
         JsonObject reply = new JsonObject();
@@ -946,7 +961,11 @@ final class BackendServer implements HttpHandler {
         return empty(wanted) || "ALL".equals(wanted) || wanted.equals(string(order, key));
     }
 
-    /** Sum and mean of the orders' profits (all zero until an order trades). */
+    /**
+     * Sum and mean of the orders' profits (zero until an order closes), also as PRICE and RATE
+     * (TotalTradeProfitResult); each order with its PRICE, RATE and, in ATTR, its prices and product
+     * (TradeProfitResult).
+     */
     private JsonObject profit(String name, JsonObject attr, User user) {
         User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
         double price = 0;
@@ -955,11 +974,21 @@ final class BackendServer implements HttpHandler {
         for (JsonObject order : owner.orders.values()) {
             price += order.get("PROFITPRICE").getAsDouble();
             rate += order.get("PROFITRATE").getAsDouble();
-            list.add(order.deepCopy());
+            JsonObject row = order.deepCopy();
+            row.add("PRICE", order.get("PROFITPRICE"));
+            row.add("RATE", order.get("PROFITRATE"));
+            JsonObject prices = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
+            for (String key : new String[]{"PTYPE", "ORDERPRICE", "BUYPRICE", "SELLPRICE", "PROFITPRICE", "PROFITRATE"}) {
+                prices.addProperty(key, order.get(key).getAsString());
+            }
+            row.addProperty("ATTR", prices.toString());
+            list.add(row);
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("PROFITPRICE", price);
         reply.addProperty("PROFITRATE", owner.orders.isEmpty() ? 0 : rate / owner.orders.size());
+        reply.addProperty("PRICE", price);
+        reply.addProperty("RATE", owner.orders.isEmpty() ? 0 : rate / owner.orders.size());
         reply.addProperty("COUNT", owner.orders.size());
         return ok(name, reply, list);
     }
