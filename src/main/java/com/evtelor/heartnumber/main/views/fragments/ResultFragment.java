@@ -62,6 +62,7 @@ import app.view.callbacks.ResultClickListener;
 import app.view.callbacks.UserOrderClickListener;
 import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Connectivity;
+import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1412,6 +1413,13 @@ public class ResultFragment extends BaseFragment {
       dialog.setExtraButtonText(getString(R.string.tv_element_visit));
       dialog.setClickListener(new ResultFragment$4(this));
       dialog.show();
+    }
+  }
+
+  /** The searched user's order status (asked by checkProfile) is in: his orders page opens, as it shows them or not. */
+  @Subscribe(threadMode = ThreadMode.MAIN) public void openCheckedProfile(Event.ResultOfRequest result) {
+    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == 0 && selecteduserOrder != null) {
+      goUserOrderDetail(selecteduserOrder);
     }
   }
 }
