@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.databinding.ActivityBaseOrderStepBinding;
@@ -53,6 +54,13 @@ public abstract class BaseOrderStepActivity extends BaseActivity {
         viewModel.getRequestChangePosition().observe(this, position -> {
             if (adapter != null && position != null) {
                 adapter.setCurrentItem(position);
+            }
+        });
+        // the page shown is the step the wizard is at
+        dataBinding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                viewModel.setCurrentViewPosition(position);
             }
         });
         viewModel.getCurrentViewPosition().observe(this, position ->
