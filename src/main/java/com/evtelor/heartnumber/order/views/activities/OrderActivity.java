@@ -80,6 +80,9 @@ public class OrderActivity extends BaseActivity {
         }
         binding.coinItemView.setColor(Parameters.color);
         binding.coinItemView.setCoinItem(coinItem);
+        // The pages (the manual page's order book, the chart, the drawer) show this coin: it becomes the
+        // ShowCoinItem's exchange, market and symbol (no order); its price is polled from here on.
+        orderViewModel.setShowCoinItem(coinItem, Parameters.getExchangeID(), coinItem.getMarket(), symbol, 0);
         binding.toolbar.backArrow.setOnClickListener(new BackPressClickListener(this));
         binding.toolbar.imageChart.setOnClickListener(new ShowCurrencySheetListener(this));
 
