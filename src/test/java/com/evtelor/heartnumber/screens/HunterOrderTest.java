@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 import android.view.View;
+import com.evtelor.heartnumber.data.local.Parameters;
+import androidx.viewpager2.widget.ViewPager2;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
@@ -19,6 +22,9 @@ import com.evtelor.heartnumber.databinding.FragmentFinalStepBottomSheetBinding;
 import com.evtelor.heartnumber.order.viewmodels.HunterOrderDetailViewModel;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderDetailActivity;
 import com.evtelor.heartnumber.order.views.fragments.FinalStepBottomSheet;
+import com.evtelor.heartnumber.order.views.fragments.HunterOrderCoinFragment;
+import com.evtelor.heartnumber.order.views.fragments.HunterOrderOrderAmountFragment;
+import com.evtelor.heartnumber.order.views.fragments.HunterOrderTendencyFragment;
 
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
@@ -40,22 +46,32 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.main.adapters.HunterOrderLongClickListener;
 
-/** Job 6: the hunter-bot wizard reached by a long press on a coin, its order-count gate without a licence, and an order placed, shown and stopped. */
+/**
+ * The hunter-bot wizard: its steps walked with the bottom button, its shortcut from a long press on a coin, its
+ * order-count gate without a licence, and an order placed, shown and stopped.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a 1080x1920 screen, as RunningApp lays the windows out: what is seen is what lies on it
+@Config(qualifiers = "w1080dp-h1920dp")
 public class HunterOrderTest {
 
     private HunterOrderStepActivity wizard;
 
     @Before
-    public void wizardFromALongPress() throws Exception {
+    public void app() throws Exception {
         RunningApp.start();
+    }
+
+    /** The wizard as a long press on a coin opens it. */
+    private void wizardFromALongPress() {
         new HunterOrderLongClickListener(RunningApp.someCoin()).onLongClick(null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HunterOrderStepActivity.class.getName(), intent.getComponent().getClassName());
@@ -68,7 +84,8 @@ public class HunterOrderTest {
     }
 
     @Test
-    public void theShortcutGoesStraightToTheConfirmationSheet() {
+    public void theShortcutGoesStraightToTheConfirmationSheet() throws Exception {
+        wizardFromALongPress();
         // a coin and a tendency came with the long press: the wizard opens its last step
         assertNotNull(wizard.finalStepBottomSheet);
         assertTrue(wizard.finalStepBottomSheet.isAdded());
@@ -77,6 +94,7 @@ public class HunterOrderTest {
 
     @Test
     public void withoutALicenceTheLowerOrderCountHolds() throws Exception {
+        wizardFromALongPress();
         assertTrue(LicenseInformation.checkLicenseValidation() != LicenseInformation.IS_VALID);
         RunningApp.login();
         // three orders running already (predictions, as the order page sends them)
@@ -99,6 +117,7 @@ public class HunterOrderTest {
 
     @Test
     public void anOrderIsPlacedShownAndStopped() throws Exception {
+        wizardFromALongPress();
         RunningApp.login();
         FinalStepBottomSheet sheet = wizard.finalStepBottomSheet;
         ((FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(sheet)).getOnClick().clickStart(true);
@@ -119,6 +138,40 @@ public class HunterOrderTest {
         Intent next = RunningApp.nextStarted(20_000);
         assertEquals(HunterOrderStepActivity.class.getName(), next.getComponent().getClassName());
         assertNull(OrderData.getOrder(tid));
+    }
+
+    @Test
+    public void theBottomButtonWalksTheWizardsSteps() throws Exception {
+        // as the market tab's hunter-bot button opens it: no coin or tendency chosen yet
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HunterOrderStepActivity.class);
+        intent.putExtra("EXCHANGE", Parameters.getExchangeID());
+        intent.putExtra("MARKET", Parameters.getMarketID());
+        wizard = RunningApp.open(HunterOrderStepActivity.class, intent);
+        ViewPager2 steps = wizard.getDataBinding().viewpager;
+        View bottomButton = ((ViewGroup) steps.getParent()).getChildAt(1);
+        RunningApp.laidOut(wizard);
+        assertTrue(RunningApp.seen(steps));
+        assertTrue(RunningApp.seen(bottomButton));
+        Class<?>[] pages = {HunterOrderTendencyFragment.class, HunterOrderCoinFragment.class, HunterOrderOrderAmountFragment.class};
+        assertTrue(shows(pages[0]));
+        RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-tendency");
+
+        // the tendency, then the coin: each tap shows the next step's page
+        for (int step = 1; step <= 2; step++) {
+            bottomButton.performClick();
+            RunningApp.idle();
+            RunningApp.laidOut(wizard);
+            assertEquals(step, steps.getCurrentItem());
+            assertEquals(step, wizard.viewModel.getCurrentViewPositionValue());
+            assertTrue(shows(pages[step]));
+            RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-" + step);
+        }
+    }
+
+    /** Whether the wizard shows a page of that step (its fragment's view seen in the laid-out window). */
+    private boolean shows(Class<?> page) {
+        return wizard.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> page.isInstance(f) && RunningApp.seen(f.getView()));
     }
 
     /** Counts the answers to one request tag. */

@@ -3,7 +3,11 @@ package com.evtelor.heartnumber.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +27,7 @@ import com.evtelor.heartnumber.dialog.ButtonDialog;
 import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
 import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
 import com.evtelor.heartnumber.order.views.fragments.EasyOrderFragment;
+import com.evtelor.heartnumber.order.views.fragments.ManualOrderFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -38,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashSet;
@@ -47,9 +53,14 @@ import java.util.Set;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: a coin's order screen (its key pad, the easy and advanced pages sending an order), and a placed order's update on its page. */
+/**
+ * A coin's order page: its key pad, the order book of its manual page, the easy and advanced pages sending an order,
+ * and a placed order's alarm switched off on its coin's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a 1080x1920 screen, as RunningApp lays the windows out: what is seen is what lies on it
+@Config(qualifiers = "w1080dp-h1920dp")
 public class OrderActivityTest {
 
     @Before
@@ -63,7 +74,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void searchPickOpensTheOrderPagesAndTheKeyPad() {
+    public void searchPickOpensTheOrderPagesAndTheKeyPad() throws Exception {
         CoinItem coin = RunningApp.someCoin();
         // As SearchCoinActivity opens a picked coin.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
@@ -78,17 +89,32 @@ public class OrderActivityTest {
                 order.bottomLayoutBinding.tvKeypad3, order.bottomLayoutBinding.tvKeypad4, order.bottomLayoutBinding.tvKeypad5,
                 order.bottomLayoutBinding.tvKeypad6, order.bottomLayoutBinding.tvKeypad7, order.bottomLayoutBinding.tvKeypad8,
                 order.bottomLayoutBinding.tvKeypad9};
+        RunningApp.laidOut(order);
         for (TextView key : keys) {
+            assertTrue(RunningApp.seen(key));
             digits.add(key.getText().toString());
         }
         assertEquals(10, digits.size());
+        StringBuilder typed = new StringBuilder();
         for (int i = 0; i < 7; i++) {
-            OrderActivity.getOnClick(order).onSetCode(keys[i]);
+            keys[i].performClick();
+            typed.append(i < 6 ? keys[i].getText() : "");
         }
-        // Seven presses: the key stops at six digits.
-        assertEquals(6, order.orderViewModel.getInputKey().length());
-        OrderActivity.getOnClick(order).onDelete(null);
-        assertEquals(5, order.orderViewModel.getInputKey().length());
+        // Seven presses: the key stops at six digits, two in each box.
+        RunningApp.laidOut(order);
+        assertTrue(RunningApp.seen(order.bottomLayoutBinding.tvKeyCodeDay));
+        assertEquals(typed.toString(), order.bottomLayoutBinding.tvKeyCodeYear.getText().toString()
+                + order.bottomLayoutBinding.tvKeyCodeMonth.getText() + order.bottomLayoutBinding.tvKeyCodeDay.getText());
+        RunningApp.shot(order.getWindow().getDecorView(), "order-page-key-pad");
+    }
+
+    @Test
+    public void theManualPagesOrderBookShowsTheExchangesAsksAndBids() throws Exception {
+        OrderActivity order = openPage(RunningApp.someCoin(), ManualOrderFragment.class);
+        RecyclerView book = order.findViewById(R.id.rv_order_list);
+        RunningApp.until(() -> seenOn(order, book) && RunningApp.rowsSeen(book) > 5, 20_000);
+        assertTrue(RunningApp.rowsSeen(book) > 5);
+        RunningApp.shot(order.getWindow().getDecorView(), "order-page-order-book");
     }
 
     @Test
@@ -100,7 +126,11 @@ public class OrderActivityTest {
         CoinItem coin = RunningApp.someCoin();
         OrderActivity order = openEasyPage(coin);
         RecyclerView choices = order.findViewById(R.id.recyclerView);
-        choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_prediction1).performClick();
+        View prediction = choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_prediction1);
+        RunningApp.until(() -> seenOn(order, prediction), 5_000);
+        assertTrue(RunningApp.seen(prediction));
+        RunningApp.shot(order.getWindow().getDecorView(), "order-page-easy");
+        prediction.performClick();
         RunningApp.idle();
 
         Added added = new Added();
@@ -108,11 +138,14 @@ public class OrderActivityTest {
         order.bottomLayoutBinding.startPredictionBtn.performClick();
         RunningApp.idle();
         PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
-        purchase.onClick.onOk(null);
+        RunningApp.laidOut(purchase.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(purchase.binding.tvOk));
+        purchase.binding.tvOk.performClick();
         RunningApp.until(() -> added.result != null, 20_000);
 
         assertEquals(0, added.result.getResultMsg().getRESULT_CODE());
         long tid = Util.parsingJsonToLong(added.result.getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID");
+        RunningApp.until(() -> SophyRunData.getSophyRunItem(tid) != null, 5_000);
         assertEquals(coin.getSymbol(), SophyRunData.getSophyRunItem(tid).getSymbol());
         // with its predicted lines back, the order opens on its coin's page
         Intent shown = RunningApp.nextStarted(5_000);
@@ -148,9 +181,9 @@ public class OrderActivityTest {
         RunningApp.until(() -> orders.autoRunDetailFragment != null && orders.autoRunDetailFragment.sophyRunDetail != null, 20_000);
 
         // the alarm button asks first; yes switches it off at the backend
-        orders.autoRunDetailFragment.onClick.controlAlarm(null);
+        orders.autoRunDetailFragment.binding.tvAlarm.performClick();
         RunningApp.idle();
-        ((CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog()).binding.getOnClick().okToUpdate(null);
+        ((CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog()).binding.tvOk.performClick();
         RunningApp.until(() -> SophyRunData.getSophyRunItem(tid).getStatus() == SophyRunRequest.OFF_SOPHY_RUN_ALARM, 20_000);
         assertEquals(SophyRunRequest.OFF_SOPHY_RUN_ALARM, SophyRunData.getSophyRunItem(tid).getStatus());
     }
@@ -165,6 +198,8 @@ public class OrderActivityTest {
         ButtonDialog notice = (ButtonDialog) ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertEquals(order.getString(R.string.lack_of_information), notice.getContents());
+        RunningApp.laidOut(notice.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(notice.getWindow().getDecorView().findViewById(R.id.tv_ok)));
     }
 
     @Test
@@ -227,5 +262,11 @@ public class OrderActivityTest {
         public void toast(Event.ShowToast toast) {
             shown.add(toast.getMsg());
         }
+    }
+
+    /** Whether a user sees the view once the screen is laid out and a frame drawn (which moves its pages and drawers on). */
+    private static boolean seenOn(Activity screen, View view) {
+        RunningApp.laidOut(screen).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return RunningApp.seen(view);
     }
 }

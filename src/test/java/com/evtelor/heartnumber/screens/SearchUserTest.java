@@ -5,10 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.databinding.DialogReferralSetBinding;
@@ -19,17 +25,21 @@ import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.google.gson.Gson;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4's "search a user": the result tab's search icon (ProfileClickListener) -> SearchUserDialog -> that user's orders. */
+/** Searching a user from the result tab: its search icon, the nickname typed, that member's orders page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a 1080x1920 screen, as RunningApp lays the windows out: what is seen is what lies on it
+@Config(qualifiers = "w1080dp-h1920dp")
 public class SearchUserTest {
 
     @Before
@@ -44,7 +54,14 @@ public class SearchUserTest {
     }
 
     @Test
-    public void theResultTabsSearchIconFindsAUserByNicknameAndOpensHisOrders() throws Exception {
+    public void theResultTabsSearchFindsAnotherMemberByNicknameAndOpensHisOrders() throws Exception {
+        // another member, joined from his own device
+        String other = "other" + System.nanoTime() % 1_000_000;
+        RunningApp.Registered registered = new RunningApp.Registered();
+        EventBus.getDefault().register(registered);
+        LoginRequest.getInstance().requestRegister("0x" + Long.toHexString(System.nanoTime()), other, ServerUtil.LOGIN_TYPE);
+        RunningApp.until(() -> registered.done, 20_000);
+        EventBus.getDefault().unregister(registered);
         RunningApp.login();
         // a user whose own orders are open may look at others' (else a notice sends him to that setting)
         Parameters.setIsOpenOrderChecked(true);
@@ -53,20 +70,37 @@ public class SearchUserTest {
         RunningApp.idle();
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
 
+        RunningApp.laidOut(main);
+        assertTrue(RunningApp.seen(result.binding.setting1Icon));
         result.binding.setting1Icon.performClick();
         RunningApp.idle();
         Dialog search = ShadowDialog.getLatestDialog();
         assertTrue(search instanceof SearchUserDialog);
         DialogReferralSetBinding input = DataBindingUtil.findBinding(search.findViewById(R.id.tv_ok));
-        input.etInputNickName.setText(Parameters.NICK_NAME);
+        RunningApp.laidOut(search.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(input.etInputNickName));
+        assertTrue(RunningApp.seen(input.tvOk));
+        input.etInputNickName.setText(other);
         input.tvOk.performClick();
 
         Intent shown = null;
         for (int i = 0; i < 20 && shown == null; i++) {
             shown = RunningApp.nextStarted(1_000);
         }
-        assertNotNull(shown);
+        assertNotNull("no page opened for the member found", shown);
         assertEquals(UserOrderActivity.class.getName(), shown.getComponent().getClassName());
-        assertEquals(Parameters.getMid(), new Gson().fromJson(shown.getStringExtra("user_body"), UserOrder.class).getUserMid());
+        UserOrder found = new Gson().fromJson(shown.getStringExtra("user_body"), UserOrder.class);
+        assertEquals(other, found.getUserName());
+        UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, shown);
+        RunningApp.until(() -> seenOn(orders, orders.binding.viewPager), 5_000);
+        assertTrue(RunningApp.seen(orders.binding.tabLayout));
+        assertTrue(RunningApp.seen(orders.binding.viewPager));
+        RunningApp.shot(orders.getWindow().getDecorView(), "searched-user-orders");
+    }
+
+    /** Whether a user sees the view once the screen is laid out and a frame drawn (which moves its pages and drawers on). */
+    private static boolean seenOn(Activity screen, View view) {
+        RunningApp.laidOut(screen).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return RunningApp.seen(view);
     }
 }
