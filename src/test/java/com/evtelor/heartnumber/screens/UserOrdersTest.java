@@ -130,15 +130,14 @@ public class UserOrdersTest {
                 .filter(f -> f instanceof ResultDrawerFragment).findFirst().get().getView().findViewById(R.id.recyclerview);
         RunningApp.laidOut(main);
         result.binding.drawerToggle.performClick();
-        RunningApp.until(() -> seenOn(main, drawerRows.getChildAt(0)), 5_000);
+        RunningApp.until(() -> seenOn(main, drawerRows.getChildAt(0)) && result.isDrawerOpen(), 5_000);
         assertTrue(RunningApp.seen(drawerRows.getChildAt(0)));
         drawerRows.getChildAt(0).performClick();
         RunningApp.idle();
-        if (result.isDrawerOpen()) {
-            result.binding.drawerToggle.performClick();
-        }
         RecyclerView rows = result.binding.recyclerView;
-        RunningApp.until(() -> seenOn(main, rows) && mine(rows) != null, 20_000);
+        // the ranking chosen, in view once the drawer has closed
+        RunningApp.until(() -> seenOn(main, rows) && mine(rows) != null
+                && !result.binding.drawerLayout.isDrawerVisible(result.binding.resultNavigationMenu), 20_000);
         RunningApp.shot(main.getWindow().getDecorView(), "result-ranking");
         ItemRankingResultBinding row = mine(rows);
         assertNotNull("the user's row is not seen in the ranking", row);
