@@ -3,10 +3,10 @@
  * envelope {"HEADER":{NAME, AUTHKEY, PKID, ERROR, TIME}, "CONTENTS":[{PNAME, PERROR, ATTR, ITEMS,
  * DATAS}, ...]}, answered in the same envelope, one content per content asked. It keeps in memory
  * what the app stores through it: accounts (register/login/sessions), setdata/getdata items,
- * exchange keys, orders and bots added and deleted, purchases (deposits recorded as asked; none is
- * verified with a store, so no cash comes in; what is paid from the cash balance is checked against
- * it); it answers market data and the product table computed from MarketData, relays
- * exchange calls to the exchange stand-ins signed with the user's keys, and answers the licence
+ * exchange keys, orders and bots added and deleted, purchases and the cash history (deposits recorded
+ * as asked; none is verified with a store, so no cash comes in but an operators' reward that only a
+ * test's own call gives; what is paid from the cash balance is checked against it); it answers
+ * market data and the product table computed from MarketData, relays exchange calls to the exchange stand-ins signed with the user's keys, and answers the licence
  * operations with "no licence" (it never grants one).
  * Success is HEADER.ERROR 0 and PERROR 0; a wrong request gets the error codes the app handles
  * (10010 auth expired, 10202 argument empty, 10205/10215 duplication, 10211 other device,
@@ -78,6 +78,8 @@ final class BackendServer implements HttpHandler {
         final Map<String, JsonObject> exchangeKeys = new LinkedHashMap<>();
         final Map<Long, JsonObject> orders = new LinkedHashMap<>();
         final List<JsonObject> purchases = new ArrayList<>();
+        /** Set by no request: a member is no manager unless made one here. */
+        boolean manager;
     }
 
     BackendServer(MarketData market, String exchangesAddress) {
@@ -239,7 +241,7 @@ final class BackendServer implements HttpHandler {
                 return notices(name, attr);
             case "getmanager": {
                 JsonObject manager = new JsonObject();
-                manager.addProperty("MANAGER", 0);
+                manager.addProperty("MANAGER", user != null && user.manager ? 1 : 0);
                 return ok(name, manager, null);
             }
             // ---- market data
@@ -348,13 +350,15 @@ final class BackendServer implements HttpHandler {
                 return recommendations(name, attr);
             case "getmyproduct":
             case "getdataasordersize":
-                // No purchase is verified with a store here, so the user owns no product.
+                return boughtProducts(name, user);
+            case "getpointdetails":
+                return cashRecords(name, attr, user);
+            case "getcommission":
+            case "getpayment":
+                // no trade runs on the stand-in, so no commission or payment is earned
                 return ok(name, null, null);
             case "getpurchase":
             case "getcoinhistory":
-            case "getpointdetails":
-            case "getcommission":
-            case "getpayment":
                 return ok(name, null, copy(user.purchases));
             case "resultpurchase":
                 // deposits (a store's token, a chain's hash) are recorded unverified and add nothing
@@ -372,7 +376,7 @@ final class BackendServer implements HttpHandler {
             case "getuser":
                 return findUser(name, attr);
             case "getrecommender":
-                return getData(name, typeOnly("RECOMMENDER"), user);
+                return recommendees(name, attr, user);
             case "setrecommendee":
                 return setRecommender(name, attr, user);
             case "delrecommendee":
@@ -611,13 +615,24 @@ final class BackendServer implements HttpHandler {
             member = usersByMid.get(attr.get("MID").getAsLong());
         }
         if (member == null || !member.data.containsKey("MLM|SPONSOR")) return error(name, DATA_EMPTY);
-        JsonObject info = userEntry(member);
-        info.addProperty("SPONSOR", string(member.data.get("MLM|SPONSOR"), "VALUE"));
         // the app reads the sponsor as PMID (its MlmData) and the member's grade as GRADE
-        info.addProperty("PMID", Long.parseLong(string(member.data.get("MLM|SPONSOR"), "VALUE")));
-        info.addProperty("GRADE", "MEMBER");
+        JsonObject info = mlmEntry(member);
+        info.addProperty("SPONSOR", string(member.data.get("MLM|SPONSOR"), "VALUE"));
         info.addProperty("REFFRAL", referralCode(member));
         return ok(name, info, null);
+    }
+
+    /** A member as the sponsor pages list it: the country it sent on joining, its sponsor and when it joined. */
+    private static JsonObject mlmEntry(User u) {
+        JsonObject entry = userEntry(u);
+        JsonObject sponsor = u.data.get("MLM|SPONSOR");
+        JsonObject country = u.data.get("MLM|COUNTRY");
+        entry.addProperty("PMID", Long.parseLong(string(sponsor, "VALUE")));
+        entry.addProperty("COUNTRY_CODE", country == null ? null : string(country, "VALUE"));
+        entry.addProperty("GRADE", "MEMBER");
+        entry.addProperty("CREATED", string(sponsor, "MODIFIED"));
+        entry.addProperty("NODEDATE", string(sponsor, "MODIFIED"));
+        return entry;
     }
 
     private JsonObject addMlmMember(String name, JsonObject attr, User user) {
@@ -636,6 +651,13 @@ final class BackendServer implements HttpHandler {
         item.addProperty("NAME", "SPONSOR");
         item.addProperty("VALUE", sponsor);
         items.add(item);
+        if (attr.has("COUNTRY")) {
+            JsonObject country = new JsonObject();
+            country.addProperty("TYPE", "MLM");
+            country.addProperty("NAME", "COUNTRY");
+            country.addProperty("VALUE", string(attr, "COUNTRY"));
+            items.add(country);
+        }
         return setData(name, attr, items, user);
     }
 
@@ -644,23 +666,132 @@ final class BackendServer implements HttpHandler {
         for (User u : usersByMid.values()) {
             JsonObject sponsor = u.data.get("MLM|SPONSOR");
             if (sponsor != null && String.valueOf(user.mid).equals(string(sponsor, "VALUE"))) {
-                children.add(userEntry(u));
+                children.add(mlmEntry(u));
             }
         }
         return ok(name, null, children);
     }
 
     private JsonObject addPurchase(String name, JsonObject attr, User user) {
-        JsonObject purchase = attr.deepCopy();
-        purchase.addProperty("IDX", nextIdx++);
+        // recorded as asked, a deposit still processing (0): nothing here verifies it with a store or
+        // a chain, so it grants nothing
+        JsonObject details = attr.deepCopy();
+        if (attr.has("TXHASH")) details.addProperty("TransactionHash", string(attr, "TXHASH"));
+        String code = attr.has("purchaseToken") || empty(string(attr, "CODE")) ? "PURCHASE" : string(attr, "CODE");
+        JsonObject purchase = record(user, attr, "DEPOSIT", code, attr.has("POINT") ? attr.get("POINT").getAsDouble() : 0, 0, details.toString());
         purchase.addProperty("PNAME", name);
-        // recorded as asked; nothing here verifies it with a store, so it grants nothing
-        purchase.addProperty("STATE", "UNVERIFIED");
-        purchase.addProperty("CREATED", modified());
-        user.purchases.add(purchase);
         JsonObject reply = new JsonObject();
         reply.addProperty("IDX", purchase.get("IDX").getAsLong());
         return ok(name, reply, null);
+    }
+
+    /**
+     * One entry of the member's cash history, in the fields of the app's CashItem: SIDE (its CashType),
+     * NAME, POINT, STATE (0 processing, 1 completed), ATTR (a JSON text) and CREATED, over the fields asked.
+     */
+    private JsonObject record(User user, JsonObject asked, String side, String recordName, double point, int state, String attrText) {
+        JsonObject record = asked.deepCopy();
+        record.addProperty("IDX", nextIdx++);
+        record.addProperty("MID", user.mid);
+        record.addProperty("TYPE", "CASH");
+        record.addProperty("SIDE", side);
+        record.addProperty("NAME", recordName);
+        record.addProperty("POINT", point);
+        record.addProperty("STATE", state);
+        record.addProperty("ATTR", attrText);
+        record.addProperty("CREATED", modified());
+        user.purchases.add(record);
+        return record;
+    }
+
+    /** getpointdetails: the member's cash history of the SIDE (and NAME) asked, newest first, from CREATED back, LIMIT of them. */
+    private JsonObject cashRecords(String name, JsonObject attr, User user) {
+        String side = string(attr, "SIDE");
+        String recordName = string(attr, "NAME");
+        String before = string(attr, "CREATED");
+        int limit = attr.has("LIMIT") ? attr.get("LIMIT").getAsInt() : Integer.MAX_VALUE;
+        JsonArray list = new JsonArray();
+        for (int i = user.purchases.size() - 1; i >= 0 && list.size() < limit; i--) {
+            JsonObject record = user.purchases.get(i);
+            if ((empty(side) || side.equals(string(record, "SIDE"))) && (empty(recordName) || recordName.equals(string(record, "NAME")))
+                    && (empty(before) || string(record, "CREATED").compareTo(before) <= 0)) {
+                list.add(record.deepCopy());
+            }
+        }
+        return ok(name, null, list);
+    }
+
+    /**
+     * Products bought from the cash balance that are still running: getdataasordersize lists the bot
+     * slots (NAME the code, ORDERSIZE, CLOSED), getmyproduct the exchanges' functions (NAME, TYPE, CREATED,
+     * MODIFIED its end, ATTR).
+     */
+    private JsonObject boughtProducts(String name, User user) {
+        JsonArray list = new JsonArray();
+        for (JsonObject record : user.purchases) {
+            JsonObject product = "USE".equals(string(record, "SIDE")) ? product(string(record, "CODE")) : null;
+            if (product == null) continue;
+            String closed;
+            try {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                closed = format.format(new Date(format.parse(string(record, "CREATED")).getTime() + product.get("PERIOD").getAsLong() * 1000));
+            } catch (java.text.ParseException e) {
+                continue;
+            }
+            if (closed.compareTo(modified()) <= 0) continue;
+            boolean slots = "ORDERSIZE".equals(string(product, "TYPE"));
+            if ("getdataasordersize".equals(name) && slots) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("NAME", string(product, "CODE"));
+                entry.addProperty("ORDERSIZE", JsonParser.parseString(string(product, "ATTR")).getAsJsonObject().get("OrderSize").getAsInt());
+                entry.addProperty("CLOSED", closed);
+                list.add(entry);
+            } else if ("getmyproduct".equals(name) && market.markets(string(product, "TYPE")).size() > 0) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("IDX", record.get("IDX").getAsLong());
+                entry.addProperty("NAME", string(product, "NAME"));
+                entry.addProperty("TYPE", string(product, "TYPE"));
+                entry.addProperty("VALUE", 1);
+                entry.addProperty("CREATED", string(record, "CREATED"));
+                entry.addProperty("MODIFIED", closed);
+                entry.addProperty("ATTR", string(product, "ATTR"));
+                list.add(entry);
+            }
+        }
+        return ok(name, null, list);
+    }
+
+    /** getrecommender: the members who named the asker as their recommender (RCD_MID, RCD_NAME, CREATED), from POS, LIMIT of them; SIZE all of them. */
+    private JsonObject recommendees(String name, JsonObject attr, User user) {
+        List<JsonObject> all = new ArrayList<>();
+        for (User u : usersByMid.values()) {
+            JsonObject named = u.data.get("RECOMMENDER|MID");
+            if (named != null && String.valueOf(user.mid).equals(string(named, "VALUE"))) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("IDX", u.mid);
+                entry.addProperty("RCD_MID", u.mid);
+                entry.addProperty("RCD_NAME", u.nickName);
+                entry.addProperty("CREATED", string(named, "MODIFIED"));
+                all.add(entry);
+            }
+        }
+        int pos = attr.has("POS") ? attr.get("POS").getAsInt() : 0;
+        int limit = attr.has("LIMIT") ? attr.get("LIMIT").getAsInt() : all.size();
+        JsonArray page = new JsonArray();
+        for (int i = pos; i < Math.min(all.size(), pos + limit); i++) page.add(all.get(i));
+        JsonObject size = new JsonObject();
+        size.addProperty("SIZE", all.size());
+        return ok(name, size, page);
+    }
+
+    /**
+     * The backend's operators rewarding a member (a completed deposit named CASHREWARDADMIN), which no
+     * screen of the app does: the only way cash comes in here, for a test's own call.
+     */
+    synchronized void reward(long mid, double cash) {
+        User user = usersByMid.get(mid);
+        setCash(user, cash(user) + cash);
+        record(user, new JsonObject(), "DEPOSIT", "CASHREWARDADMIN", cash, 1, "{}");
     }
 
     /** getproduct: CATEGORY 1 asks for the product whose CODE is VALUE, CATEGORY 2 for those of TYPE VALUE. */
@@ -710,8 +841,23 @@ final class BackendServer implements HttpHandler {
         if (attr.has("TOMID") && (to == null || to == user)) return error(name, NO_MEMBER);
         if (cash(user) < price) return error(name, DATA_LOW);
         setCash(user, cash(user) - price);
-        if (to != null) setCash(to, cash(to) + price);
-        JsonObject reply = addPurchase(name, attr, user);
+        JsonObject record;
+        if (product != null) {
+            // a coupon or bot slots: the product's fields, as the bought lists read them
+            record = record(user, attr, "USE", string(product, "NAME"), price, 1, string(product, "ATTR"));
+            record.addProperty("PRICE", price);
+            record.addProperty("PERIOD", product.get("PERIOD").getAsLong());
+        } else if (to != null) {
+            setCash(to, cash(to) + price);
+            record = record(user, attr, "USE", "TRANSMIIT_CASH", price, 1, "{\"TOMID\":" + to.mid + "}");
+            record(to, new JsonObject(), "SAVE", "TRANSMIIT_CASH", price, 1, "{\"FROMMID\":" + user.mid + "}");
+        } else {
+            // a withdrawal is paid out by hand: processing (0) until then
+            record = record(user, attr, "WITHDRAWAL", String.valueOf(string(attr, "CODE")), price, 0, attr.toString());
+        }
+        JsonObject idx = new JsonObject();
+        idx.addProperty("IDX", record.get("IDX").getAsLong());
+        JsonObject reply = ok(name, idx, null);
         reply.getAsJsonArray("DATAS").add(user.data.get("POINT|CASH").deepCopy());
         return reply;
     }

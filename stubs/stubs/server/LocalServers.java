@@ -30,6 +30,7 @@ public final class LocalServers {
     public static final String PROPERTY = "heartnumber.server";
 
     private static HttpServer server;
+    private static BackendServer backend;
 
     private LocalServers() {
     }
@@ -59,7 +60,7 @@ public final class LocalServers {
         BithumbServer bithumb = new BithumbServer(market);
         UpbitServer upbit = new UpbitServer(market);
         address = "http://127.0.0.1:" + http.getAddress().getPort();
-        BackendServer backend = new BackendServer(market, address);
+        backend = new BackendServer(market, address);
 
         http.createContext("/Sp2Login/", backend);
         http.createContext("/Sp2Front/", backend);
@@ -90,6 +91,11 @@ public final class LocalServers {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** For tests only: the backend's operators reward member MID with CASH (see BackendServer.reward). */
+    public static void rewardCash(long mid, double cash) {
+        backend.reward(mid, cash);
     }
 
     public static void main(String[] args) throws IOException {

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * alive, and sends a process that lost its start screen back to it.
  */
 public class BaseActivity extends AppCompatActivity {
-    public Gson gson = new Gson();
+    public Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     public SharedPreferencesHelper spHelper;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     /** Set by onCreate when the screen was closed to restart at the splash; subclasses then stop. */

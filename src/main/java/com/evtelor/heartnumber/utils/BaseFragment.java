@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * whether it is shown and reports its view model's network errors.
  */
 public class BaseFragment extends Fragment {
-    public Gson gson = new Gson();
+    public Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final ObservableBoolean isShow = new ObservableBoolean(false);
 

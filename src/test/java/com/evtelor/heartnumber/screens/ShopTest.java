@@ -9,24 +9,32 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evtelor.heartnumber.Application;
-import com.evtelor.heartnumber.Network.NetworkManager;
-import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
-import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coupon.views.activities.CouponActivity;
 import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyFragment;
+import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyListFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.data.remote.MlmData;
 import com.evtelor.heartnumber.databinding.DialogInfoBinding;
 import com.evtelor.heartnumber.databinding.DialogReferralSetBinding;
 import com.evtelor.heartnumber.databinding.DialogSendCashBinding;
+import com.evtelor.heartnumber.databinding.FragmentRecommendeeBinding;
 import com.evtelor.heartnumber.databinding.FragmentRecommenderBinding;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
@@ -39,15 +47,22 @@ import com.evtelor.heartnumber.setting.views.activities.CashActivity;
 import com.evtelor.heartnumber.setting.views.activities.CashWithdrawActivity;
 import com.evtelor.heartnumber.setting.views.activities.ReferralActivity;
 import com.evtelor.heartnumber.setting.views.fragments.CashBaseFragment;
+import com.evtelor.heartnumber.setting.views.fragments.RecommendeeFragment;
 import com.evtelor.heartnumber.setting.views.fragments.RecommenderFragment;
 import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.SponsorActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.SponsorRegisterActivity;
+import com.evtelor.heartnumber.sponsor.views.fragments.ReferralSponseeFragment;
 import com.evtelor.heartnumber.sponsor.views.fragments.SponseeFragment;
 import com.evtelor.heartnumber.store.views.activities.StoreActivity;
 import com.evtelor.heartnumber.store.views.fragments.StoreBuyFragment;
+import com.evtelor.heartnumber.store.views.fragments.StoreBuyListFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -57,23 +72,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 import app.view.callbacks.MenuItemClickListener;
+import stubs.server.LocalServers;
 
 /**
- * Jobs 10-12 of issue 11 (coupons and the bot store, cash, referral and sponsor pages), each screen
- * opened as the menu opens it, with a logged-in user, against the stand-ins: the licence server
- * grants nothing, billing is unpaid, so the cash balance stays 0 and the backend refuses to spend
- * more than it.
+ * The store, coupons, cash, referral and sponsor pages, each screen opened as the menu opens it, with a
+ * logged-in user, against the stand-ins: the licence server grants nothing and billing is unpaid, so
+ * cash comes in only as a reward of the backend's operators; what a user sees is read from the laid-out
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class ShopTest {
 
     private final List<Object> events = new CopyOnWriteArrayList<>();
@@ -90,6 +113,7 @@ public class ShopTest {
         RunningApp.stop();
         // the member record a test's login loaded outlives it (a static of the app)
         Application.myMlmData = new MlmData();
+        Parameters.orderCntList.clear();
     }
 
     @Subscribe
@@ -102,15 +126,19 @@ public class ShopTest {
         events.add(toast.getMsg());
     }
 
+    /** The bot store lists its products; with too little cash, buying one is refused on the spot. */
     @Test
-    public void theBotStoreListsItsProductsAndTooLittleCashBuysNone() throws InterruptedException {
+    public void theBotStoreListsItsProductsAndTooLittleCashBuysNone() throws Exception {
         StoreActivity store = open(StoreActivity.class);
         StoreBuyFragment buy = (StoreBuyFragment) store.viewModel.getPagerAdapter().getItem(0);
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
-        assertEquals(2, buy.adapter.getItemCount());
-        assertNull(Parameters.getlicenseoInfo().get());
+        RunningApp.laidOut(store);
+        assertEquals(2, RunningApp.rowsSeen(buy.binding.recyclerView));
+        assertTrue(RunningApp.seen(store.binding.tabLayout.getTabAt(1).view));
+        RunningApp.shot(store.getWindow().getDecorView(), "store");
 
-        tapRow(buy.binding.recyclerView);
+        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.idle();
         info().tvExtraButton.performClick();
         RunningApp.idle();
 
@@ -118,64 +146,129 @@ public class ShopTest {
         assertTrue(noReply(9004));
     }
 
+    /** Bot slots bought from the cash balance show on the store's bought tab, and can't be bought again while they run. */
     @Test
-    public void theBackendRefusesAPurchaseAboveTheBalance() throws InterruptedException {
+    public void botSlotsBoughtFromTheCashBalanceAreListedAndNotBoughtTwice() throws Exception {
+        LocalServers.rewardCash(Parameters.getMid(), 100);
         StoreActivity store = open(StoreActivity.class);
         StoreBuyFragment buy = (StoreBuyFragment) store.viewModel.getPagerAdapter().getItem(0);
-        RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
+        StoreBuyListFragment bought = (StoreBuyListFragment) store.viewModel.getPagerAdapter().getItem(1);
         awaitResult(3013);
-        RunningApp.idle();
-        // a balance the screen still shows from before (spent elsewhere since); the backend's is 0
-        Parameters.setCash(1000);
+        RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
+        RunningApp.laidOut(store);
 
-        tapRow(buy.binding.recyclerView);
+        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.idle();
         info().tvExtraButton.performClick();
 
-        assertEquals(ServerUtil.ERROR_DATA_LOW, awaitResult(9004).getResultMsg().getRESULT_CODE());
+        assertEquals(0, awaitResult(9004).getResultMsg().getRESULT_CODE());
+        assertTrue(events.contains(store.getString(R.string.coupon_purchase_success)));
+        RunningApp.until(() -> bought.adapter.getItemCount() > 0, 10_000);
+        settle(store, store.binding.viewPager);
+        assertEquals(1, RunningApp.rowsSeen(bought.binding.recyclerView));
+        RunningApp.shot(store.getWindow().getDecorView(), "store-bought");
+
+        // the bought slots, as the backend lists them (tag 9011)
+        RunningApp.until(() -> !Parameters.orderCntList.isEmpty(), 10_000);
+        store.binding.tabLayout.getTabAt(0).view.performClick();
+        settle(store, store.binding.viewPager);
+        buy.binding.recyclerView.getChildAt(0).performClick();
         RunningApp.idle();
-        assertTrue(events.stream().noneMatch(store.getString(R.string.coupon_purchase_success)::equals));
-        assertNull(Parameters.getlicenseoInfo().get());
+        assertTrue(events.stream().anyMatch(e -> e instanceof String && ((String) e).startsWith(store.getString(R.string.duplicate_order_count_warning_text))));
+        assertEquals(50d, Parameters.getCashValue(), 0d);
     }
 
+    /** A coupon bought from the cash balance shows on the coupons' bought tab; the licence server still grants none. */
     @Test
-    public void aCouponIsBoughtFromTheCashBalanceAndTheLicenceServerGrantsNone() throws InterruptedException {
+    public void aCouponIsBoughtFromTheCashBalanceAndListedAsBought() throws Exception {
+        LocalServers.rewardCash(Parameters.getMid(), 100);
         CouponActivity coupons = open(CouponActivity.class);
         assertEquals(ServerUtil.ERROR_UNEXISTED_LICENSE, awaitResult(9000).getResultMsg().getRESULT_CODE());
         CouponBuyFragment buy = (CouponBuyFragment) coupons.viewModel.getPagerAdapter().getItem(0);
+        CouponBuyListFragment bought = (CouponBuyListFragment) coupons.viewModel.getPagerAdapter().getItem(1);
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
-        assertEquals("COUPON_1000", buy.adapter.getItems().get(0).getCode());
+        RunningApp.laidOut(coupons);
+        assertEquals(1, RunningApp.rowsSeen(buy.binding.recyclerView));
+        RunningApp.shot(coupons.getWindow().getDecorView(), "coupons");
 
-        tapRow(buy.binding.recyclerView);
+        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
 
-        assertEquals(ServerUtil.ERROR_DATA_LOW, awaitResult(9004).getResultMsg().getRESULT_CODE());
-        RunningApp.idle();
+        assertEquals(0, awaitResult(9004).getResultMsg().getRESULT_CODE());
+        RunningApp.until(() -> bought.adapter.getItemCount() > 0, 10_000);
+        settle(coupons, coupons.binding.viewPager);
+        assertEquals(1, coupons.binding.viewPager.getCurrentItem());
+        assertEquals(1, RunningApp.rowsSeen(bought.binding.recyclerView));
+        RunningApp.shot(coupons.getWindow().getDecorView(), "coupons-bought");
         assertNull(Parameters.getlicenseoInfo().get());
-        assertEquals(0, coupons.binding.viewPager.getCurrentItem());
     }
 
+    /** The cash screen shows the balance and the history of deposits. */
     @Test
-    public void theCashScreenShowsTheBalanceAndItsWithdrawalTabOpensTheWithdrawal() throws InterruptedException {
+    public void theCashScreenListsTheDeposits() throws Exception {
+        LocalServers.rewardCash(Parameters.getMid(), 100);
         CashActivity cash = open(CashActivity.class);
         assertEquals(0, awaitResult(3013).getResultMsg().getRESULT_CODE());
-        assertEquals(0, awaitResult(8004).getResultMsg().getRESULT_CODE());
-        RunningApp.idle();
-        assertEquals(0d, Parameters.getCashValue(), 0d);
+        CashBaseFragment deposits = (CashBaseFragment) cash.viewModel.getPagerAdapter().getItem(CashType.DEPOSIT.ordinal());
+        RunningApp.until(() -> deposits.adapter.getItemCount() > 0, 10_000);
         // BILLING_UNAVAILABLE: the store's products are never asked for, nothing can be bought
         assertTrue(noReply(9005));
 
+        cash.binding.tabLayout.getTabAt(CashType.DEPOSIT.ordinal()).view.performClick();
+        settle(cash, cash.binding.viewPager);
+        assertTrue(cash.binding.cashBalance.getText().toString(), cash.binding.cashBalance.getText().toString().contains("100"));
+        assertEquals(1, RunningApp.rowsSeen(deposits.binding.recyclerView));
+        assertTrue(texts(deposits.binding.recyclerView.getChildAt(0)).contains(cash.getString(R.string.reward)));
+        RunningApp.shot(cash.getWindow().getDecorView(), "cash-deposits");
+    }
+
+    /**
+     * Cash is withdrawn on the screen the cash page's withdrawal tab opens: a share of the balance is offered,
+     * more than the balance is refused with the balance named, and the amount withdrawn is named.
+     */
+    @Test
+    public void cashIsWithdrawnUpToTheBalance() throws Exception {
+        LocalServers.rewardCash(Parameters.getMid(), 1000);
+        CashActivity cash = open(CashActivity.class);
+        awaitResult(3013);
+        cash.binding.tabLayout.getTabAt(CashType.WITHDRAWAL.ordinal()).view.performClick();
+        settle(cash, cash.binding.viewPager);
         CashBaseFragment withdrawals = (CashBaseFragment) cash.viewModel.getPagerAdapter().getItem(CashType.WITHDRAWAL.ordinal());
+        assertTrue(RunningApp.seen(withdrawals.binding.cashBtn));
         withdrawals.binding.cashBtn.performClick();
         RunningApp.idle();
-
         Intent next = RunningApp.nextStarted(2_000);
         assertEquals(CashWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        CashWithdrawActivity withdraw = open(CashWithdrawActivity.class, next);
+        RunningApp.laidOut(withdraw);
+        RunningApp.shot(withdraw.getWindow().getDecorView(), "cash-withdraw");
+
+        withdraw.binding.percent50T.performClick();
+        RunningApp.idle();
+        assertEquals("500.0", withdraw.binding.etInputQuantity.getText().toString());
+
+        withdraw.binding.etInputQuantity.setText("1500");
+        withdraw.binding.cashBtn.performClick();
+        RunningApp.idle();
+        String refused = Util.stringVariableInput(withdraw.getString(R.string.lack_of_cash_to_withdrawal), CurrencyData.getCashWithSymbol(1000d));
+        assertTrue(events.toString(), events.contains(refused) && !refused.contains("{0}"));
+        assertTrue(noReply(8005));
+
+        withdraw.binding.etInputQuantity.setText("500");
+        withdraw.binding.cashBtn.performClick();
+        assertEquals(0, awaitResult(8005).getResultMsg().getRESULT_CODE());
+        // the screen takes the answer on a background thread
+        RunningApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
+        String done = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
+        assertEquals(Util.stringVariableInput(withdraw.getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(500d)), done);
+        assertFalse(done.contains("{0}"));
     }
 
     @Test
     public void cashIsNotSentWithoutAnAmount() throws Exception {
         String other = "shopto" + System.nanoTime() % 100000;
-        register(other);
+        member(other);
         // As the menu's entry 2 opens it for a member with no sponsor; its send-cash button
         SponsorRegisterActivity sponsor = open(SponsorRegisterActivity.class);
         sponsor.viewModel.clickSendCash();
@@ -194,7 +287,7 @@ public class ShopTest {
     @Test
     public void aRecommenderIsRegisteredByNickname() throws Exception {
         String recommender = "shoprec" + System.nanoTime() % 100000;
-        register(recommender);
+        member(recommender);
         // As CashActivity's referral button (and the menu's entry 1) opens it
         ReferralActivity referral = open(ReferralActivity.class);
         awaitResult(8001);
@@ -225,6 +318,45 @@ public class ShopTest {
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("Join me on the app with my referral link: https://link.service.example"));
         assertTrue(shared, shared.contains("refercode%3D" + code));
+    }
+
+    /** The referral page lists the members who joined with the user's referral code, with their country. */
+    @Test
+    public void theReferralPageListsTheMembersWhoJoinedWithTheCode() throws Exception {
+        MlmRequest.getInstance().getReferralCode(Parameters.getMid());
+        JsonObject joined = new JsonObject();
+        joined.addProperty("REFFRAL", referralCode());
+        joined.addProperty("COUNTRY", "KR");
+        String sponsee = "shopsp" + System.nanoTime() % 100000;
+        backend(member(sponsee).get("AUTHKEY").getAsString(), "addmlmmemberwithreffral", joined);
+
+        ReferralSponsorActivity referral = open(ReferralSponsorActivity.class);
+        ReferralSponseeFragment sponsees = (ReferralSponseeFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(0);
+        RunningApp.until(() -> sponsees.adapter.getItemCount() > 0, 10_000);
+        RunningApp.laidOut(referral);
+
+        assertEquals(1, RunningApp.rowsSeen(sponsees.binding.recyclerView));
+        assertTrue(texts(sponsees.binding.recyclerView.getChildAt(0)).contains(sponsee));
+        RunningApp.shot(referral.getWindow().getDecorView(), "referral-sponsees");
+    }
+
+    /** The recommendee page lists the members who named the user as their recommender. */
+    @Test
+    public void theMembersWhoNamedTheUserAreListedAsRecommendees() throws Exception {
+        String recommendee = "shoprcd" + System.nanoTime() % 100000;
+        JsonObject named = new JsonObject();
+        named.addProperty("MID", Parameters.getMid());
+        backend(member(recommendee).get("AUTHKEY").getAsString(), "setrecommendee", named);
+
+        ReferralActivity referral = open(ReferralActivity.class);
+        RecyclerView list = DataBindingUtil.<FragmentRecommendeeBinding>getBinding(referral.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecommendeeFragment).findFirst().get().getView()).recyclerView;
+        RunningApp.until(() -> list.getAdapter().getItemCount() > 0, 10_000);
+        RunningApp.laidOut(referral);
+
+        assertEquals(1, RunningApp.rowsSeen(list));
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains(recommendee));
+        RunningApp.shot(referral.getWindow().getDecorView(), "referral-recommendees");
     }
 
     @Test
@@ -269,16 +401,60 @@ public class ShopTest {
         return menu;
     }
 
-    /** Registers a wallet address under the nickname with the backend, as the account job does. */
-    private static void register(String nickName) throws java.io.IOException {
-        NetworkManager.setIsBlocking(true);
-        String address = "0x" + Long.toHexString(System.nanoTime());
-        LoginRequest.getInstance().requestRegister(address, nickName, ServerUtil.HTN_ETH_ADDRESS);
-        NetworkManager.Request register = NetworkManager.getTempBulkRequests().poll().getRequests().get(0);
-        NetworkPacket registered = NetworkManager.getNetworkManagerServer()
-                .getPostResponse(register.getServerName(), register.isAuth(), register.getNetworkPacket()).execute().body();
-        assertEquals(0, ServerUtil.networkResultMsg(registered, 2002, "").getRESULT_CODE());
-        NetworkManager.setIsBlocking(false);
+    /** Another member, registered under the nickname from a device of its own: its MID and AUTHKEY. */
+    private static JsonObject member(String nickName) throws IOException {
+        JsonObject account = new JsonObject();
+        account.addProperty("ACCOUNTID", "0x" + Long.toHexString(System.nanoTime()));
+        account.addProperty("ACCOUNTPW", "device-" + nickName);
+        account.addProperty("NICKNAME", nickName);
+        return backend(null, "register", account);
+    }
+
+    /** What another member's app asks the backend (PNAME with ATTR, under its AUTHKEY): the answer's ATTR. */
+    private static JsonObject backend(String authKey, String name, JsonObject attr) throws IOException {
+        JsonObject header = new JsonObject();
+        header.addProperty("NAME", "front");
+        header.addProperty("AUTHKEY", authKey);
+        JsonObject content = new JsonObject();
+        content.addProperty("PNAME", name);
+        content.add("ATTR", attr);
+        JsonArray contents = new JsonArray();
+        contents.add(content);
+        JsonObject packet = new JsonObject();
+        packet.add("HEADER", header);
+        packet.add("CONTENTS", contents);
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(LocalServers.PROPERTY) + "/Sp2Front/" + (authKey == null ? "open" : "auth")).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(packet.toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonArray("CONTENTS").get(0).getAsJsonObject();
+        assertEquals(reply.toString(), 0, reply.get("PERROR").getAsInt());
+        return reply.getAsJsonObject("ATTR");
+    }
+
+    /** Lets the pager settle on its page as the frames of a device draw it, then lays the screen out again. */
+    private static void settle(Activity screen, ViewPager pager) throws InterruptedException {
+        View root = RunningApp.laidOut(screen);
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            root.draw(new Canvas(frame));
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        }, 5_000);
+        RunningApp.laidOut(screen);
+    }
+
+    /** The texts a row shows. */
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
     }
 
     private static <T extends Activity> T open(Class<T> screen) {
@@ -288,13 +464,6 @@ public class ShopTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return RunningApp.open(screen, intent);
-    }
-
-    private static void tapRow(androidx.recyclerview.widget.RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        RunningApp.idle();
     }
 
     private static DialogInfoBinding info() {

@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelProviders;
 import com.evtelor.heartnumber.Network.ServerAPI.ProductRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityCashWithdrawBinding;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.setting.viewmodels.CashWithdrawViewModel;
 import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -67,7 +69,8 @@ public class CashWithdrawActivity extends BaseActivity {
             return;
         }
         if (amount > Parameters.getCashValue()) {
-            EventBus.getDefault().post(new Event.ShowToast(getString(R.string.lack_of_cash_to_withdrawal)));
+            EventBus.getDefault().post(new Event.ShowToast(Util.stringVariableInput(getString(R.string.lack_of_cash_to_withdrawal),
+                    CurrencyData.getCashWithSymbol(Parameters.getCashValue()))));
             return;
         }
         viewModel.setAmount(amount);
@@ -80,8 +83,11 @@ public class CashWithdrawActivity extends BaseActivity {
             return;
         }
         if (result.getResultMsg().getRESULT_CODE() == 0) {
+            // the amount asked, as the request carried it
+            double amount = Util.parsingJsonToDouble(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "POINT");
             runOnUiThread(() -> {
-                InfoDialog dialog = new InfoDialog(this, getString(R.string.cash_withdraw_success), getString(R.string.cash_withdraw_success_content));
+                InfoDialog dialog = new InfoDialog(this, getString(R.string.cash_withdraw_success),
+                        Util.stringVariableInput(getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(amount)));
                 dialog.setOnDismissListener(d -> finish());
                 dialog.show();
             });

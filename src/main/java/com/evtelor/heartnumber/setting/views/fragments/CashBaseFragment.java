@@ -67,6 +67,8 @@ public class CashBaseFragment extends BaseFragment implements CashRecyclerViewAd
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
         binding.swipeLayout.setOnRefreshListener(new CashRefreshListener(this));
+        // the bottom button withdraws (CashActivity.clickBottomBtn): only the withdrawal tab shows it
+        Util.setVisibility(binding.cashBtn, cashType == CashType.WITHDRAWAL ? View.VISIBLE : View.GONE);
         viewModel.getList(cashType).observe(getViewLifecycleOwner(), this::showList);
     }
 
