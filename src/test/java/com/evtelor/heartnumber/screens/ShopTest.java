@@ -95,9 +95,10 @@ import stubs.server.LocalServers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// the window of the device the screens are laid out for (RunningApp.laidOut)
-@Config(qualifiers = "w1080dp-h1920dp")
 public class ShopTest {
+
+    /** The window of the device the screens are laid out for (RunningApp.laidOut), where what a user sees is read. */
+    private static final String DEVICE = "w1080dp-h1920dp";
 
     private final List<Object> events = new CopyOnWriteArrayList<>();
 
@@ -128,12 +129,12 @@ public class ShopTest {
 
     /** The bot store lists its products; with too little cash, buying one is refused on the spot. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void theBotStoreListsItsProductsAndTooLittleCashBuysNone() throws Exception {
         StoreActivity store = open(StoreActivity.class);
         StoreBuyFragment buy = (StoreBuyFragment) store.viewModel.getPagerAdapter().getItem(0);
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
-        RunningApp.laidOut(store);
-        assertEquals(2, RunningApp.rowsSeen(buy.binding.recyclerView));
+        assertEquals(2, rowsSeen(store, buy.binding.recyclerView));
         assertTrue(RunningApp.seen(store.binding.tabLayout.getTabAt(1).view));
         RunningApp.shot(store.getWindow().getDecorView(), "store");
 
@@ -148,6 +149,7 @@ public class ShopTest {
 
     /** Bot slots bought from the cash balance show on the store's bought tab, and can't be bought again while they run. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void botSlotsBoughtFromTheCashBalanceAreListedAndNotBoughtTwice() throws Exception {
         LocalServers.rewardCash(Parameters.getMid(), 100);
         StoreActivity store = open(StoreActivity.class);
@@ -165,7 +167,7 @@ public class ShopTest {
         assertTrue(events.contains(store.getString(R.string.coupon_purchase_success)));
         RunningApp.until(() -> bought.adapter.getItemCount() > 0, 10_000);
         settle(store, store.binding.viewPager);
-        assertEquals(1, RunningApp.rowsSeen(bought.binding.recyclerView));
+        assertEquals(1, rowsSeen(store, bought.binding.recyclerView));
         RunningApp.shot(store.getWindow().getDecorView(), "store-bought");
 
         // the bought slots, as the backend lists them (tag 9011)
@@ -180,6 +182,7 @@ public class ShopTest {
 
     /** A coupon bought from the cash balance shows on the coupons' bought tab; the licence server still grants none. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void aCouponIsBoughtFromTheCashBalanceAndListedAsBought() throws Exception {
         LocalServers.rewardCash(Parameters.getMid(), 100);
         CouponActivity coupons = open(CouponActivity.class);
@@ -187,8 +190,7 @@ public class ShopTest {
         CouponBuyFragment buy = (CouponBuyFragment) coupons.viewModel.getPagerAdapter().getItem(0);
         CouponBuyListFragment bought = (CouponBuyListFragment) coupons.viewModel.getPagerAdapter().getItem(1);
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
-        RunningApp.laidOut(coupons);
-        assertEquals(1, RunningApp.rowsSeen(buy.binding.recyclerView));
+        assertEquals(1, rowsSeen(coupons, buy.binding.recyclerView));
         RunningApp.shot(coupons.getWindow().getDecorView(), "coupons");
 
         buy.binding.recyclerView.getChildAt(0).performClick();
@@ -199,13 +201,14 @@ public class ShopTest {
         RunningApp.until(() -> bought.adapter.getItemCount() > 0, 10_000);
         settle(coupons, coupons.binding.viewPager);
         assertEquals(1, coupons.binding.viewPager.getCurrentItem());
-        assertEquals(1, RunningApp.rowsSeen(bought.binding.recyclerView));
+        assertEquals(1, rowsSeen(coupons, bought.binding.recyclerView));
         RunningApp.shot(coupons.getWindow().getDecorView(), "coupons-bought");
         assertNull(Parameters.getlicenseoInfo().get());
     }
 
     /** The cash screen shows the balance and the history of deposits. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void theCashScreenListsTheDeposits() throws Exception {
         LocalServers.rewardCash(Parameters.getMid(), 100);
         CashActivity cash = open(CashActivity.class);
@@ -218,7 +221,7 @@ public class ShopTest {
         cash.binding.tabLayout.getTabAt(CashType.DEPOSIT.ordinal()).view.performClick();
         settle(cash, cash.binding.viewPager);
         assertTrue(cash.binding.cashBalance.getText().toString(), cash.binding.cashBalance.getText().toString().contains("100"));
-        assertEquals(1, RunningApp.rowsSeen(deposits.binding.recyclerView));
+        assertEquals(1, rowsSeen(cash, deposits.binding.recyclerView));
         assertTrue(texts(deposits.binding.recyclerView.getChildAt(0)).contains(cash.getString(R.string.reward)));
         RunningApp.shot(cash.getWindow().getDecorView(), "cash-deposits");
     }
@@ -228,6 +231,7 @@ public class ShopTest {
      * more than the balance is refused with the balance named, and the amount withdrawn is named.
      */
     @Test
+    @Config(qualifiers = DEVICE)
     public void cashIsWithdrawnUpToTheBalance() throws Exception {
         LocalServers.rewardCash(Parameters.getMid(), 1000);
         CashActivity cash = open(CashActivity.class);
@@ -322,6 +326,7 @@ public class ShopTest {
 
     /** The referral page lists the members who joined with the user's referral code, with their country. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void theReferralPageListsTheMembersWhoJoinedWithTheCode() throws Exception {
         MlmRequest.getInstance().getReferralCode(Parameters.getMid());
         JsonObject joined = new JsonObject();
@@ -333,15 +338,15 @@ public class ShopTest {
         ReferralSponsorActivity referral = open(ReferralSponsorActivity.class);
         ReferralSponseeFragment sponsees = (ReferralSponseeFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(0);
         RunningApp.until(() -> sponsees.adapter.getItemCount() > 0, 10_000);
-        RunningApp.laidOut(referral);
 
-        assertEquals(1, RunningApp.rowsSeen(sponsees.binding.recyclerView));
+        assertEquals(1, rowsSeen(referral, sponsees.binding.recyclerView));
         assertTrue(texts(sponsees.binding.recyclerView.getChildAt(0)).contains(sponsee));
         RunningApp.shot(referral.getWindow().getDecorView(), "referral-sponsees");
     }
 
     /** The recommendee page lists the members who named the user as their recommender. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void theMembersWhoNamedTheUserAreListedAsRecommendees() throws Exception {
         String recommendee = "shoprcd" + System.nanoTime() % 100000;
         JsonObject named = new JsonObject();
@@ -352,9 +357,8 @@ public class ShopTest {
         RecyclerView list = DataBindingUtil.<FragmentRecommendeeBinding>getBinding(referral.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecommendeeFragment).findFirst().get().getView()).recyclerView;
         RunningApp.until(() -> list.getAdapter().getItemCount() > 0, 10_000);
-        RunningApp.laidOut(referral);
 
-        assertEquals(1, RunningApp.rowsSeen(list));
+        assertEquals(1, rowsSeen(referral, list));
         assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains(recommendee));
         RunningApp.shot(referral.getWindow().getDecorView(), "referral-recommendees");
     }
@@ -441,6 +445,15 @@ public class ShopTest {
             return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         }, 5_000);
         RunningApp.laidOut(screen);
+    }
+
+    /** The rows of the list a user sees once they have come in, the screen laid out again as they come. */
+    private static int rowsSeen(Activity screen, RecyclerView list) throws InterruptedException {
+        RunningApp.until(() -> {
+            RunningApp.laidOut(screen);
+            return RunningApp.rowsSeen(list) > 0;
+        }, 10_000);
+        return RunningApp.rowsSeen(list);
     }
 
     /** The texts a row shows. */
