@@ -669,7 +669,9 @@ final class BackendServer implements HttpHandler {
                 children.add(mlmEntry(u));
             }
         }
-        return ok(name, null, children);
+        JsonObject size = new JsonObject();
+        size.addProperty("SIZE", children.size());
+        return ok(name, size, children);
     }
 
     private JsonObject addPurchase(String name, JsonObject attr, User user) {

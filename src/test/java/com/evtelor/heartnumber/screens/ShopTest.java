@@ -77,6 +77,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -104,6 +105,7 @@ public class ShopTest {
 
     @Before
     public void logIn() throws Exception {
+        forgetDisplayLength();
         RunningApp.start();
         RunningApp.login();
         EventBus.getDefault().register(this);
@@ -115,6 +117,17 @@ public class ShopTest {
         // the member record a test's login loaded outlives it (a static of the app)
         Application.myMlmData = new MlmData();
         Parameters.orderCntList.clear();
+        forgetDisplayLength();
+    }
+
+    /**
+     * Glide keeps the display's length it first sized an image to in a static: each test's device (DEVICE or
+     * the default) sizes its own.
+     */
+    private static void forgetDisplayLength() throws ReflectiveOperationException {
+        Field length = Class.forName("com.bumptech.glide.request.target.ViewTarget$SizeDeterminer").getDeclaredField("maxDisplayLength");
+        length.setAccessible(true);
+        length.set(null, null);
     }
 
     @Subscribe
