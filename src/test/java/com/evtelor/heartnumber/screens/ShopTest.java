@@ -282,6 +282,7 @@ public class ShopTest {
         assertFalse(done.contains("{0}"));
     }
 
+    /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */
     @Test
     public void cashIsNotSentWithoutAnAmount() throws Exception {
         String other = "shopto" + System.nanoTime() % 100000;
@@ -301,6 +302,7 @@ public class ShopTest {
         assertTrue(noReply(9007));
     }
 
+    /** The user names a recommender by nickname on the referral page. */
     @Test
     public void aRecommenderIsRegisteredByNickname() throws Exception {
         String recommender = "shoprec" + System.nanoTime() % 100000;
@@ -323,6 +325,7 @@ public class ShopTest {
         assertEquals(recommender, Parameters.getRecommenderId().get());
     }
 
+    /** The referral page shares a link that carries the user's referral code. */
     @Test
     public void theReferralPageSharesTheLinkToTheReferralCode() throws InterruptedException {
         ReferralSponsorActivity referral = open(ReferralSponsorActivity.class);
@@ -376,6 +379,7 @@ public class ShopTest {
         RunningApp.shot(referral.getWindow().getDecorView(), "referral-recommendees");
     }
 
+    /** A member who joined with a referral code gets the sponsor pages from the menu. */
     @Test
     public void aMemberWithASponsorGetsTheSponsorPagesFromTheMenu() throws Exception {
         MlmRequest.getInstance().getReferralCode(Parameters.getMid());
