@@ -1152,7 +1152,7 @@ final class BackendServer implements HttpHandler {
         return ok(name, marketAttr(attr), list);
     }
 
-    /** PRC: last close, PRC24: mean of the last 24 closes, VOL24 from the data. */
+    /** PRC: last close, PRC24: the last 24 hours' traded value (VOL24 at the mean of their closes), as the market list shows it. */
     private JsonObject prices(String name, JsonObject attr) {
         JsonArray list = new JsonArray();
         for (JsonObject coin : selectedCoins(attr)) {
@@ -1160,7 +1160,7 @@ final class BackendServer implements HttpHandler {
             item.addProperty("ECID", string(attr, "ECID"));
             item.addProperty("ECSB", coin.get("ECSB").getAsString());
             item.addProperty("PRC", MarketData.price(coin));
-            item.addProperty("PRC24", MarketData.average24(coin));
+            item.addProperty("PRC24", MarketData.average24(coin) * coin.get("VOL24").getAsDouble());
             item.addProperty("VOL24", coin.get("VOL24").getAsDouble());
             list.add(item);
         }
@@ -1318,7 +1318,7 @@ final class BackendServer implements HttpHandler {
 
     /**
      * Candles of PERIOD minutes (at least an hour) between FROM and TO, built from the hourly
-     * closes (the last close is now): ITEMS [{C: "[time, open, high, low, close, volume]"}].
+     * closes (the last close is the current period's start): ITEMS [{C: "[time, open, high, low, close, volume]"}].
      */
     private JsonObject chart(String name, JsonObject attr) {
         JsonObject coin = null;
@@ -1326,10 +1326,11 @@ final class BackendServer implements HttpHandler {
         if (!coins.isEmpty() && !empty(string(attr, "ECSB"))) coin = coins.get(0);
         if (coin == null) return ok(name, marketAttr(attr), null);
         double[] closes = MarketData.closes(coin);
-        long now = System.currentTimeMillis();
+        int hours = Math.max(1, (attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) / 60);
+        // the candles stand on the period's boundaries, so every request of the period stamps them alike
+        long now = System.currentTimeMillis() / (hours * 3_600_000L) * (hours * 3_600_000L);
         long from = attr.has("FROM") ? attr.get("FROM").getAsLong() : 0;
         long to = attr.has("TO") ? attr.get("TO").getAsLong() : now;
-        int hours = Math.max(1, (attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) / 60);
         double volume = coin.get("VOL24").getAsDouble() / 24d * hours;
         List<JsonObject> candles = new ArrayList<>();
         for (int end = closes.length - 1; end - hours >= 0; end -= hours) {

@@ -134,6 +134,11 @@ public class MainDrawerFragment extends BaseFragment {
             items.add(new MainDrawerItem("모든 주문 종료", getResources().getDrawable(R.drawable.remove_circle), MainDrawerType.DELETE_ALL));
         }
 
+        // One row for each exchange: a tapped one switches the app to it.
+        items.add(new MainDrawerItem(MainDrawerType.DIVIDER));
+        for (Exchange exchange : Exchange.values())
+            items.add(new MainDrawerItem(exchange, MainDrawerType.EXCHANGE_TYPE));
+
         // The trailing spacer is always the last row.
         items.add(new MainDrawerItem(MainDrawerType.EXTRA_SPACE));
         return items;
