@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.ixvevio.charting.model.dataSeries.IXDataSeriesValues;
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 
@@ -18,12 +21,23 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: a coin opened from the list shows its chart from the backend's candles; the line/candle key switches to candles, the period key to another period. */
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A coin's chart on its detail screen, drawn from the backend's candles: the line/candle key switches to candles (one
+ * for each period), the period key to another period.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class CoinChartTest {
 
     @Before
@@ -37,7 +51,7 @@ public class CoinChartTest {
     }
 
     @Test
-    public void chartOfTheCoinLoadsAndSwitchesToCandles() throws Exception {
+    public void chartOfTheCoinIsDrawnAndSwitchesToCandles() throws Exception {
         CoinItem coin = RunningApp.someCoin();
         // The extras Parameters.goCoinChart gives.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
@@ -48,27 +62,48 @@ public class CoinChartTest {
         ChartFragment chart = (ChartFragment) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ChartFragment).findFirst().orElse(null);
         assertNotNull(chart);
-        for (int i = 0; i < 100 && chart.viewBinding.priceChart.getRenderableSeries().isEmpty(); i++) {
-            RunningApp.idle();
-            Thread.sleep(100);
-        }
-        assertTrue("the price line is drawn", chart.viewBinding.priceChart.getRenderableSeries().size() > 0);
-        assertTrue("the volume chart is drawn", chart.viewBinding.volumeChart.getRenderableSeries().size() > 0);
+        RunningApp.until(() -> !chart.viewBinding.priceChart.getRenderableSeries().isEmpty()
+                && !chart.viewBinding.volumeChart.getRenderableSeries().isEmpty(), 10_000);
+        RunningApp.laidOut(detail);
+        RunningApp.shot(detail.getWindow().getDecorView(), "coin-chart");
+        assertTrue("the price line is drawn", drawn(chart.viewBinding.priceChart, "coin-chart-price") > 500);
+        assertTrue("the volume bars are drawn", drawn(chart.viewBinding.volumeChart, "coin-chart-volume") > 500);
 
         chart.viewBinding.tvSelectChartLineCandle.performClick();
         RunningApp.idle();
-        boolean candles = false;
+        IRenderableSeries candles = null;
         for (IRenderableSeries series : chart.viewBinding.priceChart.getRenderableSeries()) {
-            candles |= series instanceof FastCandlestickRenderableSeries;
+            candles = series instanceof FastCandlestickRenderableSeries ? series : candles;
         }
-        assertTrue("candles after the switch", candles);
+        assertNotNull("candles after the switch", candles);
+        // each period's candle once
+        List<?> times = new ArrayList<>(((IXDataSeriesValues<?, ?>) candles.getDataSeries()).getXValues());
+        assertTrue(times.size() > 1);
+        assertEquals(times.size(), new HashSet<>(times).size());
+        RunningApp.laidOut(detail);
+        assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
 
-        // The period key's popup: another period asks for its candles and is shown once they arrive.
+        // The period key's popup: another period asks for its candles and is drawn once they arrive.
         int period = chart.chartPeriod.get() == 0 ? 1 : 0;
-        chart.viewBinding.getOnClick().showChartPeriod(chart.viewBinding.tvChartPeriodIcon);
+        ((View) chart.viewBinding.tvChartPeriodIcon.getParent()).performClick();
+        RunningApp.idle();
         chart.basePopupWindow.itemClickListener.onClick(null, period);
         RunningApp.until(() -> chart.chartPeriod.get() == period, 10_000);
         assertEquals(period, chart.chartPeriod.get());
-        assertTrue(chart.viewBinding.priceChart.getRenderableSeries().size() > 0);
+        RunningApp.laidOut(detail);
+        assertTrue(drawn(chart.viewBinding.priceChart, "coin-chart-period") > 500);
+    }
+
+    /** The chart's pixels that differ from its background (its most common colour). */
+    private static int drawn(View chart, String name) throws Exception {
+        Bitmap bitmap = RunningApp.shot(chart, name);
+        Map<Integer, Integer> colours = new HashMap<>();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                colours.merge(bitmap.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        int background = colours.values().stream().max(Integer::compare).orElse(0);
+        return bitmap.getWidth() * bitmap.getHeight() - background;
     }
 }

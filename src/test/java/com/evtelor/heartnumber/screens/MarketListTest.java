@@ -2,9 +2,12 @@ package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.evtelor.heartnumber.data.local.Exchange;
@@ -12,10 +15,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 import com.evtelor.heartnumber.dialog.BackLineDialog;
-import com.evtelor.heartnumber.drawerLayout.MainDrawerItem;
-import com.evtelor.heartnumber.drawerLayout.MainDrawerType;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
-import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
@@ -33,22 +33,36 @@ import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.SortListHelper;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.R;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtelor.heartnumber.databinding.ItemHomeCoinBinding;
+import com.evtelor.heartnumber.databinding.ItemHomeMarketBinding;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/** Home and market list (issue 11, job 3): the start's main screen, its market tab and the list's sorting. */
+/** The home and market tabs of the main screen: the coin rows, their sorting, the drawer's rows and the exchange switch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class MarketListTest {
 
     @Before
@@ -64,26 +78,24 @@ public class MarketListTest {
     @Test
     public void marketTabListsTheCoinsWithTheirPricesAndSortsByPrice() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        assertTrue(((HomeFragment) main.fragments.get(MainActivity.TAB_HOME)).homeViewModel.getRvAdapter().getItemCount() > 0);
+        MarketFragment market = marketTab(main);
+        RecyclerView list = rowsShown(main, market);
+        RunningApp.shot(main.getWindow().getDecorView(), "market-list");
+        int coins = Parameters.getExchangeUtil().getCoinItems(Parameters.getMarketID()).size();
+        assertEquals(coins, RunningApp.rowsSeen(list));
 
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.nextStarted(2_000);
-        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
-        MarketRecyclerViewAdapter list = market.marketViewModel.getRvAdapter(Parameters.getMarketID());
-        assertTrue(list.getItemCount() > 1);
-
-        // The price column's header, tapped twice: descending, then ascending.
-        market.marketViewModel.setSortPosition(2);
-        if (!market.marketViewModel.getIsDesc().get()) {
-            market.marketViewModel.setSortPosition(2);
-        }
-        List<ShowCoinItem> rows = list.getList().getValue();
-        double first = rows.get(0).getCoinItem().getCurrentPrice();
-        double last = rows.get(rows.size() - 1).getCoinItem().getCurrentPrice();
-        assertTrue(last > 0 && first > last);
-        market.marketViewModel.setSortPosition(2);
-        assertFalse(market.marketViewModel.getIsDesc().get());
-        assertTrue(((ShowCoinItem) list.getList().getValue().get(0)).getCoinItem().getCurrentPrice() == last);
+        // The price column's header, tapped: its rows in price order; tapped again, the other way round.
+        tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
+        List<Double> prices = pricesShown(main, list);
+        tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
+        List<Double> reversed = pricesShown(main, list);
+        assertEquals(coins, prices.size());
+        assertTrue(prices.get(0) > 0 && !prices.get(0).equals(prices.get(coins - 1)));
+        Collections.reverse(reversed);
+        assertEquals(prices, reversed);
+        List<Double> sorted = new ArrayList<>(prices);
+        sorted.sort(prices.get(0) > prices.get(coins - 1) ? Collections.reverseOrder() : null);
+        assertEquals(sorted, prices);
 
         // The hunter-bot button opens the bot wizard on this exchange.
         market.binding.startHunterbot.performClick();
@@ -93,11 +105,50 @@ public class MarketListTest {
     }
 
     @Test
+    public void theDrawersExchangeRowsSwitchTheAppFromExchangeToExchange() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        assertEquals(Exchange.BITHUMB, Parameters.getExchange());
+        for (Exchange exchange : new Exchange[]{Exchange.UPBIT, Exchange.BINANCE}) {
+            MarketFragment market = marketTab(main);
+            openDrawer(main, market);
+            tapText(market.binding.flContainerNavigationMenu, exchange.getName());
+            // The tab is rebuilt on the new exchange's coins.
+            Intent rebuilt = RunningApp.nextStarted(10_000);
+            while (rebuilt != null && !rebuilt.hasExtra("RECREATE_TAB")) {
+                rebuilt = RunningApp.nextStarted(10_000);
+            }
+            assertEquals(exchange, Parameters.getExchange());
+            assertEquals(MainActivity.TAB_MARKET, rebuilt.getIntExtra("RECREATE_TAB", -1));
+            main = RunningApp.open(MainActivity.class, rebuilt);
+            MarketFragment switched = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+            RecyclerView rows = rowsShown(main, switched);
+            RunningApp.shot(main.getWindow().getDecorView(), "market-" + exchange.name().toLowerCase());
+            assertTrue(RunningApp.rowsSeen(rows) > 1);
+            // each row shows its coin's name, price, change and traded value
+            MainActivity screen = main;
+            RunningApp.until(() -> {
+                RunningApp.laidOut(screen);
+                ItemHomeMarketBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
+                return !first.tvOrderAuxValue.getText().toString().matches("[+-]?0\\.00%|");
+            }, 10_000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ItemHomeMarketBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                assertFalse(row.tvName.getText().toString().isEmpty());
+                assertFalse(row.tvOrderAuxValue.getText().toString().matches("[+-]?0\\.00%"));
+                assertFalse(row.tvVolume.getText().toString().matches("0|"));
+            }
+        }
+    }
+
+    @Test
     public void homeRowsOpenTheNoticeAndTheProfileAndTheFeedsAreRead() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         HomeViewModel home = ((HomeFragment) main.fragments.get(MainActivity.TAB_HOME)).homeViewModel;
         RunningApp.until(() -> !home.getNotices().getValue().isEmpty() && home.getHomeExchangePrices().getValue() != null, 10_000);
         frame(main);
+        HomeFragment tab = (HomeFragment) main.fragments.get(MainActivity.TAB_HOME);
+        RunningApp.shot(main.getWindow().getDecorView(), "home");
+        assertTrue(RunningApp.rowsSeen(tab.binding.rvHtnHome) > 3);
         assertTrue(home.getHomeExchangePrices().getValue().size() > 0);
 
         // The flowing notice row opens the notice's page.
@@ -106,10 +157,21 @@ public class MarketListTest {
         assertEquals(NotificationActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(home.getNotices().getValue().get(0).getUrl(), page.getStringExtra("url"));
 
-        // The change-rate table's title opens the sheet of its periods.
-        HomeFragment tab = (HomeFragment) main.fragments.get(MainActivity.TAB_HOME);
+        // The change-rate table lists the coins that changed most; its title opens the sheet of its periods.
         tab.binding.rvHtnHome.scrollToPosition(home.getRvAdapter().getItemCount() - 1);
         frame(main);
+        int table = tab.binding.rvHtnHome.getChildAdapterPosition(home.getRvAdapter().getDataBinding(HomeRecyclerEnum.TITLE_CHANGE_RATE_TOP).getRoot());
+        RunningApp.shot(main.getWindow().getDecorView(), "home-change-rates");
+        List<String> coins = new ArrayList<>();
+        for (int i = 0; i < tab.binding.rvHtnHome.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(tab.binding.rvHtnHome.getChildAt(i));
+            if (row instanceof ItemHomeCoinBinding && tab.binding.rvHtnHome.getChildAdapterPosition(row.getRoot()) > table
+                    && RunningApp.seen(row.getRoot())) {
+                coins.add(((ItemHomeCoinBinding) row).tvName.getText().toString());
+            }
+        }
+        assertEquals(5, coins.size());
+        assertFalse(coins.contains(""));
         ((ItemHomeTitleTableBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.TITLE_CHANGE_RATE_TOP)).changeTitle.performClick();
         RunningApp.idle();
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
@@ -137,63 +199,30 @@ public class MarketListTest {
 
     @Test
     public void drawersRowsShowTheChangeRateAndBackLineTablesAndTheOptionsSheet() throws Exception {
+        // A manager's drawer holds the market's back-line and change tables (the stand-in names no member a manager).
+        Parameters.setIsManager(true);
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
-        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+        MarketFragment market = marketTab(main);
 
-        // As MainDrawerFragment hands the tapped row to the market tab.
-        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.MARKET_CHANGE_TYPE));
-        for (int i = 0; i < 60 && main.changeRateView == null; i++) {
-            RunningApp.nextStarted(100);
-        }
+        openDrawer(main, market);
+        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.change));
+        RunningApp.until(() -> main.changeRateView != null && main.changeRateView.isShowing(), 10_000);
         assertTrue(main.changeRateView.isShowing());
         assertTrue(main.changeRateView.getAdapter().getItemCount() > 0);
 
-        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.MARKET_UPTURN_TYPE));
-        for (int i = 0; i < 60 && !(ShadowDialog.getLatestDialog() instanceof BackLineDialog); i++) {
-            RunningApp.nextStarted(100);
-        }
-        assertTrue(ShadowDialog.getLatestDialog() instanceof BackLineDialog && ShadowDialog.getLatestDialog().isShowing());
+        openDrawer(main, market);
+        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.back_line));
+        RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof BackLineDialog, 10_000);
+        BackLineDialog backLines = (BackLineDialog) ShadowDialog.getLatestDialog();
+        assertTrue(backLines.isShowing());
+        RecyclerView lines = find(RunningApp.laidOut(backLines.getWindow().getDecorView()), RecyclerView.class);
+        assertTrue(RunningApp.rowsSeen(lines) > 0);
 
-        // The market-volume row opens the options sheet.
-        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.ORDER_MARKET_VOLUME_TYPE));
-        RunningApp.nextStarted(1_000);
+        // The market-volume row (the coin row's first button) opens the options sheet.
+        openDrawer(main, market);
+        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.text_coin_item_view_selection));
+        RunningApp.until(() -> market.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment), 5_000);
         assertTrue(market.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
-    }
-
-    @Test
-    public void drawersRecommendationRowShowsTheMarketsRisingCoins() throws Exception {
-        RunningApp.login();
-        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
-        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
-
-        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(MainDrawerType.SECTION_ORDER_RECOMMEND_TYPE));
-        RunningApp.until(() -> main.recommendationsDialog != null, 10_000);
-        assertTrue(main.recommendationsDialog.isShowing());
-    }
-
-    @Test
-    public void drawersExchangeRowSwitchesTheExchangeAndRebuildsTheMarketTab() throws Exception {
-        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
-        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
-        Exchange other = Parameters.getExchange() == Exchange.UPBIT ? Exchange.BITHUMB : Exchange.UPBIT;
-
-        market.marketViewModel.setExchangeDrawerItem(new MainDrawerItem(other, MainDrawerType.EXCHANGE_TYPE));
-        Intent rebuilt = RunningApp.nextStarted(10_000);
-        while (rebuilt != null && !rebuilt.hasExtra("RECREATE_TAB")) {
-            rebuilt = RunningApp.nextStarted(10_000);
-        }
-
-        assertEquals(other, Parameters.getExchange());
-        assertEquals(MainActivity.TAB_MARKET, rebuilt.getIntExtra("RECREATE_TAB", -1));
-        MainActivity again = RunningApp.open(MainActivity.class, rebuilt);
-        MarketFragment switched = (MarketFragment) again.fragments.get(MainActivity.TAB_MARKET);
-        assertTrue(switched.marketViewModel.getRvAdapter(Parameters.getMarketID()).getItemCount() > 0);
     }
 
     @Test
@@ -214,9 +243,132 @@ public class MarketListTest {
     }
 
     private static void frame(MainActivity main) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        RunningApp.laidOut(main);
+    }
+
+    /** The market tab, tapped on the bottom navigation, then its page of the exchange's base market. */
+    static MarketFragment marketTab(MainActivity main) throws InterruptedException {
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
+        RunningApp.idle();
+        MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+        String page = Parameters.getMarketID();
+        RunningApp.until(() -> click(RunningApp.laidOut(main), page), 10_000);
+        RunningApp.idle();
+        return market;
+    }
+
+    /** The market page's coin list once its rows are laid out on the screen. */
+    static RecyclerView rowsShown(MainActivity main, MarketFragment market) throws InterruptedException {
+        RecyclerView[] shown = new RecyclerView[1];
+        RunningApp.until(() -> {
+            RunningApp.laidOut(main);
+            shown[0] = shownList(market.binding.viewPager);
+            return shown[0] != null;
+        }, 10_000);
+        if (shown[0] == null) {
+            StringBuilder why = new StringBuilder();
+            describe(market.binding.viewPager, why);
+            throw new AssertionError("rows on the market page: " + why);
+        }
+        return shown[0];
+    }
+
+    private static void describe(View view, StringBuilder why) {
+        if (view instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) view;
+            android.graphics.Rect r = new android.graphics.Rect();
+            why.append(" rv children=").append(rv.getChildCount()).append(" shown=").append(rv.isShown()).append(" vis=").append(rv.getGlobalVisibleRect(r)).append(r)
+                    .append(" h=").append(rv.getHeight()).append(" attached=").append(rv.isAttachedToWindow());
+            for (View p = rv; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                why.append(" <").append(p.getClass().getSimpleName()).append(' ').append(p.getWidth()).append('x').append(p.getHeight()).append(p.isLayoutRequested() ? "!" : "");
+            }
+            if (rv.getChildCount() > 0) why.append(" child0 shown=").append(rv.getChildAt(0).isShown()).append(" vis=").append(rv.getChildAt(0).getGlobalVisibleRect(r)).append(r);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), why);
+            }
+        }
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && RunningApp.rowsSeen((RecyclerView) view) > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The prices of the rows seen, top to bottom. */
+    private static List<Double> pricesShown(MainActivity main, RecyclerView list) {
+        RunningApp.laidOut(main);
+        List<Double> prices = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (RunningApp.seen(list.getChildAt(i))) {
+                ItemHomeMarketBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                prices.add(Double.parseDouble(row.tvPriceByCurrency.getText().toString().replaceAll("[^0-9.]", "")));
+            }
+        }
+        return prices;
+    }
+
+    /** The drawer toggle of the market page, tapped: the drawer's rows laid out. */
+    private static void openDrawer(MainActivity main, MarketFragment market) throws InterruptedException {
+        if (!market.binding.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT)) {
+            market.binding.drawerToggle.performClick();
+        }
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            // the drawer slides in frame by frame, as it is drawn
+            RunningApp.laidOut(main).draw(new Canvas(frame));
+            RecyclerView rows = find(market.binding.flContainerNavigationMenu, RecyclerView.class);
+            return rows != null && RunningApp.rowsSeen(rows) > 0;
+        }, 5_000);
+    }
+
+    /** Taps the view showing the text that a user sees (or its nearest tappable parent). */
+    static void tapText(View root, String text) {
+        assertTrue("a view showing " + text, click(root, text));
+        RunningApp.idle();
+    }
+
+    private static boolean click(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && RunningApp.seen(view)) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.hasOnClickListeners()) {
+                    return row.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (click(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

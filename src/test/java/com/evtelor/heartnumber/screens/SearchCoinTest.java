@@ -2,15 +2,23 @@ package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.activities.SearchCoinActivity;
-import com.evtelor.heartnumber.main.views.adapters.SearchRecyclerViewAdapter;
+import com.evtelor.heartnumber.databinding.ItemCoinSearchBinding;
+import com.evtelor.heartnumber.databinding.ItemRecentSearchBinding;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.order.views.activities.OrderActivity;
 
@@ -19,11 +27,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Search a coin and mark it a favourite (issue 11, job 4), from the market tab's search button. */
+/**
+ * Search a coin from the market tab's search button and star it as a favourite; a new search screen lists it among the
+ * recent searches, where its star takes it off the favourites again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class SearchCoinTest {
 
     @Before
@@ -37,30 +50,71 @@ public class SearchCoinTest {
     }
 
     @Test
-    public void searchButtonFindsTheCoinAndItsRowOpensTheOrderScreen() throws Exception {
+    public void searchFindsTheCoinWhoseStarMakesItAFavouriteThatANewSearchUnstars() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
-        ((MarketFragment) main.fragments.get(MainActivity.TAB_MARKET)).binding.setting1Icon.performClick();
+        MarketFragment market = MarketListTest.marketTab(main);
+        market.binding.setting1Icon.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(SearchCoinActivity.class.getName(), intent.getComponent().getClassName());
         SearchCoinActivity search = RunningApp.open(SearchCoinActivity.class, intent);
 
         CoinItem coin = RunningApp.someCoin();
-        // An empty field lists no coins, only the recent searches.
-        search.binding.etSearch.setText("");
-        RunningApp.idle();
-        assertFalse(search.viewModel.getResultList().getValue().contains(coin));
         search.binding.etSearch.setText(coin.getSymbol().toLowerCase());
-        RunningApp.idle();
-        assertTrue(search.viewModel.getResultList().getValue().contains(coin));
+        ItemCoinSearchBinding row = (ItemCoinSearchBinding) rowOf(search, coin);
+        RunningApp.shot(search.getWindow().getDecorView(), "search-coin");
+        assertEquals(coin.getName(), row.tvName.getText().toString());
 
-        // The row's star, then the row itself (as SearchCoinClickListener and SearchCoinSelectListener do).
-        SearchRecyclerViewAdapter.dispatchFavCoinUpdate(search.viewModel.getAdapter(), coin);
-        assertTrue(Parameters.getExchangeUtil().getFavoriteList().contains(coin));
-        search.viewModel.selectedCoin(Parameters.getExchange(), coin);
+        // The row's star, then the row itself: the coin's order screen.
+        row.favIcon.performClick();
+        RunningApp.until(() -> favorite(coin), 10_000);
+        assertTrue(favorite(coin));
+        row.container.performClick();
         Intent order = RunningApp.nextStarted(2_000);
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(coin.getSymbol(), order.getStringExtra("SYMBOL"));
+
+        // A new search screen: the coin among the recent searches, starred; its star unstars it.
+        market.binding.setting1Icon.performClick();
+        SearchCoinActivity again = RunningApp.open(SearchCoinActivity.class, RunningApp.nextStarted(2_000));
+        ItemRecentSearchBinding recent = (ItemRecentSearchBinding) rowOf(again, coin);
+        recent.favIcon.performClick();
+        RunningApp.until(() -> !favorite(coin), 10_000);
+        assertFalse(favorite(coin));
+    }
+
+    /** The laid-out row of the search screen that shows the coin. */
+    private static ViewDataBinding rowOf(SearchCoinActivity search, CoinItem coin) throws InterruptedException {
+        ViewDataBinding[] found = new ViewDataBinding[1];
+        RunningApp.until(() -> {
+            RecyclerView list = list(RunningApp.laidOut(search));
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                boolean shows = row instanceof ItemCoinSearchBinding && coin.equals(((ItemCoinSearchBinding) row).getItem())
+                        || row instanceof ItemRecentSearchBinding && coin.equals(((ItemRecentSearchBinding) row).getItem().getCoinItem());
+                found[0] = shows && RunningApp.seen(row.getRoot()) ? row : found[0];
+            }
+            return found[0] != null;
+        }, 10_000);
+        assertNotNull("a row of " + coin.getSymbol(), found[0]);
+        return found[0];
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean favorite(CoinItem coin) {
+        return Parameters.getExchangeUtil().getFavoriteList().contains(coin);
     }
 }

@@ -110,6 +110,8 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                 try{
                     if(item.getCoinItem().isFavoriteCoin()){
                         recentSearchViewHolder.binding.favIcon.setImageDrawable(Parameters.application.getResources().getDrawable(R.drawable.ic_star_checkd));
+                        // As a coin row: a later tap of its star removes it.
+                        getSelectedCoins().put(item.getCoinItem().getUniqueID(), item.getCoinItem());
                     }
                     else{
                         recentSearchViewHolder.binding.favIcon.setImageDrawable(Parameters.application.getResources().getDrawable(R.drawable.ic_star_uncheckd));
