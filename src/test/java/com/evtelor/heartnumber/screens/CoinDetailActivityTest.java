@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
 import com.evtelor.heartnumber.coinDetail.views.fragments.PushLogsFragment;
+import com.evtelor.heartnumber.coinDetail.views.fragments.WalletFragment;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.activities.ScreenshotActivity;
 import com.evtelor.heartnumber.data.local.Parameters;
@@ -42,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,12 +56,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 5, coin detail, reached from a market-list row (a running order's row, a push, a result): its pages, the
- * running order's and the limit order's page, the push log, the drawer's change table and screenshot share, the wallet
- * tab's popup.
+ * A coin's screen, reached from a market-list row (a running order's row, a push, a result): its pages, the running
+ * order's and the limit order's page, the push log, the drawer's change table and screenshot share, the wallet tab's
+ * history kinds.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class CoinDetailActivityTest {
 
     @Before
@@ -189,7 +194,7 @@ public class CoinDetailActivityTest {
     }
 
     @Test
-    public void resultOpensTheCoinsPages() {
+    public void resultOpensTheCoinsPages() throws Exception {
         CoinItem coin = RunningApp.someCoin();
         // As ResultClickListener opens a result.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class);
@@ -203,8 +208,12 @@ public class CoinDetailActivityTest {
         assertEquals(4, detail.binding.tabLayout.getTabCount());
         assertEquals(coin.getSymbol(), detail.coinDetailVM.getSymbol().getValue());
         assertEquals(true, CoinDetailActivity.isFromResult);
-        // The wallet tab's popup picks the history kind shown.
-        detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_WALLET);
+        // The wallet tab, tapped, shows its history list; its popup picks the history kind shown.
+        detail.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_WALLET).view.performClick();
+        WalletFragment wallet = page(detail, WalletFragment.class);
+        RunningApp.until(() -> RunningApp.seen(RunningApp.laidOut(detail) == null ? null : wallet.binding.rvWalletDetailList), 5_000);
+        RunningApp.shot(detail.getWindow().getDecorView(), "coin-wallet-tab");
+        assertTrue(RunningApp.seen(wallet.binding.rvWalletDetailList));
         CoinDetailActivity.getTab3Text(detail).performClick();
         CoinDetailActivity.getBasePopupWindow(detail).itemClickListener.onClick(null, 1);
         RunningApp.idle();
@@ -213,9 +222,10 @@ public class CoinDetailActivityTest {
 
     /** Taps a row of the market tab's list of the market (PREDICT: the running orders; the order's row, else the first) and gives the screen it starts. */
     static Intent tapMarketRow(MainActivity main, String market, long orderId) throws InterruptedException {
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
-        MarketFragment fragment = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
+        MarketFragment fragment = MarketListTest.marketTab(main);
+        if ("PREDICT".equals(market)) {
+            fragment.binding.tabLayout.getTabAt(0).view.performClick();
+        }
         MarketRecyclerViewAdapter list = fragment.marketViewModel.getRvAdapter(market);
         RunningApp.until(() -> row(list, orderId) >= 0, 10_000);
         int position = row(list, orderId);
@@ -223,12 +233,13 @@ public class CoinDetailActivityTest {
         RecyclerView rows = find(fragment.getView(), list);
         assertNotNull(rows);
         rows.scrollToPosition(position);
-        RunningApp.idle();
-        if (rows.getHeight() == 0) {
-            // the market tab's plain layout leaves the list no height on the test's small screen: lay it out by hand
-            rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 480, 800);
-        }
+        // the pager slides to the page as it is drawn, frame by frame
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            RunningApp.laidOut(main).draw(new Canvas(frame));
+            return rows.findViewHolderForAdapterPosition(position) != null && RunningApp.seen(rows.findViewHolderForAdapterPosition(position).itemView);
+        }, 10_000);
+        assertTrue(RunningApp.seen(rows.findViewHolderForAdapterPosition(position).itemView));
         rows.findViewHolderForAdapterPosition(position).itemView.performClick();
         return RunningApp.nextStarted(2_000);
     }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtelor.heartnumber.R;
+
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.main.views.activities.FavoritesActivity;
@@ -17,13 +21,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Edit favourites (issue 11, job 4): the market tab's edit button opens the editor; Done stores the dragged order. */
+/** Edit favourites: the market tab's edit button opens the editor; Done stores the dragged order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class FavoritesActivityTest {
 
     @Before
@@ -56,7 +62,9 @@ public class FavoritesActivityTest {
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(FavoritesActivity.class.getName(), intent.getComponent().getClassName());
         FavoritesActivity editor = RunningApp.open(FavoritesActivity.class, intent);
-        assertEquals(2, editor.adapter.getItemCount());
+        RunningApp.until(() -> RunningApp.rowsSeen((RecyclerView) RunningApp.laidOut(editor).findViewById(R.id.recyclerView)) == 2, 5_000);
+        RunningApp.shot(editor.getWindow().getDecorView(), "favorites");
+        assertEquals(2, RunningApp.rowsSeen(editor.findViewById(R.id.recyclerView)));
 
         // As ItemMoveCallback hands on a drag of the second row to the top.
         editor.adapter.onRowMoved(1, 0);

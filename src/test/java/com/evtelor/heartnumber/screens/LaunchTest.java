@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.LocalServers;
 
-/** Job 1: the launcher asks app info, exchanges, currencies and coins, then opens the main screen; or stops on a notice. */
+/** The launcher asks app info, exchanges, currencies and coins, then opens the main screen; or stops on a notice. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

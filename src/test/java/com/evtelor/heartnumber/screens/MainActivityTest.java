@@ -4,23 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.evtelor.heartnumber.R;
-import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The main screen, opened as the launcher opens it, shows the home tab and switches tabs on the bottom navigation's event. */
+/** The main screen, opened as the launcher opens it, shows the home tab; the market drawer's format row opens the more tab on its page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class MainActivityTest {
 
     @Before
@@ -34,19 +35,24 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainScreenOpensOnItsHomeTab() {
+    public void mainScreenOpensOnItsHomeTab() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
 
         assertSame(main.mainViewModel, main.binding.getViewModel());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
+        RunningApp.laidOut(main);
+        RunningApp.shot(main.getWindow().getDecorView(), "main");
+        assertTrue(RunningApp.seen(main.fragments.get(MainActivity.TAB_HOME).getView()));
+        assertTrue(RunningApp.seen(main.binding.bottomNav));
 
-        // The drawer's "settings" entry opens the more tab on its given page.
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isFromDrawer", true);
-        bundle.putInt("tabPosition", 2);
-        EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
-        RunningApp.idle();
+        // The market drawer's format row opens the more tab on its settings page.
+        MarketFragment market = MarketListTest.marketTab(main);
+        MarketListTest.openDrawer(main, market);
+        MarketListTest.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.format));
+        RunningApp.until(() -> main.mainViewModel.getCurrentPosition().get() == MainActivity.TAB_MORE, 5_000);
         assertEquals(MainActivity.TAB_MORE, main.mainViewModel.getCurrentPosition().get());
-        assertEquals(2, ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE)).pendingPosition);
+        assertEquals(3, ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE)).pendingPosition);
+        RunningApp.laidOut(main);
+        assertTrue(RunningApp.seen(main.fragments.get(MainActivity.TAB_MORE).getView()));
     }
 }

@@ -122,7 +122,6 @@ public class MarketListTest {
             main = RunningApp.open(MainActivity.class, rebuilt);
             MarketFragment switched = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
             RecyclerView rows = rowsShown(main, switched);
-            RunningApp.shot(main.getWindow().getDecorView(), "market-" + exchange.name().toLowerCase());
             assertTrue(RunningApp.rowsSeen(rows) > 1);
             // each row shows its coin's name, price, change and traded value
             MainActivity screen = main;
@@ -131,6 +130,7 @@ public class MarketListTest {
                 ItemHomeMarketBinding first = DataBindingUtil.getBinding(rows.getChildAt(0));
                 return !first.tvOrderAuxValue.getText().toString().matches("[+-]?0\\.00%|");
             }, 10_000);
+            RunningApp.shot(main.getWindow().getDecorView(), "market-" + exchange.name().toLowerCase());
             for (int i = 0; i < rows.getChildCount(); i++) {
                 ItemHomeMarketBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
                 assertFalse(row.tvName.getText().toString().isEmpty());
@@ -320,7 +320,7 @@ public class MarketListTest {
     }
 
     /** The drawer toggle of the market page, tapped: the drawer's rows laid out. */
-    private static void openDrawer(MainActivity main, MarketFragment market) throws InterruptedException {
+    static void openDrawer(MainActivity main, MarketFragment market) throws InterruptedException {
         if (!market.binding.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT)) {
             market.binding.drawerToggle.performClick();
         }

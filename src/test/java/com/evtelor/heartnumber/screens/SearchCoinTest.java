@@ -19,9 +19,12 @@ import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.activities.SearchCoinActivity;
 import com.evtelor.heartnumber.databinding.ItemCoinSearchBinding;
 import com.evtelor.heartnumber.databinding.ItemRecentSearchBinding;
+import com.evtelor.heartnumber.main.utils.event.ShowFavoriteCheckContainer;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.order.views.activities.OrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,8 +68,12 @@ public class SearchCoinTest {
         assertEquals(coin.getName(), row.tvName.getText().toString());
 
         // The row's star, then the row itself: the coin's order screen.
+        Answered answered = new Answered();
+        EventBus.getDefault().register(answered);
         row.favIcon.performClick();
-        RunningApp.until(() -> favorite(coin), 10_000);
+        // the star stands once the backend has the new favourites
+        RunningApp.until(() -> answered.done, 10_000);
+        EventBus.getDefault().unregister(answered);
         assertTrue(favorite(coin));
         row.container.performClick();
         Intent order = RunningApp.nextStarted(2_000);
@@ -112,6 +119,16 @@ public class SearchCoinTest {
             }
         }
         return null;
+    }
+
+    /** Hears the favourites' update answered (FavoriteCheckCallback). */
+    public static final class Answered {
+        volatile boolean done;
+
+        @Subscribe
+        public void refreshed(ShowFavoriteCheckContainer event) {
+            done = true;
+        }
     }
 
     private static boolean favorite(CoinItem coin) {

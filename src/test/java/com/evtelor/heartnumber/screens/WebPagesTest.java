@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -39,15 +38,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** The web pages and message pages the program opens (issue 11, job 15): notices, the level chart, the messages. */
+/** The web pages and message pages the program opens: notices, the level chart, the messages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class WebPagesTest {
 
     @Before
@@ -73,12 +74,18 @@ public class WebPagesTest {
         RunningApp.until(() -> notices.adapter.getItemCount() > 0, 10_000);
         assertTrue(notices.adapter.getItemCount() > 0);
 
-        frame(main);
+        RunningApp.until(() -> RunningApp.rowsSeen(notices.binding.rvNotificationList) > 0 || RunningApp.laidOut(main) == null, 5_000);
+        RunningApp.shot(main.getWindow().getDecorView(), "notices");
+        assertTrue(RunningApp.rowsSeen(notices.binding.rvNotificationList) > 0);
         notices.binding.rvNotificationList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
 
         NotificationActivity page = RunningApp.open(NotificationActivity.class, intent);
+        // the page's web view gets the room below its title (Robolectric's web view measures no content of its own)
+        RunningApp.laidOut(page);
+        RunningApp.shot(page.getWindow().getDecorView(), "notice-page");
+        assertTrue(RunningApp.seen(page.binding.tvTitle) && page.binding.wvNotification.getTop() < 1920 / 4);
         assertEquals(intent.getStringExtra("title"), page.viewModel.getTitle());
         assertEquals(intent.getStringExtra("url"), shadowOf(page.binding.wvNotification).getLastLoadedUrl());
     }
@@ -131,9 +138,7 @@ public class WebPagesTest {
         assertEquals(1, list.logsAdapter.getItemCount());
 
         // A message tapped opens the coin it is about.
-        View screen = messages.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        RunningApp.laidOut(messages);
         list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent coin = RunningApp.nextStarted(2_000);
         assertEquals(CoinDetailActivity.class.getName(), coin.getComponent().getClassName());
@@ -166,9 +171,6 @@ public class WebPagesTest {
 
     /** A frame of the screen: lays the rows out. */
     private static void frame(MainActivity main) {
-        View root = main.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        RunningApp.laidOut(main);
     }
 }
