@@ -40,6 +40,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.evtelor.heartnumber.R;
 import androidx.databinding.ViewDataBinding;
 
@@ -251,10 +253,25 @@ public class MarketListTest {
         main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
         RunningApp.idle();
         MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
-        String page = Parameters.getMarketID();
-        RunningApp.until(() -> click(RunningApp.laidOut(main), page), 10_000);
-        RunningApp.idle();
+        // the page tab of the market, tapped; the pager slides to its page as it is drawn, frame by frame
+        RunningApp.until(() -> tab(market, Parameters.getMarketID()) != null, 10_000);
+        tab(market, Parameters.getMarketID()).view.performClick();
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            RunningApp.laidOut(main).draw(new Canvas(frame));
+            return Parameters.getMarketID().equals(market.binding.tabLayout.getTabAt(market.binding.viewPager.getCurrentItem()).getText().toString())
+                    && shownList(market.binding.viewPager) != null;
+        }, 10_000);
         return market;
+    }
+
+    private static TabLayout.Tab tab(MarketFragment market, String page) {
+        for (int i = 0; i < market.binding.tabLayout.getTabCount(); i++) {
+            if (market.binding.tabLayout.getTabAt(i).getText() != null && page.contentEquals(market.binding.tabLayout.getTabAt(i).getText())) {
+                return market.binding.tabLayout.getTabAt(i);
+            }
+        }
+        return null;
     }
 
     /** The market page's coin list once its rows are laid out on the screen. */
