@@ -51,6 +51,10 @@ public class PieChartActivity extends BaseActivity {
         // a copy: the exchange's own list keeps its order; the legend lists the largest value first
         List<AccountBalance> balances = new ArrayList<>(Parameters.getExchangeUtil().getAccountBalanceList());
         Collections.sort(balances, AccountBalanceComparator.INSTANCE);
+        // each value is in the exchange's base market, which the legend shows it in
+        for (AccountBalance balance : balances) {
+            balance.setMarket(Parameters.getExchangeUtil().getBaseMarket());
+        }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new PieChartAdapter(balances, new PieChartItemClickListener(this)));
         drawPie(balances);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CoinData;
 import com.evtelor.heartnumber.database.entity.PushItem;
 import com.evtelor.heartnumber.databinding.ItemPushLogNewBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.Transaction;
@@ -18,6 +19,7 @@ import com.evtelor.heartnumber.ethereumWallet.utils.Const;
 import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import push.logs.listeners.PushLogClickListener;
@@ -146,6 +148,12 @@ public class PushLogsAdapter extends RecyclerView.Adapter<PushLogsAdapter.ViewHo
         holder.binding.setItem(item);
         holder.binding.setColor(Parameters.color);
         holder.binding.setIsCoinDetail(isCoinDetail);
+        // the binding sets only the row's colours: its texts are put here
+        HashMap<String, String> content = item.getContent();
+        holder.binding.txtTitle.setText(content.get("title"));
+        holder.binding.txtContent.setText(content.get("content"));
+        holder.binding.txtFullName.setText(CoinData.getCoinName(item.getECSB()));
+        holder.binding.txtTid.setText(item.getTid() == 0 ? "" : String.valueOf((long) item.getTid()));
         holder.binding.fLOverlay.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
         holder.binding.executePendingBindings();
     }
