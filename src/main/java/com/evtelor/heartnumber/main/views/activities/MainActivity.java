@@ -6,7 +6,9 @@ import android.util.Pair;
 
 import androidx.databinding.ObservableArrayList;
 import com.google.gson.JsonElement;
+import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.evtelor.heartnumber.data.remote.BackLineData;
 import com.evtelor.heartnumber.data.remote.ChangeRateData;
 import com.evtelor.heartnumber.data.remote.RecommendationItem;
@@ -82,6 +84,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.main.callbacks.ErrorIgnoringConsumer;
+import app.main.callbacks.MainActivityRequestConsumer;
 import app.main.callbacks.MainActivityRefreshObserver;
 import app.main.callbacks.OrderFilterClickListener;
 import app.main.callbacks.OrderTypeResetListener;
@@ -196,6 +199,14 @@ public class MainActivity extends BaseActivity {
 
         // A rebuilt screen (recreateActivity) returns to the tab it was asked for.
         selectTab(getIntent().getIntExtra("RECREATE_TAB", TAB_HOME), getIntent().getBundleExtra("RECREATE_BUNDLE"));
+
+        // The referral link that opened the app (ReferralSponsorActivity's share): its code is checked and held for the registration.
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnCompleteListener(this, task -> {
+            String code = task.isSuccessful() && task.getResult() != null ? task.getResult().getLink().getQueryParameter("refercode") : null;
+            if (code != null) {
+                compositeDisposable.add(MlmRequest.getInstance().checkReferralCode(code).subscribe(new MainActivityRequestConsumer(this, code)));
+            }
+        });
 
         // The first wallet's HTN balance in USD (Config), which the order pages' limit notices show.
         if (!WalletStorage.getInstance(this).get().isEmpty()) {

@@ -498,6 +498,8 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
     public void navigateMainScreen() {
         Intent mainIntent = new Intent(this, MainActivity.class);
         mainIntent.putExtra("IS_FROM_SPLASH", true);
+        // the link that opened the app, which the main screen reads
+        mainIntent.setData(getIntent().getData());
 
         if (getIntent().getBooleanExtra("FOR_CASH", false)){
             mainIntent = new Intent(SplashActivity.this, CashActivity.class);

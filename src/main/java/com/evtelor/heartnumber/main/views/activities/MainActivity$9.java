@@ -1,0 +1,24 @@
+package com.evtelor.heartnumber.main.views.activities;
+
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.utils.BaseCallback;
+
+/**
+ * Answer to the check of the referral code that opened the app: the code is held for the
+ * registration, valid when the backend knows a member by it.
+ */
+public class MainActivity$9 extends BaseCallback<NetworkPacket> {
+    public final MainActivity this$0;
+    public final String label;
+
+    public MainActivity$9(MainActivity activity, String label) {
+        this.this$0 = activity;
+        this.label = label;
+    }
+
+    @Override
+    public void success(NetworkPacket packet) {
+        MainActivity.setReferralCode(label);
+        MainActivity.setCodeValid(packet.getContent() != null && packet.getContent().getpError() == 0);
+    }
+}
