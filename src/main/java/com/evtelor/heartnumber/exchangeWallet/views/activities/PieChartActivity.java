@@ -1,5 +1,6 @@
 package com.evtelor.heartnumber.exchangeWallet.views.activities;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.ixvevio.extensions.builders.IxveVioBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import app.exchange.wallet.listeners.AccountBalanceComparator;
 import app.exchange.wallet.listeners.PieChartBackListener;
@@ -51,9 +53,12 @@ public class PieChartActivity extends BaseActivity {
         // a copy: the exchange's own list keeps its order; the legend lists the largest value first
         List<AccountBalance> balances = new ArrayList<>(Parameters.getExchangeUtil().getAccountBalanceList());
         Collections.sort(balances, AccountBalanceComparator.INSTANCE);
-        // each value is in the exchange's base market, which the legend shows it in
+        // each value is in the exchange's base market, which the legend shows it in; each coin gets a colour of its
+        // own, at random as the app's profit pie gives its slices theirs
+        Random rnd = new Random();
         for (AccountBalance balance : balances) {
             balance.setMarket(Parameters.getExchangeUtil().getBaseMarket());
+            balance.setColor(Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256)));
         }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(new PieChartAdapter(balances, new PieChartItemClickListener(this)));
