@@ -268,6 +268,9 @@ final class BackendServer implements HttpHandler {
             case "getrelaywithkey":
             case "getrelay":
                 return relay(name, attr, items, user);
+            // a referral code is checked before its user registers (MlmRequest.checkReferralCode)
+            case "getmlmmemberwithreffral":
+                return mlmMember(name, attr, user);
         }
         // ---- everything below belongs to a logged-in user
         if (user == null) {
@@ -378,7 +381,6 @@ final class BackendServer implements HttpHandler {
             case "delrecommendee":
                 return user.data.keySet().removeIf(k -> k.startsWith("RECOMMENDER|")) ? ok(name, null, null) : error(name, DATA_EMPTY);
             case "getmlmmember":
-            case "getmlmmemberwithreffral":
                 return mlmMember(name, attr, user);
             case "addmlmmember":
             case "addmlmmemberwithreffral":
