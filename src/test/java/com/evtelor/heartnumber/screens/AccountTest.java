@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +42,8 @@ import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
+import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
+import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -47,8 +53,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,12 +71,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 2, the account: a guest signs up from the main screen (new wallet, keystore backup, nickname,
- * passcode, login and the user data bulk), imports a wallet, holds a referral code, backs up the
- * keystore, changes device and logs out; then the checks on the way.
+ * The account: a guest signs up from the main screen (new wallet, keystore backup, nickname,
+ * passcode, login and the user data bulk), imports a wallet, registers the referral code of the link
+ * that opened the app, backs up the keystore, changes device and logs out; then the checks on the way.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class AccountTest {
 
     public final List<Object> events = new CopyOnWriteArrayList<>();
@@ -109,10 +120,14 @@ public class AccountTest {
         assertNotNull(login);
 
         EthereumWalletCreateActivity screen = RunningApp.open(EthereumWalletCreateActivity.class, login);
+        RunningApp.shot(RunningApp.laidOut(screen), "wallet-create-import");
+        assertTrue(RunningApp.seen(((CreateImportFragment) page(screen)).binding.viewBackupKeystore.editTextPwd));
         createAndBackUpWallet(screen, "walletpw1");
         enterNickName(screen, "pilot" + System.nanoTime() % 100000);
         RunningApp.until(() -> page(screen) instanceof PasscodeFragment, 20_000);
         assertEquals(0, answered(2002).getResultMsg().getRESULT_CODE());
+        RunningApp.shot(RunningApp.laidOut(screen), "wallet-passcode");
+        assertTrue(RunningApp.seen(((PasscodeFragment) page(screen)).binding.pwdT));
 
         enterPasscode(screen, "1357", "1357");
         RunningApp.until(() -> answered(3004) != null && Parameters.isLogin(), 30_000);
@@ -160,18 +175,50 @@ public class AccountTest {
     }
 
     @Test
-    public void aHeldReferralCodeIsRegisteredAfterTheLogin() throws Exception {
-        // the sponsor's code, as the link that opened the app leaves it (MainActivity's referral code)
+    public void theReferralCodeOfTheLinkThatOpenedTheAppIsRegisteredAfterTheLogin() throws Exception {
+        // the sponsor: a member of the referral network (registered with another member's code)
         RunningApp.login();
-        MlmRequest.getInstance().getReferralCode(Parameters.getMid());
-        RunningApp.until(() -> answered(4309) != null, 20_000);
-        String code = Util.parsingJsonToString(answered(4309).getResultPacket().getContent().getAttributes().getAsJsonObject(), "REFFRAL");
+        String rootCode = referralCode();
+        WalletStorage.getInstance(app).get().clear();
+        Parameters.setIsLogin(false);
+        RunningApp.login();
+        MlmRequest.getInstance().addReferralCode(rootCode, "KR").blockingGet().execute();
+        // shares the link of the referral page
+        ReferralSponsorActivity sponsorPage = RunningApp.open(ReferralSponsorActivity.class, new Intent(app, ReferralSponsorActivity.class));
+        String code = referralCode();
+        RunningApp.until(() -> !sponsorPage.referralLink.isEmpty(), 10_000);
+        sponsorPage.findViewById(R.id.tv_link_referral).performClick();
+        Intent chooser = shadowOf(sponsorPage).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        Uri link = Uri.parse(shared.substring(shared.indexOf("https://")));
+
+        // a new user of this device taps it: the app the link opens, as the system starts it
         Parameters.setIsLogin(false);
         WalletStorage.getInstance(app).get().clear();
         events.clear();
-        MainActivity.setReferralCode(code);
-        MainActivity.setCodeValid(true);
-        // a new user of this device, registered, back on the wallet screen
+        startedScreen(SplashActivity.class);
+        Intent tapped = new Intent(Intent.ACTION_VIEW, link);
+        tapped.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(tapped, 0).activityInfo.name));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, tapped);
+        try {
+            splash.setup();
+            View first = splash.get().getWindow().getDecorView();
+            first.draw(new Canvas(Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888)));
+            Intent main = RunningApp.nextStarted(60_000);
+            // the main screen the splash opens (others the app opened meanwhile are passed over)
+            while (main != null && !main.getBooleanExtra("IS_FROM_SPLASH", false)) {
+                main = RunningApp.nextStarted(60_000);
+            }
+            assertEquals(link, main.getData());
+            RunningApp.open(MainActivity.class, main);
+            RunningApp.until(() -> !MainActivity.getReferralCode().isEmpty(), 20_000);
+        } finally {
+            splash.pause().stop().destroy();
+        }
+        assertEquals(code, MainActivity.getReferralCode());
+        assertTrue(MainActivity.isCodeValid());
+
+        // registered, back on the wallet screen: the login asks to register the code held
         EthWalletManager.getInstance(app).createWallet("walletpw2".getBytes(), app).blockingGet();
         LoginRequest.getInstance().requestRegister("", "invitee" + System.nanoTime() % 100000, ServerUtil.LOGIN_TYPE);
         RunningApp.until(() -> answered(2002) != null, 20_000);
@@ -191,6 +238,14 @@ public class AccountTest {
         assertEquals("", MainActivity.getReferralCode());
         assertFalse(referral.isShowing());
         assertNotNull(startedScreen(EthreumWalletActivity.class));
+    }
+
+    /** The referral code the backend gives the logged-in user (tag 4309). */
+    private String referralCode() throws InterruptedException {
+        events.clear();
+        MlmRequest.getInstance().getReferralCode(Parameters.getMid());
+        RunningApp.until(() -> answered(4309) != null, 20_000);
+        return Util.parsingJsonToString(answered(4309).getResultPacket().getContent().getAttributes().getAsJsonObject(), "REFFRAL");
     }
 
     @Test

@@ -34,7 +34,7 @@ import app.startup.tasks.CurrencyLoadAction;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-/** Job 16: the hourly ping, the silent re-login when the backend no longer knows the login, the time receiver, the database cache. */
+/** The background work: the hourly ping, the silent re-login when the backend no longer knows the login, the time receiver, the database cache. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundTest {

@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -53,11 +54,13 @@ import stubs.ethereum.EthLedger;
 import stubs.ethereum.EthNodeServer;
 
 /**
- * Job 9, the Ethereum wallet through its screen: the balances of a funded wallet, the receive QR
+ * The Ethereum wallet through its screen: the balances of a funded wallet, the receive QR
  * with the address, and a send with no recipient.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class EthereumWalletScreenTest {
 
     private static final BigInteger ONE_ETHER = new BigInteger("1000000000000000000");
@@ -97,7 +100,7 @@ public class EthereumWalletScreenTest {
     }
 
     @Test
-    public void theWalletShowsItsBalancesAndItsAddressAsQr() throws InterruptedException {
+    public void theWalletShowsItsBalancesAndItsAddressAsQr() throws Exception {
         EthreumWalletActivity screen = open();
         for (int i = 0; i < 200 && screen.viewModel.userBalance().getValue() == null; i++) {
             RunningApp.idle();
@@ -108,6 +111,8 @@ public class EthereumWalletScreenTest {
                 .divide(new BigDecimal(ONE_ETHER))));
 
         TokenFragment page = tokenPage(screen);
+        RunningApp.shot(RunningApp.laidOut(screen), "ethereum-wallet");
+        assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         page.binding.actionSell.performClick();
         RunningApp.idle();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wallet.getPubKey()));

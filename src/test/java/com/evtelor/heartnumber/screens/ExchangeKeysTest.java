@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.evtelor.heartnumber.Network.ServerAPI.TradingRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
@@ -49,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,12 +60,14 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Job 8, the exchange's API keys: entered on ExchangeKeysActivity (opened as the menu opens it),
- * checked against the exchange stand-in through the backend's relay and registered with the backend;
- * then the exchange wallet of the asset tab: balances, one coin's detail and history, the pie chart.
+ * The exchange's API keys: entered on ExchangeKeysActivity (opened as the menu opens it), checked
+ * against the exchange stand-in through the backend's relay and registered with the backend; then
+ * the exchange wallet of the asset tab: balances, one coin's detail and history, the pie chart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class ExchangeKeysTest {
 
     private final List<Object> events = new CopyOnWriteArrayList<>();
@@ -162,14 +168,17 @@ public class ExchangeKeysTest {
     public void theAssetTabShowsTheBalancesAndACoinsDetailWithItsHistory() throws Exception {
         RunningApp.login();
         enterKeys();
-        BalanceFragment balances = balances(openAssetTab());
+        ExchangeWalletActivity wallet = openAssetTab();
+        BalanceFragment balances = balances(wallet);
 
         assertEquals(Parameters.getExchangeUtil().getAccountBalanceList().size(), balances.walletAdapter.getItemCount());
+        RunningApp.shot(RunningApp.laidOut(wallet), "exchange-wallet-balances");
+        assertTrue(RunningApp.rowsSeen(balances.binding.rvWalletList) > 1);
         // the coin the seeded account once bought (market-data.json)
         int row = 0;
         while (!"BTC".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
         balances.binding.rvWalletList.scrollToPosition(row);
-        RunningApp.idle();
+        RunningApp.laidOut(wallet);
         balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView.performClick();
         Intent detailIntent = started(WalletDetailActivity.class);
         WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
@@ -179,6 +188,8 @@ public class ExchangeKeysTest {
 
         RunningApp.until(() -> page(detail, WalletHistoryFragment.class) != null && !page(detail, WalletHistoryFragment.class).allItems.isEmpty(), 10_000);
         assertTrue(symbol.equalsIgnoreCase(page(detail, WalletHistoryFragment.class).allItems.get(0).getSymbol()));
+        RunningApp.shot(RunningApp.laidOut(detail), "exchange-wallet-coin-history");
+        assertTrue(RunningApp.rowsSeen(detail.findViewById(R.id.rv_wallet_detail_list)) > 0);
 
         // its markets page: a market of the coin opens the order page there
         coin.dataBinding.viewPager.setCurrentItem(WalletDetailPagerAdapter.MARKET_POSITION);
@@ -203,9 +214,28 @@ public class ExchangeKeysTest {
             if (balance.getTotalPrice() > 0 && !balance.getSymbol().equalsIgnoreCase(Parameters.getExchangeUtil().getBaseMarket())) coin = balance;
         }
         assertTrue(series.getSegmentsCollection().size() > 1);
-
+        // the legend's row of the coin: its value in the exchange's market currency
+        Bitmap drawn = RunningApp.shot(RunningApp.laidOut(pie), "exchange-wallet-pie-chart");
+        // the segments filled: most of the circle's square is coloured
+        View chart = pie.binding.pieChart;
+        int[] at = new int[2];
+        chart.getLocationInWindow(at);
+        int side = Math.min(chart.getWidth(), chart.getHeight()) / 2;
+        int coloured = 0;
+        for (int x = 0; x < side; x += 4) {
+            for (int y = 0; y < side; y += 4) {
+                int pixel = drawn.getPixel(at[0] + chart.getWidth() / 2 - side / 2 + x, at[1] + chart.getHeight() / 2 - side / 2 + y);
+                coloured += pixel != Color.WHITE && Color.alpha(pixel) > 0 ? 1 : 0;
+            }
+        }
+        assertTrue(coloured > (side / 4) * (side / 4) / 2);
         int row = ((PieChartAdapter) pie.binding.recyclerView.getAdapter()).accountBalances.indexOf(coin);
-        pie.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        PieChartAdapter.ViewHolder legend = (PieChartAdapter.ViewHolder) pie.binding.recyclerView.findViewHolderForAdapterPosition(row);
+        assertTrue(RunningApp.seen(legend.itemView));
+        assertEquals(CurrencyData.getPriceWithSymbol(coin.getTotalPrice(), Parameters.getExchangeUtil().getBaseMarket()),
+                legend.binding.textAmountCurrency.getText().toString());
+
+        legend.itemView.performClick();
         assertEquals(View.VISIBLE, pie.binding.lLBuyContainer.getVisibility());
         pie.binding.txtBuy.performClick();
         assertTrue(pie.isFinishing());

@@ -1,6 +1,7 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
@@ -18,10 +20,12 @@ import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.database.DatabaseManager;
 import com.evtelor.heartnumber.database.entity.PushItem;
 import com.evtelor.heartnumber.database.repository.PushRepository;
+import com.evtelor.heartnumber.databinding.ItemPushLogNewBinding;
 import com.evtelor.heartnumber.main.views.activities.MessageActivity;
 import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
 import com.evtelor.heartnumber.pushMessage.model.PushCategory;
 import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
+import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
 import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.schedulers.Schedulers;
@@ -43,12 +48,14 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Job 13, push: a data message for a listed coin is stored and notified; its notification opens the coin's screen on
+ * Push: a data message for a listed coin is stored and notified; its notification opens the coin's screen on
  * its push page, whose "all" row opens the push log; the log's filter keeps the period and kind chosen; a message
  * selected on the messages page is deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class PushMessageTest {
 
     private static final long DAY = 24 * 3600 * 1000L;
@@ -76,7 +83,7 @@ public class PushMessageTest {
     }
 
     @Test
-    public void aPushOpensItsCoinOnThePushPageAndIsInThePushLog() throws InterruptedException {
+    public void aPushOpensItsCoinOnThePushPageAndIsInThePushLog() throws Exception {
         receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
 
         Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
@@ -90,9 +97,14 @@ public class PushMessageTest {
         detail.findViewById(R.id.allPushLogs).performClick();
         Intent log = RunningApp.nextStarted(2_000);
         assertEquals(PushLogsActivity.class.getName(), log.getComponent().getClassName());
-        List<PushItem> rows = rows(RunningApp.open(PushLogsActivity.class, log), list -> list.size() == 1);
+        PushLogsActivity logs = RunningApp.open(PushLogsActivity.class, log);
+        List<PushItem> rows = rows(logs, list -> list.size() == 1);
         assertEquals(1, rows.size());
         assertEquals(coin.getSymbol(), rows.get(0).getECSB());
+        // the row as the log shows it, with the message's title and text
+        RunningApp.shot(RunningApp.laidOut(logs), "push-log");
+        assertEquals(1, RunningApp.rowsSeen(logs.binding.rv));
+        assertShowsItsMessage(logs.binding.rv, 0, rows.get(0));
     }
 
     @Test
@@ -123,16 +135,16 @@ public class PushMessageTest {
     }
 
     @Test
-    public void aMessageLongPressedAndDeletedIsGoneFromTheMessages() throws InterruptedException {
+    public void aMessageLongPressedAndDeletedIsGoneFromTheMessages() throws Exception {
         receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
         receive(PushCategory.PREDICTION, System.currentTimeMillis());
         // the messages page, as the home's message icon opens it
         MessageActivity messages = RunningApp.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         MessagesFragment list = (MessagesFragment) messages.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 2, 10_000);
-        View screen = messages.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        RunningApp.shot(RunningApp.laidOut(messages), "messages");
+        assertEquals(2, RunningApp.rowsSeen(list.binding.recyclerView));
+        assertShowsItsMessage(list.binding.recyclerView, 0, PushLogsAdapter.getLogs(list.logsAdapter).get(0));
 
         list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         list.binding.deleteBtn.performClick();
@@ -140,6 +152,14 @@ public class PushMessageTest {
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
         assertEquals(1, list.logsAdapter.getItemCount());
         assertEquals(1, DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    private static void assertShowsItsMessage(RecyclerView list, int position, PushItem item) {
+        ItemPushLogNewBinding row = ((PushLogsAdapter.ViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
+        assertTrue(RunningApp.seen(row.txtTitle) && RunningApp.seen(row.txtContent));
+        assertEquals(item.getContent().get("title"), row.txtTitle.getText().toString());
+        assertEquals(item.getContent().get("content"), row.txtContent.getText().toString());
+        assertFalse(row.txtContent.getText().toString().isEmpty());
     }
 
     private void receive(PushCategory category, long date) throws InterruptedException {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,6 +44,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,9 +53,11 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 
-/** Settings (issue 11, job 14): the display page of the more tab, as the drawer's settings entry opens it: currency, language, colours, theme, view and push options. */
+/** Settings: the display page of the more tab, as the drawer's settings entry opens it: currency, language, colours, theme, view and push options. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// the window of the device the screens are laid out for (RunningApp.laidOut)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class SettingsTest {
 
     private int themeColor;
@@ -96,6 +101,7 @@ public class SettingsTest {
         String[] keys = CurrencyData.getCurrencyKeys();
         int other = CurrencyData.getOutputCurrencyKey().get().equals(keys[0]) ? 1 : 0;
         frame(main.getWindow().getDecorView());
+        RunningApp.shot(main.getWindow().getDecorView(), "settings-display");
         view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView.performClick();
         RunningApp.idle();
 
@@ -148,6 +154,13 @@ public class SettingsTest {
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         View decor = picker.getWindow().getDecorView();
         frame(decor);
+        // the plate drawn, and the buttons below it laid out
+        Bitmap drawn = RunningApp.shot(decor, "colour-picker");
+        View plate = decor.findViewById(R.id.color_plate);
+        int[] at = new int[2];
+        plate.getLocationInWindow(at);
+        assertNotEquals(Color.WHITE, drawn.getPixel(at[0] + plate.getWidth() / 2, at[1] + plate.getHeight() / 2));
+        assertTrue(decor.findViewById(R.id.btn_ok).getHeight() > 0);
         View hue = decor.findViewById(R.id.img_hue);
         touch(hue, MotionEvent.ACTION_DOWN, hue.getHeight() / 3f);
         touch(hue, MotionEvent.ACTION_UP, hue.getHeight() / 3f);
@@ -229,6 +242,8 @@ public class SettingsTest {
         saved.clear();
 
         // The prediction alarm's switch, then leaving the page: the options go to the backend.
+        RunningApp.shot(RunningApp.laidOut(main), "settings-info");
+        assertTrue(RunningApp.seen(info.binding.shWatch));
         info.binding.shWatch.performClick();
         assertFalse(Parameters.isWatchEnabled);
         more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
