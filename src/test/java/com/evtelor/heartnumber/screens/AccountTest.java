@@ -196,7 +196,6 @@ public class AccountTest {
         Parameters.setIsLogin(false);
         WalletStorage.getInstance(app).get().clear();
         events.clear();
-        startedScreen(SplashActivity.class);
         Intent tapped = new Intent(Intent.ACTION_VIEW, link);
         tapped.setComponent(new ComponentName(app, app.getPackageManager().resolveActivity(tapped, 0).activityInfo.name));
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, tapped);
@@ -205,11 +204,11 @@ public class AccountTest {
             View first = splash.get().getWindow().getDecorView();
             first.draw(new Canvas(Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888)));
             Intent main = RunningApp.nextStarted(60_000);
-            // the main screen the splash opens (others the app opened meanwhile are passed over)
-            while (main != null && !main.getBooleanExtra("IS_FROM_SPLASH", false)) {
+            // the main screen the splash opens with the link (the launcher's own splash may open another meanwhile)
+            while (main != null && !link.equals(main.getData())) {
                 main = RunningApp.nextStarted(60_000);
             }
-            assertEquals(link, main.getData());
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             RunningApp.open(MainActivity.class, main);
             RunningApp.until(() -> !MainActivity.getReferralCode().isEmpty(), 20_000);
         } finally {
@@ -228,6 +227,7 @@ public class AccountTest {
         enterPasscode(screen, null, "1357");
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof RegisterReferralCodeDialog, 30_000);
         RegisterReferralCodeDialog referral = (RegisterReferralCodeDialog) ShadowDialog.getLatestDialog();
+        RunningApp.shot(RunningApp.laidOut(referral.getWindow().getDecorView()), "referral-code-dialog");
         View content = referral.binding.llContainer;
         find(content, CheckBox.class).performClick();
         startButton(content).performClick();

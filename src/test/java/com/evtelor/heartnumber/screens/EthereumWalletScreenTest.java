@@ -115,7 +115,9 @@ public class EthereumWalletScreenTest {
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         page.binding.actionSell.performClick();
         RunningApp.idle();
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wallet.getPubKey()));
+        View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        RunningApp.shot(qr, "ethereum-wallet-receive-qr");
+        assertTrue(shows(qr, wallet.getPubKey()));
     }
 
     @Test

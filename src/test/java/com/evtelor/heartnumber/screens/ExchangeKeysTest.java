@@ -194,6 +194,7 @@ public class ExchangeKeysTest {
         // its markets page: a market of the coin opens the order page there
         coin.dataBinding.viewPager.setCurrentItem(WalletDetailPagerAdapter.MARKET_POSITION);
         RunningApp.idle();
+        RunningApp.shot(RunningApp.laidOut(detail), "exchange-wallet-coin-markets");
         page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(symbol.equalsIgnoreCase(started(OrderActivity.class).getStringExtra("SYMBOL")));
     }

@@ -108,7 +108,7 @@ public class PushMessageTest {
     }
 
     @Test
-    public void thePushLogsFilterKeepsThePeriodAndKindChosen() throws InterruptedException {
+    public void thePushLogsFilterKeepsThePeriodAndKindChosen() throws Exception {
         receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
         receive(PushCategory.PREDICTION, System.currentTimeMillis());
         receive(PushCategory.PREDICTION, System.currentTimeMillis() - 20 * DAY);
@@ -123,6 +123,7 @@ public class PushMessageTest {
         logs.binding.imgPushFilter.performClick();
         RunningApp.idle();
         PushLogsFilterFragment filter = (PushLogsFilterFragment) logs.getSupportFragmentManager().findFragmentByTag("PushLogsFragment");
+        RunningApp.shot(RunningApp.laidOut(filter.getDialog().getWindow().getDecorView()), "push-log-filter");
         filter.binding.month1T.performClick();
         filter.binding.linearLayout11.performClick();
         ListView categories = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
