@@ -5,7 +5,8 @@
  * what the app stores through it: accounts (register/login/sessions), setdata/getdata items,
  * exchange keys, orders and bots added and deleted, purchases and the cash history (deposits recorded
  * as asked; none is verified with a store, so no cash comes in but an operators' reward that only a
- * test's own call gives; what is paid from the cash balance is checked against it); it answers
+ * test's own call gives; what is paid from the cash balance is checked against it; likewise no member
+ * is a manager but one an operator appoints, by a test's own call); it answers
  * market data and the product table computed from MarketData, relays exchange calls to the exchange stand-ins signed with the user's keys, and answers the licence
  * operations with "no licence" (it never grants one).
  * Success is HEADER.ERROR 0 and PERROR 0; a wrong request gets the error codes the app handles
@@ -78,7 +79,7 @@ final class BackendServer implements HttpHandler {
         final Map<String, JsonObject> exchangeKeys = new LinkedHashMap<>();
         final Map<Long, JsonObject> orders = new LinkedHashMap<>();
         final List<JsonObject> purchases = new ArrayList<>();
-        /** Set by no request: a member is no manager unless made one here. */
+        /** Set by no request of the app: a member is no manager until an operator appoints one (appoint). */
         boolean manager;
     }
 
@@ -796,6 +797,11 @@ final class BackendServer implements HttpHandler {
         User user = usersByMid.get(mid);
         setCash(user, cash(user) + cash);
         record(user, new JsonObject(), "DEPOSIT", "CASHREWARDADMIN", cash, 1, "{}");
+    }
+
+    /** An operator's appointment: member MID is a manager from now on (getmanager answers it). */
+    synchronized void appoint(long mid) {
+        usersByMid.get(mid).manager = true;
     }
 
     /** getproduct: CATEGORY 1 asks for the product whose CODE is VALUE, CATEGORY 2 for those of TYPE VALUE. */

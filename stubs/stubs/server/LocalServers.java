@@ -98,6 +98,11 @@ public final class LocalServers {
         backend.reward(mid, cash);
     }
 
+    /** For tests only: the backend's operators make member MID a manager (see BackendServer.appoint). */
+    public static void appointManager(long mid) {
+        backend.appoint(mid);
+    }
+
     public static void main(String[] args) throws IOException {
         if (args.length > 0) {
             System.setProperty(PROPERTY, "http://127.0.0.1:" + args[0]);

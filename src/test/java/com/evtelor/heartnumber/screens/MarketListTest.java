@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.ShowCoinItem;
@@ -60,6 +61,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import stubs.server.LocalServers;
 
 /** The home and market tabs of the main screen: the coin rows, their sorting, the drawer's rows and the exchange switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,8 +204,11 @@ public class MarketListTest {
 
     @Test
     public void drawersRowsShowTheChangeRateAndBackLineTablesAndTheOptionsSheet() throws Exception {
-        // A manager's drawer holds the market's back-line and change tables (the stand-in names no member a manager).
-        Parameters.setIsManager(true);
+        // A manager's drawer holds the market's back-line and change tables: the app asks at each login.
+        RunningApp.login();
+        LocalServers.appointManager(Parameters.getMid());
+        LoginRequest.getInstance().requestLogin();
+        RunningApp.until(Parameters::isIsManager, 20_000);
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         MarketFragment market = marketTab(main);
 
