@@ -229,7 +229,7 @@ public class AccountTest {
         RegisterReferralCodeDialog referral = (RegisterReferralCodeDialog) ShadowDialog.getLatestDialog();
         RunningApp.shot(RunningApp.laidOut(referral.getWindow().getDecorView()), "referral-code-dialog");
         View content = referral.binding.llContainer;
-        find(content, CheckBox.class).performClick();
+        RunningApp.find(content, CheckBox.class).performClick();
         startButton(content).performClick();
         RunningApp.until(() -> toasted(screen.getString(R.string.regi_finished)), 20_000);
         RunningApp.idle();
@@ -463,21 +463,6 @@ public class AccountTest {
             }
         }
         return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The dialog's start button: its one view with a click listener besides the check box. */

@@ -14,7 +14,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -85,8 +84,8 @@ public class CoinDetailActivityTest {
         // Off the chart page the drawer offers the screenshot row.
         detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_PUSH_LOGS);
         detail.binding.toolbar.drawerToggle.performClick();
-        RunningApp.idle();
-        tapRow(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.screenshot));
+        RunningApp.untilRowsSeen(detail, detail.findViewById(R.id.flContainerNavigationMenu));
+        RunningApp.tapText(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.screenshot));
         Intent shot = RunningApp.nextStarted(5_000);
         assertEquals(ScreenshotActivity.class.getName(), shot.getComponent().getClassName());
         assertTrue(new File(shot.getStringExtra("filePath")).length() > 0);
@@ -103,8 +102,8 @@ public class CoinDetailActivityTest {
         Intent intent = tapMarketRow(RunningApp.open(MainActivity.class, RunningApp.mainIntent), Parameters.getMarketID(), 0);
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
         detail.binding.toolbar.drawerToggle.performClick();
-        RunningApp.idle();
-        tapRow(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.coin) + " " + detail.getString(R.string.change));
+        RunningApp.untilRowsSeen(detail, detail.findViewById(R.id.flContainerNavigationMenu));
+        RunningApp.tapText(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.coin) + " " + detail.getString(R.string.change));
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ChangeRateCoinDialog, 10_000);
         ChangeRateCoinDialog table = (ChangeRateCoinDialog) ShadowDialog.getLatestDialog();
         assertTrue(table.isShowing());
@@ -266,29 +265,5 @@ public class CoinDetailActivityTest {
             }
         }
         return null;
-    }
-
-    /** Taps the row showing the text (a drawer row). */
-    static void tapRow(View view, String text) {
-        assertTrue("a row " + text, click(view, text));
-        RunningApp.idle();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                if (row.hasOnClickListeners()) {
-                    return row.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

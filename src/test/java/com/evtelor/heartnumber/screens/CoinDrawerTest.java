@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +47,7 @@ public class CoinDrawerTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
         CoinItem coin = Parameters.getExchangeUtil().getCoinItem(intent.getStringExtra("MARKET"), intent.getStringExtra("SYMBOL"));
         detail.binding.toolbar.drawerToggle.performClick();
-        RecyclerView rows = list(detail.findViewById(R.id.flContainerNavigationMenu));
+        RecyclerView rows = RunningApp.find(detail.findViewById(R.id.flContainerNavigationMenu), RecyclerView.class);
         assertNotNull(rows);
         // the drawer slides in as it is drawn, frame by frame
         Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
@@ -75,20 +73,5 @@ public class CoinDrawerTest {
     private static boolean favorite(CoinItem coin) {
         return Parameters.getExchangeUtil().getFavoriteList().stream()
                 .anyMatch(c -> c.getMarket().equals(coin.getMarket()) && c.getSymbol().equals(coin.getSymbol()));
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

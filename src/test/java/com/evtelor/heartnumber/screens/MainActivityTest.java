@@ -48,7 +48,7 @@ public class MainActivityTest {
         // The market drawer's format row opens the more tab on its settings page.
         MarketFragment market = MarketListTest.marketTab(main);
         MarketListTest.openDrawer(main, market);
-        MarketListTest.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.format));
+        RunningApp.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.format));
         RunningApp.until(() -> main.mainViewModel.getCurrentPosition().get() == MainActivity.TAB_MORE, 5_000);
         assertEquals(MainActivity.TAB_MORE, main.mainViewModel.getCurrentPosition().get());
         assertEquals(3, ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE)).pendingPosition);

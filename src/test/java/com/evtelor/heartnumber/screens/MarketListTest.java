@@ -35,7 +35,6 @@ import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.SortListHelper;
 
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
@@ -90,9 +89,9 @@ public class MarketListTest {
         assertEquals(coins, RunningApp.rowsSeen(list));
 
         // The price column's header, tapped: its rows in price order; tapped again, the other way round.
-        tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
+        RunningApp.tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
         List<Double> prices = pricesShown(main, list);
-        tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
+        RunningApp.tapText(main.getWindow().getDecorView(), main.getString(R.string.last_price));
         List<Double> reversed = pricesShown(main, list);
         assertEquals(coins, prices.size());
         assertTrue(prices.get(0) > 0 && !prices.get(0).equals(prices.get(coins - 1)));
@@ -116,7 +115,7 @@ public class MarketListTest {
         for (Exchange exchange : new Exchange[]{Exchange.UPBIT, Exchange.BINANCE}) {
             MarketFragment market = marketTab(main);
             openDrawer(main, market);
-            tapText(market.binding.flContainerNavigationMenu, exchange.getName());
+            RunningApp.tapText(market.binding.flContainerNavigationMenu, exchange.getName());
             // The tab is rebuilt on the new exchange's coins.
             Intent rebuilt = RunningApp.nextStarted(10_000);
             while (rebuilt != null && !rebuilt.hasExtra("RECREATE_TAB")) {
@@ -213,22 +212,22 @@ public class MarketListTest {
         MarketFragment market = marketTab(main);
 
         openDrawer(main, market);
-        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.change));
+        RunningApp.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.change));
         RunningApp.until(() -> main.changeRateView != null && main.changeRateView.isShowing(), 10_000);
         assertTrue(main.changeRateView.isShowing());
         assertTrue(main.changeRateView.getAdapter().getItemCount() > 0);
 
         openDrawer(main, market);
-        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.back_line));
+        RunningApp.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.back_line));
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof BackLineDialog, 10_000);
         BackLineDialog backLines = (BackLineDialog) ShadowDialog.getLatestDialog();
         assertTrue(backLines.isShowing());
-        RecyclerView lines = find(RunningApp.laidOut(backLines.getWindow().getDecorView()), RecyclerView.class);
+        RecyclerView lines = RunningApp.find(RunningApp.laidOut(backLines.getWindow().getDecorView()), RecyclerView.class);
         assertTrue(RunningApp.rowsSeen(lines) > 0);
 
         // The market-volume row (the coin row's first button) opens the options sheet.
         openDrawer(main, market);
-        tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.text_coin_item_view_selection));
+        RunningApp.tapText(market.binding.flContainerNavigationMenu, main.getString(R.string.text_coin_item_view_selection));
         RunningApp.until(() -> market.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment), 5_000);
         assertTrue(market.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
     }
@@ -347,51 +346,6 @@ public class MarketListTest {
         if (!market.binding.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT)) {
             market.binding.drawerToggle.performClick();
         }
-        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        RunningApp.until(() -> {
-            // the drawer slides in frame by frame, as it is drawn
-            RunningApp.laidOut(main).draw(new Canvas(frame));
-            RecyclerView rows = find(market.binding.flContainerNavigationMenu, RecyclerView.class);
-            return rows != null && RunningApp.rowsSeen(rows) > 0;
-        }, 5_000);
-    }
-
-    /** Taps the view showing the text that a user sees (or its nearest tappable parent). */
-    static void tapText(View root, String text) {
-        assertTrue("a view showing " + text, click(root, text));
-        RunningApp.idle();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && RunningApp.seen(view)) {
-            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
-                if (row.hasOnClickListeners()) {
-                    return row.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        RunningApp.untilRowsSeen(main, market.binding.flContainerNavigationMenu);
     }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -93,7 +91,7 @@ public class SearchCoinTest {
     private static ViewDataBinding rowOf(SearchCoinActivity search, CoinItem coin) throws InterruptedException {
         ViewDataBinding[] found = new ViewDataBinding[1];
         RunningApp.until(() -> {
-            RecyclerView list = list(RunningApp.laidOut(search));
+            RecyclerView list = RunningApp.find(RunningApp.laidOut(search), RecyclerView.class);
             for (int i = 0; list != null && i < list.getChildCount(); i++) {
                 ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
                 boolean shows = row instanceof ItemCoinSearchBinding && coin.equals(((ItemCoinSearchBinding) row).getItem())
@@ -104,21 +102,6 @@ public class SearchCoinTest {
         }, 10_000);
         assertNotNull("a row of " + coin.getSymbol(), found[0]);
         return found[0];
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Hears the favourites' update answered (FavoriteCheckCallback). */
