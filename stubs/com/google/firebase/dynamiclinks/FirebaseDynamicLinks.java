@@ -23,7 +23,7 @@ public class FirebaseDynamicLinks {
      * DynamicLink.Builder makes it; a null result when the intent holds none.
      */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        Uri data = intent == null ? null : intent.getData();
+        Uri data = intent.getData();
         String deepLink = data == null ? null : data.getQueryParameter("link");
         return Task.forResult(deepLink == null ? null : new PendingDynamicLinkData(Uri.parse(deepLink)));
     }

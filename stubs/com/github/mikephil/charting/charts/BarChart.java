@@ -2,7 +2,6 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -11,8 +10,8 @@ import com.github.mikephil.charting.data.BarDataSet;
 
 /**
  * Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served here): the bar chart view.
- * It draws a bar per entry of its first series from the middle line, up (green) for a value above 0 and
- * down (red) below, scaled to the largest value.
+ * It draws a bar per entry of its first series, in the series' colour, from the middle line, up for a value
+ * above 0 and down below, scaled to the largest value.
  */
 public class BarChart extends BarLineChartBase<BarData> {
 
@@ -40,7 +39,7 @@ public class BarChart extends BarLineChartBase<BarData> {
         float middle = getHeight() / 2f;
         for (int i = 0; i < bars.getEntryCount(); i++) {
             float y = bars.getEntryForIndex(i).getY();
-            barPaint.setColor(y > 0 ? Color.rgb(46, 160, 67) : Color.rgb(214, 48, 49));
+            barPaint.setColor(bars.getColor(i));
             float top = middle - y / largest * middle;
             canvas.drawRect(i * width + width / 4, Math.min(top, middle), (i + 1) * width - width / 4, Math.max(top, middle), barPaint);
         }

@@ -34,6 +34,10 @@ public abstract class DataSet<T extends Entry> {
         colors.add(color);
     }
 
+    public int getColor(int index) {
+        return colors.get(index % colors.size());
+    }
+
     public void setColors(List<Integer> colors) {
         this.colors.clear();
         this.colors.addAll(colors);

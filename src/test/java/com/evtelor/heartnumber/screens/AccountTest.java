@@ -192,7 +192,8 @@ public class AccountTest {
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         Uri link = Uri.parse(shared.substring(shared.indexOf("https://")));
 
-        // a new user of this device taps it: the app the link opens, as the system starts it
+        // a new user of this device taps it: the app the link opens, as the system starts it, alone
+        RunningApp.endScreens();
         Parameters.setIsLogin(false);
         WalletStorage.getInstance(app).get().clear();
         events.clear();
@@ -204,7 +205,7 @@ public class AccountTest {
             View first = splash.get().getWindow().getDecorView();
             first.draw(new Canvas(Bitmap.createBitmap(Math.max(1, first.getWidth()), Math.max(1, first.getHeight()), Bitmap.Config.ARGB_8888)));
             Intent main = RunningApp.nextStarted(60_000);
-            // the main screen the splash opens with the link (the launcher's own splash may open another meanwhile)
+            // the main screen the splash opens with the link, past screens started before it
             while (main != null && !link.equals(main.getData())) {
                 main = RunningApp.nextStarted(60_000);
             }

@@ -287,30 +287,8 @@ public class MarketListTest {
             shown[0] = shownList(market.binding.viewPager);
             return shown[0] != null;
         }, 10_000);
-        if (shown[0] == null) {
-            StringBuilder why = new StringBuilder();
-            describe(market.binding.viewPager, why);
-            throw new AssertionError("rows on the market page: " + why);
-        }
+        assertNotNull("rows on the market page", shown[0]);
         return shown[0];
-    }
-
-    private static void describe(View view, StringBuilder why) {
-        if (view instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) view;
-            android.graphics.Rect r = new android.graphics.Rect();
-            why.append(" rv children=").append(rv.getChildCount()).append(" shown=").append(rv.isShown()).append(" vis=").append(rv.getGlobalVisibleRect(r)).append(r)
-                    .append(" h=").append(rv.getHeight()).append(" attached=").append(rv.isAttachedToWindow());
-            for (View p = rv; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                why.append(" <").append(p.getClass().getSimpleName()).append(' ').append(p.getWidth()).append('x').append(p.getHeight()).append(p.isLayoutRequested() ? "!" : "");
-            }
-            if (rv.getChildCount() > 0) why.append(" child0 shown=").append(rv.getChildAt(0).isShown()).append(" vis=").append(rv.getChildAt(0).getGlobalVisibleRect(r)).append(r);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                describe(((ViewGroup) view).getChildAt(i), why);
-            }
-        }
     }
 
     private static RecyclerView shownList(View view) {

@@ -3,10 +3,7 @@ package com.evtelor.heartnumber.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,7 +109,7 @@ public class OrderActivityTest {
     public void theManualPagesOrderBookShowsTheExchangesAsksAndBids() throws Exception {
         OrderActivity order = openPage(RunningApp.someCoin(), ManualOrderFragment.class);
         RecyclerView book = order.findViewById(R.id.rv_order_list);
-        RunningApp.until(() -> seenOn(order, book) && RunningApp.rowsSeen(book) > 5, 20_000);
+        RunningApp.until(() -> RunningApp.seenOn(order, book) && RunningApp.rowsSeen(book) > 5, 20_000);
         assertTrue(RunningApp.rowsSeen(book) > 5);
         RunningApp.shot(order.getWindow().getDecorView(), "order-page-order-book");
     }
@@ -127,7 +124,7 @@ public class OrderActivityTest {
         OrderActivity order = openEasyPage(coin);
         RecyclerView choices = order.findViewById(R.id.recyclerView);
         View prediction = choices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_prediction1);
-        RunningApp.until(() -> seenOn(order, prediction), 5_000);
+        RunningApp.until(() -> RunningApp.seenOn(order, prediction), 5_000);
         assertTrue(RunningApp.seen(prediction));
         RunningApp.shot(order.getWindow().getDecorView(), "order-page-easy");
         prediction.performClick();
@@ -262,11 +259,5 @@ public class OrderActivityTest {
         public void toast(Event.ShowToast toast) {
             shown.add(toast.getMsg());
         }
-    }
-
-    /** Whether a user sees the view once the screen is laid out and a frame drawn (which moves its pages and drawers on). */
-    private static boolean seenOn(Activity screen, View view) {
-        RunningApp.laidOut(screen).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        return RunningApp.seen(view);
     }
 }

@@ -81,14 +81,7 @@ final class RunningApp {
      * network thread, the event bus's subscribers, the queued requests, the login and the stored wallets.
      */
     static void stop() throws ReflectiveOperationException {
-        for (ActivityController<?> screen : opened) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException alreadyEnded) {
-                // finished by the app itself
-            }
-        }
-        opened.clear();
+        endScreens();
         Application app = (Application) RuntimeEnvironment.getApplication();
         app.onDestroy();
         app.disposables.clear();
@@ -102,7 +95,19 @@ final class RunningApp {
         WalletStorage.getInstance(app).get().clear();
     }
 
-    /** A fresh user, as the account job leaves one: a wallet made, registered under a nickname, logged in. */
+    /** Ends the screens that the test opened, the launcher's splash among them. */
+    static void endScreens() {
+        for (ActivityController<?> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished by the app itself
+            }
+        }
+        opened.clear();
+    }
+
+    /** A fresh user, as signing up leaves one: a wallet made, registered under a nickname, logged in. */
     static void login() throws InterruptedException {
         Application app = (Application) RuntimeEnvironment.getApplication();
         EthWalletManager.getInstance(app).createWallet("walletpw1".getBytes(), app).blockingGet();
@@ -186,6 +191,12 @@ final class RunningApp {
     static boolean seen(View view) {
         Rect rect = new Rect();
         return view != null && view.isShown() && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
+    }
+
+    /** Whether a user sees the view once the screen is laid out and a frame drawn (which moves its pages and drawers on). */
+    static boolean seenOn(Activity screen, View view) {
+        laidOut(screen).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return seen(view);
     }
 
     /** The rows of the (laid-out) list that a user sees. */

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -92,15 +89,9 @@ public class SearchUserTest {
         UserOrder found = new Gson().fromJson(shown.getStringExtra("user_body"), UserOrder.class);
         assertEquals(other, found.getUserName());
         UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, shown);
-        RunningApp.until(() -> seenOn(orders, orders.binding.viewPager), 5_000);
+        RunningApp.until(() -> RunningApp.seenOn(orders, orders.binding.viewPager), 5_000);
         assertTrue(RunningApp.seen(orders.binding.tabLayout));
         assertTrue(RunningApp.seen(orders.binding.viewPager));
         RunningApp.shot(orders.getWindow().getDecorView(), "searched-user-orders");
-    }
-
-    /** Whether a user sees the view once the screen is laid out and a frame drawn (which moves its pages and drawers on). */
-    private static boolean seenOn(Activity screen, View view) {
-        RunningApp.laidOut(screen).draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
-        return RunningApp.seen(view);
     }
 }

@@ -384,7 +384,7 @@ public class ShopTest {
     public void aMemberWithASponsorGetsTheSponsorPagesFromTheMenu() throws Exception {
         MlmRequest.getInstance().getReferralCode(Parameters.getMid());
         String sponsorCode = referralCode();
-        // another user registers with that referral code, as the account job does
+        // another user registers with that referral code, as the referral code dialog after signing up does
         WalletStorage.getInstance(RuntimeEnvironment.getApplication()).get().clear();
         Parameters.setIsLogin(false);
         RunningApp.login();

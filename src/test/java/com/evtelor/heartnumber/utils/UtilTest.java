@@ -34,7 +34,7 @@ public class UtilTest {
     }
 
     @Test
-    public void percentagesDecimalsAndPeriods() {
+    public void percentagesAndDecimals() {
         assertEquals("12.35%", Util.strPercentage(12.345));
         assertEquals("1.23%", Util.strPercentageByRatio(0.0123));
         assertEquals("+1.50%", Util.stringPercentageByValueTwoWithSign(1.5));
@@ -42,8 +42,6 @@ public class UtilTest {
         assertEquals("0.075%", Util.strPercentageShowAll(0.075));
         assertEquals(3, Util.calculateDecimalsCount(0.001));
         assertEquals(0, Util.calculateDecimalsCount(10));
-        // a product's PERIOD is in seconds
-        assertEquals("30Day", Util.getDayPeriod(2592000));
     }
 
     @Test

@@ -29,7 +29,7 @@ import java.io.IOException;
 import stubs.server.LocalServers;
 
 /**
- * The account jobs through LoginRequest/DataLoader against the backend stand-in. Queued requests
+ * Signing up, logging in and the user data through LoginRequest/DataLoader against the backend stand-in. Queued requests
  * are held (NetworkManager blocking, as while a login is pending) and sent the way
  * Application.NetworkRunnable sends them.
  */

@@ -1418,7 +1418,7 @@ public class ResultFragment extends BaseFragment {
 
   /** The searched user's order status (asked by checkProfile) is in: his orders page opens, as it shows them or not. */
   @Subscribe(threadMode = ThreadMode.MAIN) public void openCheckedProfile(Event.ResultOfRequest result) {
-    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == 0 && selecteduserOrder != null) {
+    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == 0) {
       goUserOrderDetail(selecteduserOrder);
     }
   }
