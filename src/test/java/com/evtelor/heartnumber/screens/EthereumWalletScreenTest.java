@@ -12,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
+import com.evtelor.heartnumber.databinding.ItemEthTransactionBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
 import com.evtelor.heartnumber.ethereumWallet.utils.Const;
@@ -29,6 +33,7 @@ import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationFragment;
 import com.evtelor.heartnumber.ethereumWallet.views.widget.barcode.BarcodeTrackerFactory;
 import com.google.android.gms.vision.barcode.Barcode;
 import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,6 +52,7 @@ import org.web3j.protocol.http.HttpService;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -141,8 +147,10 @@ public class EthereumWalletScreenTest {
         page.binding.actionBuy.performClick();
         RunningApp.idle();
 
-        // the confirmation sheet: the summary, then the wallet's password
+        // the confirmation sheet: the summary, which names the token sent and no ether, then the wallet's password
         ConfirmationFragment sheet = page.confirmationFragment;
+        List<String> summary = seenTexts(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()));
+        assertTrue(summary.toString(), summary.contains("2.0 HTN") && summary.stream().noneMatch(t -> t.matches("[+-].*ETH")));
         sheet.binding.sendBtn.performClick();
         RunningApp.idle();
         sheet.walletVerifyFragment.binding.password.setText("passcode1");
@@ -153,6 +161,36 @@ public class EthereumWalletScreenTest {
         RunningApp.until(() -> ledger.getTokenBalance(htn, RECIPIENT).signum() > 0, 20_000);
         assertEquals(ONE_ETHER.multiply(BigInteger.valueOf(2)), ledger.getTokenBalance(htn, RECIPIENT));
         assertEquals(ONE_ETHER, ledger.getTokenBalance(htn, wallet.getPubKey()));
+
+        // the page's history, as the wallet opened again lists it: the send, dated today
+        screen.binding.imageBackArrow.performClick();
+        RunningApp.end(screen);
+        EthreumWalletActivity again = open();
+        RecyclerView history = tokenPage(again).binding.recyclerToken;
+        RunningApp.untilRowsSeen(again, history);
+        ItemEthTransactionBinding row = DataBindingUtil.getBinding(history.getChildAt(0));
+        assertEquals(Util.getDate(System.currentTimeMillis()).split(" ")[0], row.date.getText().toString());
+    }
+
+    /** An ether send's sheet values it in the user's currency. */
+    @Test
+    public void anEtherSendIsValuedInTheUsersCurrency() throws InterruptedException {
+        EthreumWalletActivity screen = open();
+        RunningApp.until(() -> screen.viewModel.userBalance().getValue() != null, 5_000);
+        RunningApp.laidOut(screen);
+        assertTrue(RunningApp.seen(screen.binding.tabEther));
+        screen.binding.tabEther.performClick();
+        RunningApp.idle();
+        TokenFragment page = (TokenFragment) screen.pagerAdapter.getRegisteredFragment(TokenEnum.ETH.ordinal());
+        page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
+        page.binding.tokenSendView.editTextAmount.setText("0.15");
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
+
+        View sheet = RunningApp.laidOut(page.confirmationFragment.getDialog().getWindow().getDecorView());
+        RunningApp.shot(sheet, "ethereum-send-sheet");
+        List<String> summary = seenTexts(sheet);
+        assertTrue(summary.toString(), summary.contains("0.15 ETH") && summary.contains(CurrencyData.getEthInCurrencyWithSymbol(new BigDecimal("0.15"), true)));
     }
 
     @Test
@@ -192,6 +230,20 @@ public class EthereumWalletScreenTest {
             }
         }
         return false;
+    }
+
+    /** The texts of the (laid-out) view that a user sees. */
+    private static List<String> seenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && RunningApp.seen(view)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 
     private static TokenFragment tokenPage(EthreumWalletActivity screen) {

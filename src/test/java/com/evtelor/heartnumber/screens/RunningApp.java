@@ -141,6 +141,15 @@ final class RunningApp {
         return controller.get();
     }
 
+    /** Ends a screen that was opened here once it has finished, as the system does. */
+    static void end(Activity screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
     static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -280,6 +280,17 @@ public class ShopTest {
         String done = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
         assertEquals(Util.stringVariableInput(withdraw.getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(500d)), done);
         assertFalse(done.contains("{0}"));
+
+        // back on the cash page: the balance the backend keeps now
+        RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(RunningApp.seen(info().tvCancel));
+        info().tvCancel.performClick();
+        RunningApp.idle();
+        assertTrue(withdraw.isFinishing());
+        RunningApp.until(() -> "500".equals(cash.binding.cashBalance.getText().toString()), 5_000);
+        RunningApp.laidOut(cash);
+        assertTrue(RunningApp.seen(cash.binding.cashBalance));
+        assertEquals("500", cash.binding.cashBalance.getText().toString());
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.ProductRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
@@ -83,6 +84,8 @@ public class CashWithdrawActivity extends BaseActivity {
             return;
         }
         if (result.getResultMsg().getRESULT_CODE() == 0) {
+            // the balance the backend keeps now, for the cash page and the next check
+            LoginRequest.getInstance().getCash();
             // the amount asked, as the request carried it
             double amount = Util.parsingJsonToDouble(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "POINT");
             runOnUiThread(() -> {
