@@ -29,6 +29,7 @@ import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
 import com.evtelor.heartnumber.ethereumWallet.views.activities.BarcodeCaptureActivity;
 import com.evtelor.heartnumber.ethereumWallet.views.activities.EthreumWalletActivity;
 import com.evtelor.heartnumber.ethereumWallet.views.fragments.TokenFragment;
+import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationDialogFragment;
 import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationFragment;
 import com.evtelor.heartnumber.ethereumWallet.views.widget.barcode.BarcodeTrackerFactory;
 import com.google.android.gms.vision.barcode.Barcode;
@@ -147,10 +148,10 @@ public class EthereumWalletScreenTest {
         page.binding.actionBuy.performClick();
         RunningApp.idle();
 
-        // the confirmation sheet: the summary, which names the token sent and no ether, then the wallet's password
+        // the confirmation sheet: the summary, which names the token sent (no signed ether row), then the wallet's password
         ConfirmationFragment sheet = page.confirmationFragment;
-        List<String> summary = seenTexts(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()));
-        assertTrue(summary.toString(), summary.contains("2.0 HTN") && summary.stream().noneMatch(t -> t.matches("[+-].*ETH")));
+        List<String> summary = summary(sheet);
+        assertTrue(summary.toString(), summary.contains("2.0 HTN") && summary.stream().noneMatch(t -> t.matches("[+-].*")));
         sheet.binding.sendBtn.performClick();
         RunningApp.idle();
         sheet.walletVerifyFragment.binding.password.setText("passcode1");
@@ -174,7 +175,7 @@ public class EthereumWalletScreenTest {
 
     /** An ether send's sheet values it in the user's currency. */
     @Test
-    public void anEtherSendIsValuedInTheUsersCurrency() throws InterruptedException {
+    public void anEtherSendIsValuedInTheUsersCurrency() throws Exception {
         EthreumWalletActivity screen = open();
         RunningApp.until(() -> screen.viewModel.userBalance().getValue() != null, 5_000);
         RunningApp.laidOut(screen);
@@ -187,10 +188,10 @@ public class EthereumWalletScreenTest {
         page.binding.actionBuy.performClick();
         RunningApp.idle();
 
-        View sheet = RunningApp.laidOut(page.confirmationFragment.getDialog().getWindow().getDecorView());
-        RunningApp.shot(sheet, "ethereum-send-sheet");
-        List<String> summary = seenTexts(sheet);
-        assertTrue(summary.toString(), summary.contains("0.15 ETH") && summary.contains(CurrencyData.getEthInCurrencyWithSymbol(new BigDecimal("0.15"), true)));
+        List<String> summary = summary(page.confirmationFragment);
+        RunningApp.shot(page.confirmationFragment.getDialog().getWindow().getDecorView(), "ethereum-send-sheet");
+        assertTrue(summary.toString(), summary.contains("0.15 ETH") && summary.contains(CurrencyData.getEthInCurrencyWithSymbol(new BigDecimal("0.15"), true))
+                && summary.stream().noneMatch(t -> t.matches("[+-].*")));
     }
 
     @Test
@@ -230,6 +231,13 @@ public class EthereumWalletScreenTest {
             }
         }
         return false;
+    }
+
+    /** The texts the sheet's summary shows once the network fee has come in. */
+    private static List<String> summary(ConfirmationFragment sheet) throws InterruptedException {
+        TextView amount = ((ConfirmationDialogFragment) sheet.pagerAdapter.getRegisteredFragment(0)).binding.coinAmount;
+        RunningApp.until(() -> amount.length() > 0, 10_000);
+        return seenTexts(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()));
     }
 
     /** The texts of the (laid-out) view that a user sees. */
