@@ -164,7 +164,7 @@ public class EthereumWalletScreenTest {
         assertEquals(ONE_ETHER, ledger.getTokenBalance(htn, wallet.getPubKey()));
 
         // the page's history, as the wallet opened again lists it: the send, dated today
-        screen.binding.imageBackArrow.performClick();
+        screen.onBackPressed();
         RunningApp.end(screen);
         EthreumWalletActivity again = open();
         RecyclerView history = tokenPage(again).binding.recyclerToken;

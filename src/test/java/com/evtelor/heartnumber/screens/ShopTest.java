@@ -241,7 +241,8 @@ public class ShopTest {
 
     /**
      * Cash is withdrawn on the screen the cash page's withdrawal tab opens: a share of the balance is offered,
-     * more than the balance is refused with the balance named, and the amount withdrawn is named.
+     * more than the balance is refused with the balance named, the amount withdrawn is named, and the cash page then shows
+     * the balance left.
      */
     @Test
     @Config(qualifiers = DEVICE)
