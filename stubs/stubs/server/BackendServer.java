@@ -103,6 +103,10 @@ final class BackendServer implements HttpHandler {
             notice(exchange);
             return;
         }
+        if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().endsWith("/noti/image")) {
+            banner(exchange);
+            return;
+        }
         String[] path = exchange.getRequestURI().getPath().split("/");
         JsonObject request;
         try {
@@ -164,6 +168,25 @@ final class BackendServer implements HttpHandler {
         exchange.sendResponseHeaders(found ? 200 : 404, page.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(page);
+        }
+    }
+
+    /** GET Sp2Login/noti/image?idx=N: the banner image of notice N, a plain PNG of one shape in a colour of its own. */
+    private void banner(HttpExchange exchange) throws IOException {
+        String idx = LocalServers.params(exchange.getRequestURI().getRawQuery()).get("idx");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1080, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor(Math.abs(String.valueOf(idx).hashCode() % 12) / 12f, 0.6f, 0.7f));
+        g.fillRect(0, 0, 1080, 400);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillOval(440, 100, 200, 200);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 
@@ -485,7 +508,7 @@ final class BackendServer implements HttpHandler {
         String nick = byMid ? null : string(attr, "VALUE");
         String mid = byMid ? string(attr, "VALUE") : null;
         for (User u : usersByMid.values()) {
-            if ((nick != null && u.nickName.toLowerCase().contains(nick.toLowerCase())) || String.valueOf(u.mid).equals(mid)) {
+            if ((nick != null && u.nickName.equalsIgnoreCase(nick)) || String.valueOf(u.mid).equals(mid)) {
                 found.add(userEntry(u));
             }
         }
@@ -862,8 +885,11 @@ final class BackendServer implements HttpHandler {
             record = record(user, attr, "USE", "TRANSMIIT_CASH", price, 1, "{\"TOMID\":" + to.mid + "}");
             record(to, new JsonObject(), "SAVE", "TRANSMIIT_CASH", price, 1, "{\"FROMMID\":" + user.mid + "}");
         } else {
-            // a withdrawal is paid out by hand: processing (0) until then
-            record = record(user, attr, "WITHDRAWAL", String.valueOf(string(attr, "CODE")), price, 0, attr.toString());
+            // a withdrawal is paid out by hand: processing (0) until then; its ATTR names its day (DATE,
+            // yyyy-MM-dd), which the app's detail of the row asks for
+            JsonObject details = attr.deepCopy();
+            details.addProperty("DATE", modified().substring(0, 10));
+            record = record(user, attr, "WITHDRAWAL", String.valueOf(string(attr, "CODE")), price, 0, details.toString());
         }
         JsonObject idx = new JsonObject();
         idx.addProperty("IDX", record.get("IDX").getAsLong());
@@ -1118,9 +1144,8 @@ final class BackendServer implements HttpHandler {
     }
 
     /**
-     * Sum and mean of the orders' profits (zero until an order closes), also as PRICE and RATE
-     * (TotalTradeProfitResult); each order with its PRICE, RATE and, in ATTR, its prices and product
-     * (TradeProfitResult).
+     * Sum and mean of the closed orders' profits, also as PRICE and RATE (TotalTradeProfitResult);
+     * each closed order with its PRICE, RATE and, in ATTR, its prices and product (TradeProfitResult).
      */
     private JsonObject profit(String name, JsonObject attr, User user) {
         User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
@@ -1128,6 +1153,8 @@ final class BackendServer implements HttpHandler {
         double rate = 0;
         JsonArray list = new JsonArray();
         for (JsonObject order : owner.orders.values()) {
+            // a profit is made when an order closes: the open ones have none yet
+            if (order.get("STATE").getAsInt() == 0) continue;
             price += order.get("PROFITPRICE").getAsDouble();
             rate += order.get("PROFITRATE").getAsDouble();
             JsonObject row = order.deepCopy();
@@ -1142,10 +1169,10 @@ final class BackendServer implements HttpHandler {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("PROFITPRICE", price);
-        reply.addProperty("PROFITRATE", owner.orders.isEmpty() ? 0 : rate / owner.orders.size());
+        reply.addProperty("PROFITRATE", list.size() == 0 ? 0 : rate / list.size());
         reply.addProperty("PRICE", price);
-        reply.addProperty("RATE", owner.orders.isEmpty() ? 0 : rate / owner.orders.size());
-        reply.addProperty("COUNT", owner.orders.size());
+        reply.addProperty("RATE", list.size() == 0 ? 0 : rate / list.size());
+        reply.addProperty("COUNT", list.size());
         return ok(name, reply, list);
     }
 
@@ -1217,7 +1244,8 @@ final class BackendServer implements HttpHandler {
             JsonObject entry = userEntry(u);
             entry.addProperty("SCORE", (Double) rows.get(i)[1]);
             entry.addProperty("SIZE", (Integer) rows.get(i)[2]);
-            entry.addProperty("RANK", i + 1);
+            // zero-based, as the app stores it (RankResult.getRank shows it plus one)
+            entry.addProperty("RANK", i);
             list.add(entry);
         }
         JsonObject reply = new JsonObject();
@@ -1233,7 +1261,10 @@ final class BackendServer implements HttpHandler {
             // NOTICETYPE ALL (or none) asks for every notice; otherwise the notices of that TYPE.
             if (empty(string(attr, "NOTICETYPE")) || "ALL".equals(string(attr, "NOTICETYPE"))
                     || string(attr, "NOTICETYPE").equals(string(e.getAsJsonObject(), "TYPE"))) {
-                list.add(e.deepCopy());
+                JsonObject notice = e.getAsJsonObject().deepCopy();
+                // a banner's image is served here (banner): its full address
+                if (notice.has("IMAGEURL")) notice.addProperty("IMAGEURL", exchangesAddress + "/" + string(notice, "IMAGEURL"));
+                list.add(notice);
             }
         }
         return ok(name, null, list);
@@ -1431,60 +1462,66 @@ final class BackendServer implements HttpHandler {
         return -1;
     }
 
+    /** The periods a CHART of "ALL" asks for: those the home's back-line table shows (HomeViewModel.parsingBackLine). */
+    static final String[] BACK_LINE_PERIODS = {"6h", "12h", "1d"};
+
     /**
-     * Support ("back") lines over the CHART period: where the price stands between the period's
-     * low and high (PRICE.PER), how many hourly candles rose and fell, and their mean change.
+     * Support ("back") lines over the CHART period (ALL: one item per period of BACK_LINE_PERIODS): where
+     * the price stands between the period's low and high (PRICE.PER), how many hourly candles rose and
+     * fell, and their mean change.
      */
     private JsonObject backLines(String name, JsonObject attr) {
-        String period = empty(string(attr, "CHART")) ? "24H" : string(attr, "CHART");
-        List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
-        Map<String, Double> positions = new HashMap<>();
-        for (JsonObject coin : all) positions.put(coin.get("ECSB").getAsString(), position(coin, period));
-        all.sort((a, b) -> Double.compare(positions.get(a.get("ECSB").getAsString()), positions.get(b.get("ECSB").getAsString())));
+        String chart = empty(string(attr, "CHART")) ? "24H" : string(attr, "CHART");
         JsonArray list = new JsonArray();
-        long now = System.currentTimeMillis();
-        for (JsonObject coin : selectedCoins(attr)) {
-            double[] closes = MarketData.closes(coin);
-            int n = Math.max(1, Math.min(closes.length - 1, MarketData.hours(period)));
-            int rise = 0;
-            int fall = 0;
-            double riseRate = 0;
-            double fallRate = 0;
-            for (int i = closes.length - n; i < closes.length; i++) {
-                double change = (closes[i] - closes[i - 1]) / closes[i - 1] * 100d;
-                if (change >= 0) {
-                    rise++;
-                    riseRate += change;
-                } else {
-                    fall++;
-                    fallRate += change;
+        for (String period : "ALL".equals(chart) ? BACK_LINE_PERIODS : new String[]{chart}) {
+            List<JsonObject> all = market.coins(String.valueOf(string(attr, "ECID")), String.valueOf(string(attr, "ECMK")));
+            Map<String, Double> positions = new HashMap<>();
+            for (JsonObject coin : all) positions.put(coin.get("ECSB").getAsString(), position(coin, period));
+            all.sort((a, b) -> Double.compare(positions.get(a.get("ECSB").getAsString()), positions.get(b.get("ECSB").getAsString())));
+            long now = System.currentTimeMillis();
+            for (JsonObject coin : selectedCoins(attr)) {
+                double[] closes = MarketData.closes(coin);
+                int n = Math.max(1, Math.min(closes.length - 1, MarketData.hours(period)));
+                int rise = 0;
+                int fall = 0;
+                double riseRate = 0;
+                double fallRate = 0;
+                for (int i = closes.length - n; i < closes.length; i++) {
+                    double change = (closes[i] - closes[i - 1]) / closes[i - 1] * 100d;
+                    if (change >= 0) {
+                        rise++;
+                        riseRate += change;
+                    } else {
+                        fall++;
+                        fallRate += change;
+                    }
                 }
+                double per = positions.get(coin.get("ECSB").getAsString());
+                int rank = indexOf(all, coin) + 1;
+                JsonObject item = new JsonObject();
+                item.addProperty("ECSB", coin.get("ECSB").getAsString());
+                item.addProperty("ID", period);
+                item.addProperty("CHART", period);
+                item.addProperty("POS", closes[closes.length - 1] >= closes[closes.length - 1 - n] ? 1 : -1);
+                item.addProperty("PRICE.PER", per);
+                item.addProperty("PRICE.RANK", rank);
+                item.addProperty("AVG.PER", per);
+                item.addProperty("AVG.RANK", rank);
+                item.addProperty("KEEP.PER", 100d - per);
+                item.addProperty("KEEP.RANK", all.size() + 1 - rank);
+                item.addProperty("UP.PER", rise * 100d / n);
+                item.addProperty("UP.RANK", rank);
+                item.addProperty("RISE.COUNT", rise);
+                item.addProperty("FALL.COUNT", fall);
+                item.addProperty("RISE.RATE", rise == 0 ? 0 : riseRate / rise);
+                item.addProperty("FALL.RATE", fall == 0 ? 0 : fallRate / fall);
+                item.addProperty("TIME.FROM", now - n * 3_600_000L);
+                item.addProperty("TIME.TO", now);
+                list.add(item);
             }
-            double per = positions.get(coin.get("ECSB").getAsString());
-            int rank = indexOf(all, coin) + 1;
-            JsonObject item = new JsonObject();
-            item.addProperty("ECSB", coin.get("ECSB").getAsString());
-            item.addProperty("ID", period);
-            item.addProperty("CHART", period);
-            item.addProperty("POS", closes[closes.length - 1] >= closes[closes.length - 1 - n] ? 1 : -1);
-            item.addProperty("PRICE.PER", per);
-            item.addProperty("PRICE.RANK", rank);
-            item.addProperty("AVG.PER", per);
-            item.addProperty("AVG.RANK", rank);
-            item.addProperty("KEEP.PER", 100d - per);
-            item.addProperty("KEEP.RANK", all.size() + 1 - rank);
-            item.addProperty("UP.PER", rise * 100d / n);
-            item.addProperty("UP.RANK", rank);
-            item.addProperty("RISE.COUNT", rise);
-            item.addProperty("FALL.COUNT", fall);
-            item.addProperty("RISE.RATE", rise == 0 ? 0 : riseRate / rise);
-            item.addProperty("FALL.RATE", fall == 0 ? 0 : fallRate / fall);
-            item.addProperty("TIME.FROM", now - n * 3_600_000L);
-            item.addProperty("TIME.TO", now);
-            list.add(item);
         }
         JsonObject reply = marketAttr(attr);
-        reply.addProperty("CHART", period);
+        reply.addProperty("CHART", chart);
         return ok(name, reply, list);
     }
 
@@ -1502,8 +1539,9 @@ final class BackendServer implements HttpHandler {
     }
 
     /**
-     * Candles of PERIOD minutes (at least an hour) between FROM and TO, built from the hourly
-     * closes (the last close is the current period's start): ITEMS [{C: "[time, open, high, low, close, volume]"}].
+     * Candles of PERIOD minutes between FROM and TO, over the span of the hourly closes (the last close
+     * is the current hour's start; between two closes the price moves evenly), each stamped at its end:
+     * ITEMS [{C: "[time, open, high, low, close, volume]"}].
      */
     private JsonObject chart(String name, JsonObject attr) {
         JsonObject coin = null;
@@ -1511,35 +1549,44 @@ final class BackendServer implements HttpHandler {
         if (!coins.isEmpty() && !empty(string(attr, "ECSB"))) coin = coins.get(0);
         if (coin == null) return ok(name, marketAttr(attr), null);
         double[] closes = MarketData.closes(coin);
-        int hours = Math.max(1, (attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) / 60);
+        long step = Math.max(1, attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) * 60_000L;
+        long first = System.currentTimeMillis() / 3_600_000L * 3_600_000L - (closes.length - 1) * 3_600_000L;
         // the candles stand on the period's boundaries, so every request of the period stamps them alike
-        long now = System.currentTimeMillis() / (hours * 3_600_000L) * (hours * 3_600_000L);
+        long last = (first + (closes.length - 1) * 3_600_000L) / step * step;
         long from = attr.has("FROM") ? attr.get("FROM").getAsLong() : 0;
-        long to = attr.has("TO") ? attr.get("TO").getAsLong() : now;
-        double volume = coin.get("VOL24").getAsDouble() / 24d * hours;
+        long to = attr.has("TO") ? attr.get("TO").getAsLong() : last;
+        double volume = coin.get("VOL24").getAsDouble() / 24d * step / 3_600_000d;
         List<JsonObject> candles = new ArrayList<>();
-        for (int end = closes.length - 1; end - hours >= 0; end -= hours) {
-            long time = now - (closes.length - 1 - end) * 3_600_000L;
+        for (long time = last; time - step >= first; time -= step) {
             if (time < from || time > to) continue;
-            double open = closes[end - hours];
-            double high = open;
-            double low = open;
-            for (int i = end - hours + 1; i <= end; i++) {
-                high = Math.max(high, closes[i]);
-                low = Math.min(low, closes[i]);
+            double open = priceAt(closes, first, time - step);
+            double close = priceAt(closes, first, time);
+            double high = Math.max(open, close);
+            double low = Math.min(open, close);
+            // the hourly closes inside the candle
+            for (long i = (time - step - first) / 3_600_000L + 1; first + i * 3_600_000L < time; i++) {
+                high = Math.max(high, closes[(int) i]);
+                low = Math.min(low, closes[(int) i]);
             }
             JsonArray candle = new JsonArray();
             candle.add(time);
             candle.add(open);
             candle.add(high);
             candle.add(low);
-            candle.add(closes[end]);
+            candle.add(close);
             candle.add(volume);
             JsonObject item = new JsonObject();
             item.addProperty("C", candle.toString());
             candles.add(0, item);
         }
         return ok(name, marketAttr(attr), copy(candles));
+    }
+
+    /** The price at TIME, between the hourly closes that start at FIRST. */
+    private static double priceAt(double[] closes, long first, long time) {
+        double hours = (time - first) / 3_600_000d;
+        int i = Math.min((int) hours, closes.length - 2);
+        return closes[i] + (closes[i + 1] - closes[i]) * (hours - i);
     }
 
     // ------------------------------------------------------------------ relay to the exchanges

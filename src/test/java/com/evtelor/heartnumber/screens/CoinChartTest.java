@@ -11,6 +11,7 @@ import android.view.View;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.ChartPeriod;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.ixvevio.charting.model.dataSeries.IXDataSeriesValues;
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -83,15 +85,30 @@ public class CoinChartTest {
         RunningApp.laidOut(detail);
         assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
 
-        // The period key's popup: another period asks for its candles and is drawn once they arrive.
+        // The period key's popup: another period asks for its candles, of its own interval, and is drawn once they arrive.
+        assertEquals(ChartPeriod.from(chart.chartPeriod.get()).getCandleUnitMillis(), candleSpacing(chart));
         int period = chart.chartPeriod.get() == 0 ? 1 : 0;
         ((View) chart.viewBinding.tvChartPeriodIcon.getParent()).performClick();
         RunningApp.idle();
         chart.basePopupWindow.itemClickListener.onClick(null, period);
         RunningApp.until(() -> chart.chartPeriod.get() == period, 10_000);
         assertEquals(period, chart.chartPeriod.get());
+        RunningApp.until(() -> candleSpacing(chart) == ChartPeriod.from(period).getCandleUnitMillis(), 10_000);
+        assertEquals(ChartPeriod.from(period).getCandleUnitMillis(), candleSpacing(chart));
         RunningApp.laidOut(detail);
         assertTrue(drawn(chart.viewBinding.priceChart, "coin-chart-period") > 500);
+    }
+
+    /** The time between the price chart's last two candles (0 while it draws none). */
+    private static long candleSpacing(ChartFragment chart) {
+        for (IRenderableSeries series : chart.viewBinding.priceChart.getRenderableSeries()) {
+            List<?> times = series instanceof FastCandlestickRenderableSeries
+                    ? new ArrayList<>(((IXDataSeriesValues<?, ?>) series.getDataSeries()).getXValues()) : new ArrayList<>();
+            if (times.size() > 1) {
+                return ((Date) times.get(times.size() - 1)).getTime() - ((Date) times.get(times.size() - 2)).getTime();
+            }
+        }
+        return 0;
     }
 
     /** The chart's pixels that differ from its background (its most common colour). */

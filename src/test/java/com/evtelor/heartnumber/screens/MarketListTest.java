@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
@@ -20,10 +21,12 @@ import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.fragments.HomeFragment;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.OptionsFragment;
+import com.evtelor.heartnumber.databinding.ContainerHomeBannersBinding;
 import com.evtelor.heartnumber.databinding.ContainerHomeNotificationBinding;
 import com.evtelor.heartnumber.databinding.ContainerHomeTitleBinding;
 import com.evtelor.heartnumber.databinding.ItemHomeTitleTableBinding;
 import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity;
+import com.evtelor.heartnumber.main.models.HtnMainModel;
 import com.evtelor.heartnumber.main.models.enums.HomeRecyclerEnum;
 import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
 import com.evtelor.heartnumber.main.views.activities.NotificationActivity;
@@ -57,6 +60,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -151,9 +156,32 @@ public class MarketListTest {
         RunningApp.until(() -> !home.getNotices().getValue().isEmpty() && home.getHomeExchangePrices().getValue() != null, 10_000);
         frame(main);
         HomeFragment tab = (HomeFragment) main.fragments.get(MainActivity.TAB_HOME);
-        RunningApp.shot(main.getWindow().getDecorView(), "home");
         assertTrue(RunningApp.rowsSeen(tab.binding.rvHtnHome) > 3);
         assertTrue(home.getHomeExchangePrices().getValue().size() > 0);
+
+        // The back-line table: the five coins of the exchange's list, each with its rank over 6h, 12h and 1d.
+        RunningApp.until(() -> backLineRows(main, tab.binding.rvHtnHome, home).size() == 5
+                && backLineRows(main, tab.binding.rvHtnHome, home).stream().allMatch(row -> !row.tvValue0.getText().toString().equals("0")
+                && !row.tvValue1.getText().toString().equals("0") && !row.tvValue2.getText().toString().equals("0")), 10_000);
+        List<ItemHomeCoinBinding> backLines = backLineRows(main, tab.binding.rvHtnHome, home);
+        RunningApp.shot(main.getWindow().getDecorView(), "home");
+        assertEquals(5, backLines.size());
+        for (ItemHomeCoinBinding row : backLines) {
+            assertFalse(row.tvName.getText().toString().isEmpty());
+            String ranks = row.tvValue0.getText() + " " + row.tvValue1.getText() + " " + row.tvValue2.getText();
+            assertTrue(ranks, ranks.matches("[1-9]\\d* [1-9]\\d* [1-9]\\d*"));
+        }
+
+        // The banner row shows the banner of the notices, which opens its page.
+        ContainerHomeBannersBinding banners = (ContainerHomeBannersBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.BANNERS);
+        RunningApp.until(() -> bannerSeen(main, banners) != null, 10_000);
+        View banner = bannerSeen(main, banners);
+        assertNotNull("no banner is seen", banner);
+        banner.performClick();
+        Intent bannerPage = RunningApp.nextStarted(2_000);
+        assertEquals(NotificationActivity.class.getName(), bannerPage.getComponent().getClassName());
+        assertEquals(home.getBannerAds().getValue().get(0).getUrl(), bannerPage.getStringExtra("url"));
+        assertEquals(200, ((HttpURLConnection) new URL(bannerPage.getStringExtra("url")).openConnection()).getResponseCode());
 
         // The flowing notice row opens the notice's page.
         ((ContainerHomeNotificationBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.FLOW_NOTIFICATIONS)).viewPager.getChildAt(0).performClick();
@@ -323,6 +351,31 @@ public class MarketListTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The back-line table's rows that a user sees on the laid-out home. */
+    private static List<ItemHomeCoinBinding> backLineRows(MainActivity main, RecyclerView rows, HomeViewModel home) {
+        RunningApp.laidOut(main);
+        List<ItemHomeCoinBinding> seen = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            HtnMainModel row = (HtnMainModel) home.getTotalList().getValue().get(rows.getChildAdapterPosition(rows.getChildAt(i)));
+            if (row.getType() == HomeRecyclerEnum.ITEM_BACK_LINE && RunningApp.seen(rows.getChildAt(i))) {
+                seen.add(DataBindingUtil.getBinding(rows.getChildAt(i)));
+            }
+        }
+        return seen;
+    }
+
+    /** The banner page that a user sees, its image drawn, on the laid-out home. */
+    private static View bannerSeen(MainActivity main, ContainerHomeBannersBinding banners) {
+        RunningApp.laidOut(main);
+        for (int i = 0; i < banners.viewPager.getChildCount(); i++) {
+            ImageView image = RunningApp.find(banners.viewPager.getChildAt(i), ImageView.class);
+            if (image.getDrawable() != null && RunningApp.seen(image)) {
+                return banners.viewPager.getChildAt(i);
             }
         }
         return null;

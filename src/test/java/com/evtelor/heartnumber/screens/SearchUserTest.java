@@ -2,6 +2,7 @@ package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -80,6 +81,11 @@ public class SearchUserTest {
         RunningApp.laidOut(search.getWindow().getDecorView());
         assertTrue(RunningApp.seen(input.etInputNickName));
         assertTrue(RunningApp.seen(input.tvOk));
+        // a part of the nickname names no one: no page opens, the dialog stays
+        input.etInputNickName.setText(other.substring(0, other.length() - 1));
+        input.tvOk.performClick();
+        assertNull(RunningApp.nextStarted(3_000));
+        assertTrue(search.isShowing());
         input.etInputNickName.setText(other);
         input.tvOk.performClick();
 

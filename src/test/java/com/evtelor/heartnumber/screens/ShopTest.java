@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -280,6 +282,36 @@ public class ShopTest {
         String done = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
         assertEquals(Util.stringVariableInput(withdraw.getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(500d)), done);
         assertFalse(done.contains("{0}"));
+
+        // Back on the cash page, the withdrawal list pulled down shows it, and its row opens its detail.
+        ShadowDialog.getLatestDialog().dismiss();
+        RunningApp.idle();
+        assertTrue(withdraw.isFinishing());
+        pull(cash, withdrawals.binding.recyclerView);
+        assertEquals(1, rowsSeen(cash, withdrawals.binding.recyclerView));
+        withdrawals.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.until(() -> cash.commissionDetailDialog != null && cash.commissionDetailDialog.isShowing(), 10_000);
+        assertTrue(cash.commissionDetailDialog.isShowing());
+        RunningApp.shot(RunningApp.laidOut(cash.commissionDetailDialog.getWindow().getDecorView()), "cash-withdrawal-detail");
+    }
+
+    /** A finger pulls the list down from its top, and the screen is drawn until the list shows rows. */
+    private static void pull(Activity screen, RecyclerView list) throws InterruptedException {
+        View root = RunningApp.laidOut(screen);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, at[1] + 10, 0));
+        for (int y = 10; y <= 610; y += 50) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, at[1] + y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, at[1] + 610, 0));
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            RunningApp.laidOut(screen).draw(new Canvas(frame));
+            return RunningApp.rowsSeen(list) > 0;
+        }, 10_000);
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */

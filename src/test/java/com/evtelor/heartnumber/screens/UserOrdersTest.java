@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,6 +147,14 @@ public class UserOrdersTest {
         assertEquals(Parameters.NICK_NAME, row.tvName.getText().toString());
         assertEquals(1, row.getItem().getSize());
         assertTrue(row.getItem().getScore() > 9 && row.getItem().getScore() < 12);
+        // the ranking counts from 1: its first row reads 1, the user's row its place
+        assertTrue(shows(rows.findViewHolderForAdapterPosition(0).itemView, "1"));
+        assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
+
+        // another bot, still running
+        answers.tags.remove(4145);
+        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
+        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
 
         row.getRoot().performClick();
         RunningApp.idle();
@@ -160,6 +170,14 @@ public class UserOrdersTest {
         int[] at = new int[2];
         chart.getLocationInWindow(at);
         assertEquals(Color.rgb(46, 160, 67), drawn.getPixel(at[0] + chart.getWidth() / 2, at[1] + chart.getHeight() / 4));
+
+        // the completed page lists the closed bot, not the running one
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.COMPLETED_POSITION).select();
+        RecyclerView completed = ((UserOrderAdapter) orders.binding.viewPager.getAdapter()).getItem(UserOrderAdapter.COMPLETED_POSITION)
+                .getView().findViewById(R.id.recyclerView);
+        RunningApp.until(() -> seenOn(orders, completed) && RunningApp.rowsSeen(completed) > 0, 20_000);
+        RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-completed");
+        assertEquals(1, RunningApp.rowsSeen(completed));
     }
 
     @Test
@@ -216,6 +234,15 @@ public class UserOrdersTest {
             }
         }
         return null;
+    }
+
+    /** Whether a user sees the text in the (laid-out) view. */
+    private static boolean shows(View view, String text) {
+        boolean shown = view instanceof TextView && text.contentEquals(((TextView) view).getText()) && RunningApp.seen(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown |= shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return shown;
     }
 
     /** The answers to the app's requests, by tag. */

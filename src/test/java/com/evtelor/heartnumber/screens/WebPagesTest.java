@@ -42,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -77,9 +79,14 @@ public class WebPagesTest {
         RunningApp.until(() -> RunningApp.rowsSeen(notices.binding.rvNotificationList) > 0 || RunningApp.laidOut(main) == null, 5_000);
         RunningApp.shot(main.getWindow().getDecorView(), "notices");
         assertTrue(RunningApp.rowsSeen(notices.binding.rvNotificationList) > 0);
-        notices.binding.rvNotificationList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = RunningApp.nextStarted(2_000);
-        assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
+        // each notice listed opens its page, which the server has
+        Intent intent = null;
+        for (int row = notices.adapter.getItemCount() - 1; row >= 0; row--) {
+            notices.binding.rvNotificationList.findViewHolderForAdapterPosition(row).itemView.performClick();
+            intent = RunningApp.nextStarted(2_000);
+            assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(200, ((HttpURLConnection) new URL(intent.getStringExtra("url")).openConnection()).getResponseCode());
+        }
 
         NotificationActivity page = RunningApp.open(NotificationActivity.class, intent);
         // the page's web view gets the room below its title (Robolectric's web view measures no content of its own)
