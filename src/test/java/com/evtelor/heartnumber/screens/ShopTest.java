@@ -80,6 +80,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -295,8 +296,8 @@ public class ShopTest {
         RunningApp.shot(RunningApp.laidOut(cash.commissionDetailDialog.getWindow().getDecorView()), "cash-withdrawal-detail");
     }
 
-    /** A finger pulls the list down from its top, and the screen is drawn until the list shows rows. */
-    private static void pull(Activity screen, RecyclerView list) throws InterruptedException {
+    /** A finger pulls the list down from its top: the list is asked for again. */
+    private static void pull(Activity screen, RecyclerView list) throws Exception {
         View root = RunningApp.laidOut(screen);
         int[] at = new int[2];
         list.getLocationInWindow(at);
@@ -307,11 +308,14 @@ public class ShopTest {
             root.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, at[1] + y, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, at[1] + 610, 0));
-        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        RunningApp.until(() -> {
-            RunningApp.laidOut(screen).draw(new Canvas(frame));
-            return RunningApp.rowsSeen(list) > 0;
-        }, 10_000);
+        // The spinner moves to its place; Robolectric's animation runner ends its animation without telling the view,
+        // which a device's next frame does (ViewGroup.finishAnimatingView): that end starts the refresh.
+        ViewGroup layout = (ViewGroup) list.getParent();
+        View spinner = layout.getChildAt(layout.getChildAt(0) == list ? 1 : 0);
+        RunningApp.until(() -> spinner.getAnimation() == null, 2_000);
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(spinner);
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */
