@@ -1551,8 +1551,8 @@ final class BackendServer implements HttpHandler {
         double[] closes = MarketData.closes(coin);
         long step = Math.max(1, attr.has("PERIOD") ? attr.get("PERIOD").getAsInt() : 60) * 60_000L;
         long first = System.currentTimeMillis() / 3_600_000L * 3_600_000L - (closes.length - 1) * 3_600_000L;
-        // the candles stand on the period's boundaries, so every request of the period stamps them alike
-        long last = (first + (closes.length - 1) * 3_600_000L) / step * step;
+        // the last candle ends at the last close, so every request within the hour stamps the candles alike
+        long last = first + (closes.length - 1) * 3_600_000L;
         long from = attr.has("FROM") ? attr.get("FROM").getAsLong() : 0;
         long to = attr.has("TO") ? attr.get("TO").getAsLong() : last;
         double volume = coin.get("VOL24").getAsDouble() / 24d * step / 3_600_000d;
