@@ -1144,19 +1144,24 @@ final class BackendServer implements HttpHandler {
     }
 
     /**
-     * Sum and mean of the closed orders' profits, also as PRICE and RATE (TotalTradeProfitResult);
-     * each closed order with its PRICE, RATE and, in ATTR, its prices and product (TradeProfitResult).
+     * Sum and mean of the orders' profits (zero until an order closes; gettradeprofit: the closed orders only),
+     * also as PRICE and RATE (TotalTradeProfitResult); each order with its PRICE, RATE and, in ATTR, its prices
+     * and product (TradeProfitResult), a page of LIMIT rows (0: all) from POS.
      */
     private JsonObject profit(String name, JsonObject attr, User user) {
         User owner = attr.has("MID") && usersByMid.containsKey(attr.get("MID").getAsLong()) ? usersByMid.get(attr.get("MID").getAsLong()) : user;
+        int pos = attr.has("POS") ? attr.get("POS").getAsInt() : 0;
+        int limit = attr.has("LIMIT") && attr.get("LIMIT").getAsInt() > 0 ? attr.get("LIMIT").getAsInt() : Integer.MAX_VALUE;
         double price = 0;
         double rate = 0;
+        int count = 0;
         JsonArray list = new JsonArray();
         for (JsonObject order : owner.orders.values()) {
-            // a profit is made when an order closes: the open ones have none yet
-            if (order.get("STATE").getAsInt() == 0) continue;
+            // the traded profits are those of the closed orders (an open one's expected profit is asked by its TID)
+            if ("gettradeprofit".equals(name) && order.get("STATE").getAsInt() == 0) continue;
             price += order.get("PROFITPRICE").getAsDouble();
             rate += order.get("PROFITRATE").getAsDouble();
+            if (count++ < pos || list.size() >= limit) continue;
             JsonObject row = order.deepCopy();
             row.add("PRICE", order.get("PROFITPRICE"));
             row.add("RATE", order.get("PROFITRATE"));
@@ -1169,10 +1174,10 @@ final class BackendServer implements HttpHandler {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("PROFITPRICE", price);
-        reply.addProperty("PROFITRATE", list.size() == 0 ? 0 : rate / list.size());
+        reply.addProperty("PROFITRATE", count == 0 ? 0 : rate / count);
         reply.addProperty("PRICE", price);
-        reply.addProperty("RATE", list.size() == 0 ? 0 : rate / list.size());
-        reply.addProperty("COUNT", list.size());
+        reply.addProperty("RATE", count == 0 ? 0 : rate / count);
+        reply.addProperty("COUNT", count);
         return ok(name, reply, list);
     }
 
