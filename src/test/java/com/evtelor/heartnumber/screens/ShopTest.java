@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +80,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -282,6 +285,7 @@ public class ShopTest {
         assertEquals(Util.stringVariableInput(withdraw.getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(500d)), done);
         assertFalse(done.contains("{0}"));
 
+<<<<<<< HEAD
         // back on the cash page: the balance the backend keeps now
         RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(RunningApp.seen(info().tvCancel));
@@ -292,6 +296,40 @@ public class ShopTest {
         RunningApp.laidOut(cash);
         assertTrue(RunningApp.seen(cash.binding.cashBalance));
         assertEquals("500", cash.binding.cashBalance.getText().toString());
+=======
+        // Back on the cash page, the withdrawal list pulled down shows it, and its row opens its detail.
+        ShadowDialog.getLatestDialog().dismiss();
+        RunningApp.idle();
+        assertTrue(withdraw.isFinishing());
+        pull(cash, withdrawals.binding.recyclerView);
+        assertEquals(1, rowsSeen(cash, withdrawals.binding.recyclerView));
+        withdrawals.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.until(() -> cash.commissionDetailDialog != null && cash.commissionDetailDialog.isShowing(), 10_000);
+        assertTrue(cash.commissionDetailDialog.isShowing());
+        RunningApp.shot(RunningApp.laidOut(cash.commissionDetailDialog.getWindow().getDecorView()), "cash-withdrawal-detail");
+    }
+
+    /** A finger pulls the list down from its top: the list is asked for again. */
+    private static void pull(Activity screen, RecyclerView list) throws Exception {
+        View root = RunningApp.laidOut(screen);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, at[1] + 10, 0));
+        for (int y = 10; y <= 610; y += 50) {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, at[1] + y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 700, MotionEvent.ACTION_UP, x, at[1] + 610, 0));
+        // The spinner moves to its place; Robolectric's animation runner ends its animation without telling the view,
+        // which a device's next frame does (ViewGroup.finishAnimatingView): that end starts the refresh.
+        ViewGroup layout = (ViewGroup) list.getParent();
+        View spinner = layout.getChildAt(layout.getChildAt(0) == list ? 1 : 0);
+        RunningApp.until(() -> spinner.getAnimation() == null, 2_000);
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        end.invoke(spinner);
+>>>>>>> backend
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,6 +143,14 @@ public class UserOrdersTest {
         assertEquals(Parameters.NICK_NAME, row.tvName.getText().toString());
         assertEquals(1, row.getItem().getSize());
         assertTrue(row.getItem().getScore() > 9 && row.getItem().getScore() < 12);
+        // the ranking counts from 1: its first row reads 1, the user's row its place
+        assertTrue(shows(rows.findViewHolderForAdapterPosition(0).itemView, "1"));
+        assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
+
+        // another bot, still running
+        answers.tags.remove(4145);
+        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
+        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
 
         row.getRoot().performClick();
         RunningApp.idle();
@@ -153,6 +163,14 @@ public class UserOrdersTest {
         // the closed bot is the chart's one bar
         assertEquals(1, chart.getData().getDataSetByIndex(0).getEntryCount());
         RunningApp.shot(orders.getWindow().getDecorView(), "user-profit-chart");
+
+        // the completed page lists the closed bot, not the running one
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.COMPLETED_POSITION).select();
+        RecyclerView completed = ((UserOrderAdapter) orders.binding.viewPager.getAdapter()).getItem(UserOrderAdapter.COMPLETED_POSITION)
+                .getView().findViewById(R.id.recyclerView);
+        RunningApp.until(() -> RunningApp.seenOn(orders, completed) && RunningApp.rowsSeen(completed) > 0, 20_000);
+        RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-completed");
+        assertEquals(1, RunningApp.rowsSeen(completed));
     }
 
     @Test
@@ -209,6 +227,15 @@ public class UserOrdersTest {
             }
         }
         return null;
+    }
+
+    /** Whether a user sees the text in the (laid-out) view. */
+    private static boolean shows(View view, String text) {
+        boolean shown = view instanceof TextView && text.contentEquals(((TextView) view).getText()) && RunningApp.seen(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown |= shows(((ViewGroup) view).getChildAt(i), text);
+        }
+        return shown;
     }
 
     /** The answers to the app's requests, by tag. */
