@@ -285,7 +285,6 @@ public class ShopTest {
         assertEquals(Util.stringVariableInput(withdraw.getString(R.string.cash_withdraw_success_content), CurrencyData.getCashWithSymbol(500d)), done);
         assertFalse(done.contains("{0}"));
 
-<<<<<<< HEAD
         // back on the cash page: the balance the backend keeps now
         RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(RunningApp.seen(info().tvCancel));
@@ -296,11 +295,7 @@ public class ShopTest {
         RunningApp.laidOut(cash);
         assertTrue(RunningApp.seen(cash.binding.cashBalance));
         assertEquals("500", cash.binding.cashBalance.getText().toString());
-=======
-        // Back on the cash page, the withdrawal list pulled down shows it, and its row opens its detail.
-        ShadowDialog.getLatestDialog().dismiss();
-        RunningApp.idle();
-        assertTrue(withdraw.isFinishing());
+        // the withdrawal list pulled down shows it, and its row opens its detail
         pull(cash, withdrawals.binding.recyclerView);
         assertEquals(1, rowsSeen(cash, withdrawals.binding.recyclerView));
         withdrawals.binding.recyclerView.getChildAt(0).performClick();
@@ -329,7 +324,6 @@ public class ShopTest {
         Method end = View.class.getDeclaredMethod("onAnimationEnd");
         end.setAccessible(true);
         end.invoke(spinner);
->>>>>>> backend
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */
