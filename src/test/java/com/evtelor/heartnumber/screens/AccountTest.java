@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
@@ -113,9 +112,8 @@ public class AccountTest {
     @Test
     public void aGuestSignsUpFromTheMainScreenAndOpensTheWalletWithItsPasscode() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        UserInfoFragment info = userInfoPage(main);
-        loginRow(info).performClick();
-        RunningApp.idle();
+        // the home's profile row: a guest's login
+        RunningApp.tapText(RunningApp.laidOut(main), main.getString(R.string.login));
         Intent login = startedScreen(EthereumWalletCreateActivity.class);
         assertNotNull(login);
 
@@ -147,11 +145,10 @@ public class AccountTest {
         EthereumWalletCreateActivity screen = openWalletScreen();
 
         CreateImportFragment page = (CreateImportFragment) page(screen);
-        page.binding.tabImportWallet.performClick();
-        RunningApp.idle();
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.import_login));
         page.binding.viewImportKeystore.editTextKeyStore.setText(keystore);
         page.binding.viewImportKeystore.editTextPassword.setText("walletpw1");
-        page.binding.viewImportKeystore.actionImportWallet.performClick();
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.access_wallet));
         acceptPolicy();
         RunningApp.until(() -> page(screen) instanceof PasscodeFragment, 30_000);
         enterPasscode(screen, "1357", "1357");
@@ -229,8 +226,10 @@ public class AccountTest {
         RegisterReferralCodeDialog referral = (RegisterReferralCodeDialog) ShadowDialog.getLatestDialog();
         RunningApp.shot(RunningApp.laidOut(referral.getWindow().getDecorView()), "referral-code-dialog");
         View content = referral.binding.llContainer;
-        RunningApp.find(content, CheckBox.class).performClick();
-        startButton(content).performClick();
+        CheckBox consent = RunningApp.find(content, CheckBox.class);
+        assertTrue(RunningApp.seen(consent));
+        consent.performClick();
+        RunningApp.tapText(content, screen.getString(R.string.start));
         RunningApp.until(() -> toasted(screen.getString(R.string.regi_finished)), 20_000);
         RunningApp.idle();
 
@@ -293,11 +292,10 @@ public class AccountTest {
     public void anInvalidKeystoreIsNotImported() throws Exception {
         EthereumWalletCreateActivity screen = openWalletScreen();
         CreateImportFragment page = (CreateImportFragment) page(screen);
-        page.binding.tabImportWallet.performClick();
-        RunningApp.idle();
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.import_login));
         page.binding.viewImportKeystore.editTextKeyStore.setText("not a keystore");
         page.binding.viewImportKeystore.editTextPassword.setText("walletpw1");
-        page.binding.viewImportKeystore.actionImportWallet.performClick();
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.access_wallet));
         acceptPolicy();
         RunningApp.until(() -> toasted(screen.getString(R.string.invalid_key_store)), 20_000);
 
@@ -341,8 +339,7 @@ public class AccountTest {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         UserInfoFragment info = userInfoPage(main);
 
-        loginRow(info).performClick();
-        RunningApp.idle();
+        RunningApp.tapText(RunningApp.laidOut(main), main.getString(R.string.logout));
         assertTrue(info.buttonDialog.isShowing());
         info.buttonDialog.binding.tvOk.performClick();
         RunningApp.until(() -> toasted(main.getString(R.string.logout_success)), 20_000);
@@ -355,9 +352,11 @@ public class AccountTest {
     public void theKeystoreBackupOpensBehindTheWalletPasswordAndSharesItUnderTheNewOne() throws Exception {
         RunningApp.login();
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        // the user info page's wallet backup row (binding_61 of fragment_user_info)
-        ((ViewGroup) userInfoPage(main).binding.getRoot()).getChildAt(60).performClick();
-        RunningApp.idle();
+        // the user info page's wallet backup row, scrolled to
+        UserInfoFragment info = userInfoPage(main);
+        RunningApp.laidOut(main);
+        RunningApp.scrollTo(info.binding.tvBackupWallet);
+        RunningApp.tapText(main.getWindow().getDecorView(), main.getString(R.string.backup_wallet));
         PasscodeActivity backup = RunningApp.open(PasscodeActivity.class, startedScreen(PasscodeActivity.class));
 
         backup.binding.viewWalletVerify.editTextConfirmPwd.setText("walletpw1");
@@ -396,11 +395,6 @@ public class AccountTest {
         return (UserInfoFragment) more.getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.INFO_POSITION);
     }
 
-    /** The page's login/logout row (binding_3 of fragment_user_info). */
-    private static View loginRow(UserInfoFragment info) {
-        return ((ViewGroup) info.binding.getRoot()).getChildAt(2);
-    }
-
     private static Object page(EthereumWalletCreateActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
     }
@@ -408,9 +402,11 @@ public class AccountTest {
     /** The create page: password twice, the policy accepted, the keystore shared from the backup notice. */
     private void createAndBackUpWallet(EthereumWalletCreateActivity screen, String password) throws Exception {
         CreateImportFragment page = (CreateImportFragment) page(screen);
+        RunningApp.laidOut(screen);
+        assertTrue(RunningApp.seen(page.binding.viewBackupKeystore.editTextConfirmPwd));
         page.binding.viewBackupKeystore.editTextPwd.setText(password);
         page.binding.viewBackupKeystore.editTextConfirmPwd.setText(password);
-        page.binding.viewBackupKeystore.actionBackup.performClick();
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.backup));
         acceptPolicy();
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ButtonDialog && ShadowDialog.getLatestDialog().isShowing(), 30_000);
         ((ButtonDialog) ShadowDialog.getLatestDialog()).binding.tvOk.performClick();
@@ -438,8 +434,10 @@ public class AccountTest {
         RunningApp.idle();
         CheckNickNameDialog dialog = EthereumWalletCreateActivity.getNickNameDialog(screen);
         assertTrue(dialog.isShowing());
+        View window = RunningApp.laidOut(dialog.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(dialog.dataBinding.etInputNickName));
         dialog.dataBinding.etInputNickName.setText(nickName);
-        dialog.dataBinding.tvOk.performClick();
+        RunningApp.tapText(window, screen.getString(R.string.tv_element_ok));
     }
 
     /** The passcode page: a new passcode (twice), or only the confirmation when one is saved (pwd null). */
@@ -463,22 +461,6 @@ public class AccountTest {
             }
         }
         return found;
-    }
-
-    /** The dialog's start button: its one view with a click listener besides the check box. */
-    private static View startButton(View view) {
-        if (view.hasOnClickListeners() && !(view instanceof CheckBox)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = startButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private Event.ResultOfRequest answered(int tag) {

@@ -188,6 +188,21 @@ final class RunningApp {
         return view != null && view.isShown() && view.getGlobalVisibleRect(rect) && rect.width() > 0 && rect.height() > 0;
     }
 
+    /** Scrolls the (laid-out) view's scrolling parents until it shows, as a user's swipe does, and lays the screen out again. */
+    static void scrollTo(View view) {
+        laidOut(view.getRootView());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        laidOut(view.getRootView());
+    }
+
+    /** Taps the view as a user does: scrolled to, seen on the laid-out screen, clicked. */
+    static void tap(View view) {
+        scrollTo(view);
+        assertTrue("a user sees " + view, seen(view));
+        view.performClick();
+        idle();
+    }
+
     /** The rows of the (laid-out) list that a user sees. */
     static int rowsSeen(RecyclerView list) {
         int rows = 0;

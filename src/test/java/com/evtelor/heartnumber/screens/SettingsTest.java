@@ -102,8 +102,7 @@ public class SettingsTest {
         int other = CurrencyData.getOutputCurrencyKey().get().equals(keys[0]) ? 1 : 0;
         frame(main.getWindow().getDecorView());
         RunningApp.shot(main.getWindow().getDecorView(), "settings-display");
-        view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView.performClick();
-        RunningApp.idle();
+        RunningApp.tap(view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView);
 
         assertEquals(keys[other], CurrencyData.getOutputCurrencyKey().get());
         assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(1, "CURRENCY", ""));
@@ -117,7 +116,7 @@ public class SettingsTest {
 
         // The currency now shown, tapped again: nothing to save.
         frame(main.getWindow().getDecorView());
-        view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView.performClick();
+        RunningApp.tap(view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView);
         assertFalse(view.isChanged());
     }
 
@@ -134,8 +133,7 @@ public class SettingsTest {
         frame(sheet.getDialog().getWindow().getDecorView());
         String[] keys = CurrencyData.getCurrencyKeys();
         int other = CurrencyData.getOutputCurrencyKey().get().equals(keys[0]) ? 1 : 0;
-        ((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(other).itemView.performClick();
-        RunningApp.idle();
+        RunningApp.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(other).itemView);
 
         assertEquals(keys[other], CurrencyData.getOutputCurrencyKey().get());
         assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(1, "CURRENCY", ""));
@@ -147,10 +145,9 @@ public class SettingsTest {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         UiSelectionFragment view = (UiSelectionFragment) more(main, MoreViewPagerAdapter.VIEW_POSITION)
                 .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
-        tall(main);
 
         // The first style row is the main colour: it opens the picker; a touch on the hue bar, then OK.
-        view.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RunningApp.tap(view.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         ColorPickerDialog picker = (ColorPickerDialog) ShadowDialog.getLatestDialog();
         View decor = picker.getWindow().getDecorView();
         frame(decor);
@@ -162,18 +159,19 @@ public class SettingsTest {
         assertNotEquals(Color.WHITE, drawn.getPixel(at[0] + plate.getWidth() / 2, at[1] + plate.getHeight() / 2));
         assertTrue(decor.findViewById(R.id.btn_ok).getHeight() > 0);
         View hue = decor.findViewById(R.id.img_hue);
+        assertTrue(RunningApp.seen(hue));
         touch(hue, MotionEvent.ACTION_DOWN, hue.getHeight() / 3f);
         touch(hue, MotionEvent.ACTION_UP, hue.getHeight() / 3f);
         int picked = picker.getDefaultCustomRiseColor();
         assertNotEquals(themeColor, picked);
-        decor.findViewById(R.id.btn_ok).performClick();
+        RunningApp.tap(decor.findViewById(R.id.btn_ok));
 
         assertEquals(picked, Parameters.Color.getThemeColor().get());
         assertEquals(picked, Parameters.Color.bottomSelected.get());
         assertEquals(picked, SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", 0));
 
         // The dark theme's radio: the colours turn dark at once, the choice is kept and the screen is rebuilt.
-        view.binding.themeSelection.blackBtn.performClick();
+        RunningApp.tap(view.binding.themeSelection.blackBtn);
         assertTrue(Parameters.Color.isDarkTheme());
         assertEquals(Parameters.Color.DARK, SharedPreferencesHelper.getInstance().getInteger(1, "THEME", 0));
         Intent rebuilt = RunningApp.nextStarted(2_000);
@@ -185,14 +183,13 @@ public class SettingsTest {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         MoreViewFragment more = more(main, MoreViewPagerAdapter.VIEW_POSITION);
         UiSelectionFragment view = (UiSelectionFragment) more.getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
-        tall(main);
         String other = "ja".equals(language) ? "en" : "ja";
         int row = 0;
         while (!view.languageItems.get(row).getLanguageCode().equals(other)) {
             row++;
         }
 
-        view.binding.languageRv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        RunningApp.tap(view.binding.languageRv.findViewHolderForAdapterPosition(row).itemView);
         assertEquals(other, Parameters.getLanguage().get());
         assertEquals(other, SharedPreferencesHelper.getInstance().getString(1, "LANGUAGE", ""));
 
@@ -210,14 +207,13 @@ public class SettingsTest {
                 .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
 
         // "ticker / volume": the rows name each coin by its ticker symbol.
-        view.binding.coinItemViewSelection.coinItemView3.performClick();
+        RunningApp.tap(view.binding.coinItemViewSelection.coinItemView3);
         assertTrue(ViewSettings.isSelected(SelectionType.TYPE_TICKER_VOLUME));
         assertEquals(SelectionType.TYPE_TICKER_VOLUME.ordinal(),
                 SharedPreferencesHelper.getInstance().getInteger(1, SelectionType.TYPE_TICKER_VOLUME.getKey().name(), -1));
 
         // The market tab's first row, as its list binds it.
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET));
         MarketRecyclerViewAdapter list = ((MarketFragment) main.fragments.get(MainActivity.TAB_MARKET)).marketViewModel
                 .getRvAdapter(Parameters.getMarketID());
         RecyclerView.ViewHolder holder = list.createViewHolder(new RecyclerView(main), list.getItemViewType(0));
@@ -243,8 +239,7 @@ public class SettingsTest {
 
         // The prediction alarm's switch, then leaving the page: the options go to the backend.
         RunningApp.shot(RunningApp.laidOut(main), "settings-info");
-        assertTrue(RunningApp.seen(info.binding.shWatch));
-        info.binding.shWatch.performClick();
+        RunningApp.tap(info.binding.shWatch);
         assertFalse(Parameters.isWatchEnabled);
         more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
         RunningApp.until(() -> !saved.isEmpty(), 10_000);
@@ -274,13 +269,6 @@ public class SettingsTest {
         EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
         RunningApp.nextStarted(1_000);
         return (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
-    }
-
-    /** A screen tall enough for the whole page, as when scrolled down to its lower rows. */
-    private static void tall(MainActivity main) {
-        View screen = main.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 8000);
     }
 
     private static void touch(View view, int action, float y) {
