@@ -184,7 +184,7 @@ public class AccountTest {
         ReferralSponsorActivity sponsorPage = RunningApp.open(ReferralSponsorActivity.class, new Intent(app, ReferralSponsorActivity.class));
         String code = referralCode();
         RunningApp.until(() -> !sponsorPage.referralLink.isEmpty(), 10_000);
-        sponsorPage.findViewById(R.id.tv_link_referral).performClick();
+        RunningApp.tap(sponsorPage.findViewById(R.id.tv_link_referral));
         Intent chooser = shadowOf(sponsorPage).getNextStartedActivity();
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         Uri link = Uri.parse(shared.substring(shared.indexOf("https://")));
@@ -227,8 +227,7 @@ public class AccountTest {
         RunningApp.shot(RunningApp.laidOut(referral.getWindow().getDecorView()), "referral-code-dialog");
         View content = referral.binding.llContainer;
         CheckBox consent = RunningApp.find(content, CheckBox.class);
-        assertTrue(RunningApp.seen(consent));
-        consent.performClick();
+        RunningApp.tap(consent);
         RunningApp.tapText(content, screen.getString(R.string.start));
         RunningApp.until(() -> toasted(screen.getString(R.string.regi_finished)), 20_000);
         RunningApp.idle();
@@ -319,14 +318,14 @@ public class AccountTest {
         assertEquals(screen.getString(R.string.change_device), changeDevice.getContents());
 
         changeDevice.binding.password.setText("wrong");
-        changeDevice.binding.tvOk.performClick();
+        RunningApp.tap(changeDevice.binding.tvOk);
         RunningApp.until(() -> changeDevice.binding.warningText.length() > 0, 20_000);
 
         assertEquals(screen.getString(R.string.does_not_match), changeDevice.binding.warningText.getText().toString());
         assertTrue(changeDevice.isShowing());
 
         changeDevice.binding.password.setText("walletpw1");
-        changeDevice.binding.tvOk.performClick();
+        RunningApp.tap(changeDevice.binding.tvOk);
         RunningApp.until(() -> toasted(screen.getString(R.string.completed_device)) && Parameters.isLogin(), 30_000);
 
         assertTrue(toasted(screen.getString(R.string.completed_device)));
@@ -341,7 +340,7 @@ public class AccountTest {
 
         RunningApp.tapText(RunningApp.laidOut(main), main.getString(R.string.logout));
         assertTrue(info.buttonDialog.isShowing());
-        info.buttonDialog.binding.tvOk.performClick();
+        RunningApp.tap(info.buttonDialog.binding.tvOk);
         RunningApp.until(() -> toasted(main.getString(R.string.logout_success)), 20_000);
 
         assertEquals(0, answered(5008).getResultMsg().getRESULT_CODE());
@@ -360,13 +359,13 @@ public class AccountTest {
         PasscodeActivity backup = RunningApp.open(PasscodeActivity.class, startedScreen(PasscodeActivity.class));
 
         backup.binding.viewWalletVerify.editTextConfirmPwd.setText("walletpw1");
-        backup.binding.viewWalletVerify.actionDone.performClick();
+        RunningApp.tap(backup.binding.viewWalletVerify.actionDone);
         RunningApp.until(() -> backup.binding.viewBackupWallet.getRoot().getVisibility() == View.VISIBLE, 20_000);
         backup.binding.viewBackupWallet.editTextPwd.setText("backup1");
         backup.binding.viewBackupWallet.editTextConfirmPwd.setText("backup1");
-        backup.binding.viewBackupWallet.actionKeystore.performClick();
+        RunningApp.tap(backup.binding.viewBackupWallet.actionKeystore);
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ButtonDialog && ShadowDialog.getLatestDialog().isShowing(), 30_000);
-        ((ButtonDialog) ShadowDialog.getLatestDialog()).binding.tvOk.performClick();
+        RunningApp.tap(((ButtonDialog) ShadowDialog.getLatestDialog()).binding.tvOk);
 
         ShadowActivity.IntentForResult share = shadowOf(backup).getNextStartedActivityForResult();
         assertEquals(1002, share.requestCode);
@@ -409,7 +408,7 @@ public class AccountTest {
         RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.backup));
         acceptPolicy();
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ButtonDialog && ShadowDialog.getLatestDialog().isShowing(), 30_000);
-        ((ButtonDialog) ShadowDialog.getLatestDialog()).binding.tvOk.performClick();
+        RunningApp.tap(((ButtonDialog) ShadowDialog.getLatestDialog()).binding.tvOk);
         ShadowActivity.IntentForResult share = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, share.intent.getAction());
         shadowOf(screen).receiveResult(share.intent, Activity.RESULT_OK, null);
@@ -424,9 +423,9 @@ public class AccountTest {
             return;
         }
         PrivacyPolicyCheckDialog policy = (PrivacyPolicyCheckDialog) ShadowDialog.getLatestDialog();
-        policy.binding.cbPrivacyPolicy.performClick();
-        policy.binding.cbUsageRegulation.performClick();
-        policy.binding.tvCheckedOk.performClick();
+        RunningApp.tap(policy.binding.cbPrivacyPolicy);
+        RunningApp.tap(policy.binding.cbUsageRegulation);
+        RunningApp.tap(policy.binding.tvCheckedOk);
         RunningApp.idle();
     }
 
@@ -449,7 +448,7 @@ public class AccountTest {
             passcode.binding.pwdT.setText(pwd);
         }
         passcode.binding.confirmPwdT.setText(confirm);
-        passcode.binding.doneBtn.performClick();
+        RunningApp.tap(passcode.binding.doneBtn);
         RunningApp.idle();
     }
 

@@ -42,7 +42,7 @@ public class ButtonDialogTest {
         assertEquals("contents", dialog.getContents());
         assertEquals(View.GONE, dialog.binding.tvCancel.getVisibility());
         assertEquals(View.GONE, dialog.binding.walletPasswordContainer.getVisibility());
-        dialog.binding.tvOk.performClick();
+        RunningApp.tap(dialog.binding.tvOk);
         assertEquals(10212, clicked[0]);
 
         ButtonDialog device = new ButtonDialog(main, "title", "", true);
@@ -51,7 +51,7 @@ public class ButtonDialogTest {
         RunningApp.idle();
         assertEquals(View.VISIBLE, device.binding.tvCancel.getVisibility());
         assertEquals(View.VISIBLE, device.binding.walletPasswordContainer.getVisibility());
-        device.binding.tvCancel.performClick();
+        RunningApp.tap(device.binding.tvCancel);
         assertFalse(device.isShowing());
         assertTrue(dialog.isShowing());
     }

@@ -143,11 +143,10 @@ public class EthereumWalletScreenTest {
 
         // the confirmation sheet: the summary, then the wallet's password
         ConfirmationFragment sheet = page.confirmationFragment;
-        sheet.binding.sendBtn.performClick();
-        RunningApp.idle();
+        RunningApp.tap(sheet.binding.sendBtn);
         sheet.walletVerifyFragment.binding.password.setText("passcode1");
         RunningApp.idle();
-        sheet.binding.sendBtn.performClick();
+        RunningApp.tap(sheet.binding.sendBtn);
 
         String htn = Const.getTokenContract(TokenEnum.HTN);
         RunningApp.until(() -> ledger.getTokenBalance(htn, RECIPIENT).signum() > 0, 20_000);
@@ -159,8 +158,7 @@ public class EthereumWalletScreenTest {
     public void aScannedQrAddressBecomesTheRecipient() throws InterruptedException {
         EthreumWalletActivity screen = open();
         TokenFragment page = tokenPage(screen);
-        page.binding.tokenSendView.actionQr.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.tokenSendView.actionQr);
         ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BarcodeCaptureActivity scanner = RunningApp.open(BarcodeCaptureActivity.class, scan.intent);

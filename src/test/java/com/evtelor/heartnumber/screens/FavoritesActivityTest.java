@@ -46,8 +46,7 @@ public class FavoritesActivityTest {
     public void theMarketsEditButtonOpensTheEditorWhoseDoneStoresTheDraggedOrder() throws Exception {
         RunningApp.login();
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET));
         List<CoinItem> coins = Parameters.getExchangeUtil().getCoinItems(Parameters.getExchangeUtil().getBaseMarket());
         List<CoinItem> favorites = Parameters.getExchangeUtil().getFavoriteList();
         MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
@@ -68,7 +67,7 @@ public class FavoritesActivityTest {
 
         // As ItemMoveCallback hands on a drag of the second row to the top.
         editor.adapter.onRowMoved(1, 0);
-        editor.binding.doneBtn.performClick();
+        RunningApp.tap(editor.binding.doneBtn);
         RunningApp.until(editor::isFinishing, 10_000);
         assertTrue(editor.isFinishing());
         assertEquals(coins.get(1), Parameters.getExchangeUtil().getFavoriteList().get(0));

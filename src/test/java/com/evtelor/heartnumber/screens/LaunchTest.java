@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
@@ -23,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.LocalServers;
 
@@ -63,12 +69,35 @@ public class LaunchTest {
         waitForDialog(splash);
         assertEquals(splash.getString(R.string.forced_update_app), splash.dialog.getContents());
 
-        splash.dialog.binding.tvOk.performClick();
+        RunningApp.tap(splash.dialog.binding.tvOk);
 
         Intent store = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(splash.getString(R.string.play_store_url), store.getDataString());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void withoutANetworkTheSplashSaysSoInWords() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        SplashActivity splash = splash();
+        RunningApp.until(() -> shows(RunningApp.laidOut(splash), "No network"), 10_000);
+
+        assertTrue(shows(RunningApp.laidOut(splash), "No network"));
+    }
+
+    /** Whether a text view of the laid-out screen shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && RunningApp.seen(view)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static SplashActivity splash() throws Exception {

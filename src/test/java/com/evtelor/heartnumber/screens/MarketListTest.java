@@ -156,7 +156,7 @@ public class MarketListTest {
         assertTrue(home.getHomeExchangePrices().getValue().size() > 0);
 
         // The flowing notice row opens the notice's page.
-        ((ContainerHomeNotificationBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.FLOW_NOTIFICATIONS)).viewPager.getChildAt(0).performClick();
+        RunningApp.tap(((ContainerHomeNotificationBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.FLOW_NOTIFICATIONS)).viewPager.getChildAt(0));
         Intent page = RunningApp.nextStarted(2_000);
         assertEquals(NotificationActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(home.getNotices().getValue().get(0).getUrl(), page.getStringExtra("url"));
@@ -176,25 +176,23 @@ public class MarketListTest {
         }
         assertEquals(5, coins.size());
         assertFalse(coins.contains(""));
-        ((ItemHomeTitleTableBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.TITLE_CHANGE_RATE_TOP)).changeTitle.performClick();
-        RunningApp.idle();
+        RunningApp.tap(((ItemHomeTitleTableBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.TITLE_CHANGE_RATE_TOP)).changeTitle);
         assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OptionsFragment));
         tab.binding.rvHtnHome.scrollToPosition(0);
         frame(main);
 
         // The profile row: a guest goes to the wallet screen to sign in; a logged-in user to his own orders.
         ContainerHomeTitleBinding title = (ContainerHomeTitleBinding) home.getRvAdapter().getDataBinding(HomeRecyclerEnum.HOME_TITLE);
-        title.loginContainer.performClick();
+        RunningApp.tap(title.loginContainer);
         assertEquals(EthereumWalletCreateActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
         RunningApp.login();
-        title.loginContainer.performClick();
+        RunningApp.tap(title.loginContainer);
         Intent profile = RunningApp.nextStarted(2_000);
         assertEquals(UserOrderActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getStringExtra("user_body").contains(String.valueOf(Parameters.getMid())));
 
         // The news page of the more tab lists the feeds' items.
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE));
         NewsFragment news = (NewsFragment) ((MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE))
                 .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.NEWS_POSITION);
         RunningApp.until(() -> news.binding.rvNotificationList.getAdapter() != null, 10_000);
@@ -255,8 +253,7 @@ public class MarketListTest {
 
     /** The market tab, tapped on the bottom navigation, then its page of the exchange's base market. */
     static MarketFragment marketTab(MainActivity main) throws InterruptedException {
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET));
         MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
         // the page tab of the market, tapped; the pager slides to its page as it is drawn, frame by frame
         RunningApp.until(() -> tab(market, Parameters.getMarketID()) != null, 10_000);

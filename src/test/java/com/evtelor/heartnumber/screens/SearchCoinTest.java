@@ -68,12 +68,13 @@ public class SearchCoinTest {
         // The row's star, then the row itself: the coin's order screen.
         Answered answered = new Answered();
         EventBus.getDefault().register(answered);
-        row.favIcon.performClick();
+        RunningApp.tap(row.favIcon);
         // the star stands once the backend has the new favourites
         RunningApp.until(() -> answered.done, 10_000);
         EventBus.getDefault().unregister(answered);
         assertTrue(favorite(coin));
-        row.container.performClick();
+        // the list shows the starred coin anew
+        RunningApp.tap(((ItemCoinSearchBinding) rowOf(search, coin)).container);
         Intent order = RunningApp.nextStarted(2_000);
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(coin.getSymbol(), order.getStringExtra("SYMBOL"));
