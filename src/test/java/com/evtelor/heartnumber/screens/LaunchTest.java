@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubs.server.LocalServers;
 
@@ -78,6 +79,7 @@ public class LaunchTest {
     }
 
     @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
     public void withoutANetworkTheSplashSaysSoInWords() throws Exception {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
@@ -85,7 +86,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-import app.view.callbacks.MenuItemClickListener;
 import stubs.server.LocalServers;
 
 /**
@@ -284,17 +284,17 @@ public class ShopTest {
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void cashIsNotSentWithoutAnAmount() throws Exception {
         String other = "shopto" + System.nanoTime() % 100000;
         member(other);
         // As the menu's entry 2 opens it for a member with no sponsor; its send-cash button
         SponsorRegisterActivity sponsor = open(SponsorRegisterActivity.class);
-        sponsor.viewModel.clickSendCash();
-        RunningApp.idle();
+        RunningApp.tap(((ViewGroup) sponsor.binding.imageMlmchart.getParent()).getChildAt(2));
         DialogSendCashBinding send = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.tv_refresh));
         send.etSearch.setText(other);
         send.exCash.setText("");
-        send.btnOk.performClick();
+        RunningApp.tap(send.btnOk);
 
         assertEquals(0, awaitResult(5012).getResultMsg().getRESULT_CODE());
         RunningApp.idle();
@@ -381,6 +381,7 @@ public class ShopTest {
 
     /** A member who joined with a referral code gets the sponsor pages from the menu. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void aMemberWithASponsorGetsTheSponsorPagesFromTheMenu() throws Exception {
         MlmRequest.getInstance().getReferralCode(Parameters.getMid());
         String sponsorCode = referralCode();
@@ -389,11 +390,18 @@ public class ShopTest {
         Parameters.setIsLogin(false);
         RunningApp.login();
         MlmRequest.getInstance().addReferralCode(sponsorCode, "KR").blockingGet().execute();
+        // the menu lists its sponsor entry to a manager only: the backend's operators appoint one, the app asks at login
+        LocalServers.appointManager(Parameters.getMid());
+        LoginRequest.getInstance().requestLogin();
+        RunningApp.until(Parameters::isIsManager, 20_000);
         MlmRequest.getInstance().getMlmMemberInfo(Parameters.getMid(), true);
         RunningApp.until(() -> Application.myMlmData != null && Application.myMlmData.getPmid() != 0, 10_000);
         MainActivity main = open(MainActivity.class, RunningApp.mainIntent);
 
-        new MenuItemClickListener(menu(main)).onItemClick(null, 3);
+        MenuFragment menu = menu(main);
+        // its entry 3, once the page's row is laid out
+        RunningApp.until(() -> RunningApp.laidOut(main) != null && menu.binding.recyclerview.findViewHolderForAdapterPosition(3) != null, 5_000);
+        RunningApp.tap(menu.binding.recyclerview.findViewHolderForAdapterPosition(3).itemView);
 
         Intent next = RunningApp.nextStarted(2_000);
         assertEquals(SponsorActivity.class.getName(), next.getComponent().getClassName());
@@ -417,7 +425,7 @@ public class ShopTest {
         EventBus.getDefault().post(new BottomNavigationClicked(MainActivity.TAB_MORE, bundle));
         RunningApp.nextStarted(1_000);
         MoreViewFragment more = (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
-        MenuFragment menu = (MenuFragment) more.getMoreViewPagerAdater().getItem(MoreViewPagerAdapter.MENU_POSITION);
+        MenuFragment menu = (MenuFragment) more.getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.MENU_POSITION);
         assertNotNull(menu.getActivity());
         return menu;
     }
