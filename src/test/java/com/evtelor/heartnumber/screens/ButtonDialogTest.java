@@ -14,9 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The generic notice: one button unless asked for two; the listener gets the mode; the device-change mode asks the password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1080dp-h1920dp")
 public class ButtonDialogTest {
 
     @Before
@@ -42,7 +44,7 @@ public class ButtonDialogTest {
         assertEquals("contents", dialog.getContents());
         assertEquals(View.GONE, dialog.binding.tvCancel.getVisibility());
         assertEquals(View.GONE, dialog.binding.walletPasswordContainer.getVisibility());
-        dialog.binding.tvOk.performClick();
+        RunningApp.tap(dialog.binding.tvOk);
         assertEquals(10212, clicked[0]);
 
         ButtonDialog device = new ButtonDialog(main, "title", "", true);
@@ -51,7 +53,7 @@ public class ButtonDialogTest {
         RunningApp.idle();
         assertEquals(View.VISIBLE, device.binding.tvCancel.getVisibility());
         assertEquals(View.VISIBLE, device.binding.walletPasswordContainer.getVisibility());
-        device.binding.tvCancel.performClick();
+        RunningApp.tap(device.binding.tvCancel);
         assertFalse(device.isShowing());
         assertTrue(dialog.isShowing());
     }

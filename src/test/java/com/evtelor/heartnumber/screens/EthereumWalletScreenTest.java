@@ -152,11 +152,10 @@ public class EthereumWalletScreenTest {
         ConfirmationFragment sheet = page.confirmationFragment;
         List<String> summary = summary(sheet);
         assertTrue(summary.toString(), summary.contains("2.0 HTN") && summary.stream().noneMatch(t -> t.matches("[+-].*")));
-        sheet.binding.sendBtn.performClick();
-        RunningApp.idle();
+        RunningApp.tap(sheet.binding.sendBtn);
         sheet.walletVerifyFragment.binding.password.setText("passcode1");
         RunningApp.idle();
-        sheet.binding.sendBtn.performClick();
+        RunningApp.tap(sheet.binding.sendBtn);
 
         String htn = Const.getTokenContract(TokenEnum.HTN);
         RunningApp.until(() -> ledger.getTokenBalance(htn, RECIPIENT).signum() > 0, 20_000);
@@ -198,8 +197,7 @@ public class EthereumWalletScreenTest {
     public void aScannedQrAddressBecomesTheRecipient() throws InterruptedException {
         EthreumWalletActivity screen = open();
         TokenFragment page = tokenPage(screen);
-        page.binding.tokenSendView.actionQr.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.tokenSendView.actionQr);
         ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         BarcodeCaptureActivity scanner = RunningApp.open(BarcodeCaptureActivity.class, scan.intent);
