@@ -926,6 +926,17 @@ final class BackendServer implements HttpHandler {
         tradeState.addProperty("step", "PROGRESS");
         if ("SOPHY2_MANUAL".equals(product)) tradeState.addProperty("half", "FIRST");
         orderAttr.add("TRADESTATE", tradeState);
+        // what it holds while it runs (OrderData.parsingOrderItem: TRANSACTION, the running orders' rate): its order
+        // price bought at its start price, as it closes (deleteOrder)
+        double start = request.has("startPrice") ? request.get("startPrice").getAsDouble() : 0;
+        if (start > 0) {
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("buyprice", order.get("ORDERPRICE").getAsDouble());
+            transaction.addProperty("buyvolume", order.get("ORDERPRICE").getAsDouble() / start);
+            transaction.addProperty("sellprice", 0d);
+            transaction.addProperty("sellvolume", 0d);
+            orderAttr.add("TRANSACTION", transaction);
+        }
         order.addProperty("ATTR", orderAttr.toString());
         user.orders.put(idx, order);
         JsonObject reply = new JsonObject();

@@ -226,7 +226,7 @@ public class OrderActivityTest {
         return openPage(coin, EasyOrderFragment.class);
     }
 
-    private static OrderActivity openPage(CoinItem coin, Class<? extends Fragment> page) {
+    static OrderActivity openPage(CoinItem coin, Class<? extends Fragment> page) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class);
         intent.putExtra("SYMBOL", coin.getSymbol());
         intent.putExtra("EXCHANGE", Parameters.getExchangeID());

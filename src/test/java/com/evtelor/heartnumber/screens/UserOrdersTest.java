@@ -10,6 +10,21 @@ import android.graphics.Canvas;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
+import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
+import com.evtelor.heartnumber.dialog.CheckUpdateSophyRunDialog;
+import com.evtelor.heartnumber.dialog.PurchaseDialog;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
+import com.evtelor.heartnumber.order.models.enums.PredictionType;
+import com.evtelor.heartnumber.order.views.activities.OrderActivity;
+import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
+import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
+import java.math.BigDecimal;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +36,6 @@ import com.evtelor.heartnumber.databinding.ItemUserOngoingOrderBinding;
 import com.evtelor.heartnumber.drawerLayout.ResultDrawerFragment;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
-import com.evtelor.heartnumber.order.models.enums.Tendency;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 import com.github.mikephil.charting.charts.BarChart;
@@ -107,19 +121,73 @@ public class UserOrdersTest {
     }
 
     @Test
-    public void theTradeRankingShowsTheUserAndOpensHisProfitChart() throws Exception {
+    public void anAutoOrderPlacedOnTheOrderPageIsStoppedOnItsCoinAndRanksWithItsProfit() throws Exception {
         RunningApp.login();
-        // a hunter bot bought when the coin stood 10% lower, then stopped: it closes with a profit
+        // the user-info sheet's answers and the exchange's keys, which an auto order needs
+        Parameters.GENDER = 1;
+        Parameters.BIRTHDATE = "1990-01-01";
+        Intent keysScreen = new Intent(RuntimeEnvironment.getApplication(), ExchangeKeysActivity.class);
+        keysScreen.putExtra("exchange_code", Parameters.getExchange().name());
+        ActivityExchangeKeysBinding keys = DataBindingUtil.getBinding(((ViewGroup) RunningApp.open(ExchangeKeysActivity.class, keysScreen)
+                .findViewById(android.R.id.content)).getChildAt(0));
+        keys.etApiKey.setText("bithumb-test-connect-key-32-char");
+        keys.etSecretKey.setText("bithumb-test-secret-key-32-chars");
+        keys.txtCheck.performClick();
+        RunningApp.until(() -> Parameters.getExchangeUtil().getAvailableBudget(Parameters.getMarketID()) > 0, 10_000);
+
+        // the advanced page: an auto order picked in its type menu, started 10% below the coin's price
         Answers answers = new Answers();
         EventBus.getDefault().register(answers);
         CoinItem coin = RunningApp.someCoin();
-        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
-        earlier.setCurrentPrice(coin.getCurrentPrice() * 0.9);
-        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
-        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
-        SophyRunRequest.getInstance().deleteOrder(Util.parsingJsonToLong(
-                answers.tags.get(4145).getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID"), "N", false);
-        RunningApp.until(() -> answers.tags.containsKey(4104), 20_000);
+        OrderActivity order = OrderActivityTest.openPage(coin, AdvancedOrderFragment.class);
+        AdvancedOrderFragment advanced = (AdvancedOrderFragment) ((OrderPagerAdapter) order.binding.viewPager.getAdapter())
+                .getItem(order.binding.viewPager.getCurrentItem());
+        RunningApp.until(() -> seenOn(order, advanced.binding.itemPrediction.lLContainerMenu), 5_000);
+        advanced.binding.itemPrediction.lLContainerMenu.performClick();
+        RunningApp.idle();
+        ListView types = (ListView) RunningApp.laidOut(advanced.popupWindow.getContentView());
+        types.performItemClick(types.getChildAt(PredictionType.AUTO_ORDER.ordinal()), PredictionType.AUTO_ORDER.ordinal(), 0);
+        double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
+        double start = Math.floor(coin.getCurrentPrice() * 0.9 / unit) * unit;
+        advanced.startPriceEdit.setText(BigDecimal.valueOf(start).toPlainString());
+        RunningApp.idle();
+        String price = CurrencyData.getPriceWithSymbol(Parameters.getAoOrderPrice().get(), CurrencyData.getOutputCurrencyKey().get());
+        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.idle();
+        PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
+        RunningApp.laidOut(purchase.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(purchase.binding.tvOk));
+        purchase.binding.tvOk.performClick();
+
+        // placed, it opens on its coin's page, whose order tab shows it once the backend lists it
+        Intent placed = RunningApp.nextStarted(20_000);
+        assertEquals(CoinDetailActivity.class.getName(), placed.getComponent().getClassName());
+        long tid = Long.parseLong(placed.getStringExtra("TID"));
+        CoinDetailActivity page = RunningApp.open(CoinDetailActivity.class, placed);
+        page.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_ORDER).view.performClick();
+        RunningApp.idle();
+        AutoOrderFragment tab = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoOrderFragment).findFirst().get();
+        RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null
+                && seenOn(page, tab.autoRunDetailFragment.binding.tvDelSophyRun), 20_000);
+        RunningApp.shot(page.getWindow().getDecorView(), "coin-order-tab-placed");
+        assertTrue(RunningApp.seen(tab.autoRunDetailFragment.binding.tvDelSophyRun));
+
+        // the user's running orders: its row shows the price set on the order page and its rate from its start
+        ItemUserOngoingOrderBinding running = ongoingRow(tid);
+        assertEquals(price, running.tvPrice.getText().toString());
+        assertEquals(Util.stringPercentageByValueTwoWithSign((coin.getCurrentPrice() / start - 1) * 100), running.tvOrderValue.getText().toString());
+
+        // stopped on its coin's order tab: the backend closes it with its profit
+        RunningApp.laidOut(page);
+        tab.autoRunDetailFragment.binding.tvDelSophyRun.performClick();
+        RunningApp.idle();
+        CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
+        RunningApp.laidOut(stop.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(stop.binding.tvOk));
+        stop.binding.tvOk.performClick();
+        RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
+        assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
@@ -154,7 +222,7 @@ public class UserOrdersTest {
         BarChart chart = orders.findViewById(R.id.barChart);
         RunningApp.until(() -> chart.getData() != null && seenOn(orders, chart), 20_000);
         assertTrue(RunningApp.seen(chart));
-        // the closed bot is the chart's one bar, drawn up in the rise colour
+        // the closed order is the chart's one bar, drawn up in the rise colour
         assertEquals(1, chart.getData().getDataSetByIndex(0).getEntryCount());
         Bitmap drawn = RunningApp.shot(orders.getWindow().getDecorView(), "user-profit-chart");
         int[] at = new int[2];
@@ -205,6 +273,33 @@ public class UserOrdersTest {
         assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
         assertEquals(coin.getSymbol(), detail.viewModel.sophyRunDetail().getValue().getSophyRunItem().getSymbol());
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail");
+    }
+
+    /** The order's row on the user's own page, ongoing tab, once a user sees it. */
+    private static ItemUserOngoingOrderBinding ongoingRow(long tid) throws InterruptedException {
+        UserOrder me = new UserOrder();
+        me.setUserMid(Parameters.getMid());
+        me.setUserName(Parameters.NICK_NAME);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserOrderActivity.class);
+        intent.putExtra("user_body", new Gson().toJson(me));
+        intent.putExtra("FROM_EXCHANGE", Parameters.getExchangeID());
+        UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, intent);
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.ONGOING_POSITION).select();
+        RunningApp.idle();
+        RecyclerView rows = ((UserOrderAdapter) orders.binding.viewPager.getAdapter()).getItem(UserOrderAdapter.ONGOING_POSITION)
+                .getView().findViewById(R.id.recyclerView);
+        ItemUserOngoingOrderBinding[] found = new ItemUserOngoingOrderBinding[1];
+        RunningApp.until(() -> {
+            if (!seenOn(orders, rows)) return false;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ItemUserOngoingOrderBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (row != null && row.mOrderItem != null && row.mOrderItem.getIdx() == tid && RunningApp.seen(row.getRoot())) found[0] = row;
+            }
+            return found[0] != null;
+        }, 20_000);
+        assertNotNull("the running order's row is not seen", found[0]);
+        RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-placed-row");
+        return found[0];
     }
 
     /** The user's own row of the laid-out ranking, if a user sees it. */

@@ -667,8 +667,10 @@ public class Parameters {
         return aoOrderPrice;
     }
 
+    /** The order page gives the price in the user's currency (CurrencyData's output currency). */
     public static void setAoOrderPrice(double price) {
         aoOrderPrice.set(price);
+        aoOrderPriceCurrency.set(CurrencyData.getOutputCurrencyKey().get());
     }
 
     public static ObservableField<String> getAoOrderPriceCurrency() {

@@ -130,6 +130,8 @@ public class CoinDetailActivity extends BaseActivity {
         // A finished limit order's close button (LimitOrderFragment) goes back as well.
         coinDetailVM.whenBackPressed().observe(this, new BackPressOnChangeObserver(this));
         coinDetailVM.navigateToTab().observe(this, position -> binding.viewPager.setCurrentItem(position));
+        // The shown order fetched again (tag 4093: a placed order once the backend lists it): its pages read it anew.
+        coinDetailVM.updateHeader().observe(this, detail -> coinDetailVM.setShowCoinItem(detail.getOrderNumber()));
         // Change-rate and back-line tables asked for from the drawer.
         coinDetailVM.changeRate().observe(this, pair -> runOnUiThread(new ChangeRateCoinDialogRunnable(pair, new ChangeRateCoinDialog(this))));
         coinDetailVM.backLineTable().observe(this, pair -> runOnUiThread(new BackLineDialogRunnable(this, pair)));
