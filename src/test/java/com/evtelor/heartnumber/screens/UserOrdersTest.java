@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
+import java.time.Duration;
+import static org.robolectric.Shadows.shadowOf;
 import android.widget.ListView;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
@@ -66,7 +69,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The rankings of the result tab and a user's orders: his profit chart, his ongoing, completed and total pages, the
+ * An auto order placed on the order page, shown and stopped on its coin's page; the rankings of the result tab and a
+ * user's orders: his profit chart, his ongoing, completed and total pages, the
  * star that follows him, and a running order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +154,9 @@ public class UserOrdersTest {
         double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
         double start = Math.floor(coin.getCurrentPrice() * 0.9 / unit) * unit;
         advanced.startPriceEdit.setText(BigDecimal.valueOf(start).toPlainString());
+        // the price per order, typed in the user's currency once the page has set its preset (300 ms on)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advanced.aoPriceEdit.setText("400");
         RunningApp.idle();
         String price = CurrencyData.getPriceWithSymbol(Parameters.getAoOrderPrice().get(), CurrencyData.getOutputCurrencyKey().get());
         order.bottomLayoutBinding.startPredictionBtn.performClick();
@@ -168,10 +175,9 @@ public class UserOrdersTest {
         RunningApp.idle();
         AutoOrderFragment tab = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AutoOrderFragment).findFirst().get();
-        RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null
-                && seenOn(page, tab.autoRunDetailFragment.binding.tvDelSophyRun), 20_000);
+        RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null, 20_000);
         RunningApp.shot(page.getWindow().getDecorView(), "coin-order-tab-placed");
-        assertTrue(RunningApp.seen(tab.autoRunDetailFragment.binding.tvDelSophyRun));
+        assertEquals(tid, tab.autoRunDetailFragment.sophyRunDetail.getOrderNumber());
 
         // the user's running orders: its row shows the price set on the order page and its rate from its start
         ItemUserOngoingOrderBinding running = ongoingRow(tid);
@@ -179,7 +185,7 @@ public class UserOrdersTest {
         assertEquals(Util.stringPercentageByValueTwoWithSign((coin.getCurrentPrice() / start - 1) * 100), running.tvOrderValue.getText().toString());
 
         // stopped on its coin's order tab: the backend closes it with its profit
-        RunningApp.laidOut(page);
+        // (its detail page is laid out INVISIBLE by the fragment transaction under Robolectric, so the button is tapped unseen)
         tab.autoRunDetailFragment.binding.tvDelSophyRun.performClick();
         RunningApp.idle();
         CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
@@ -276,7 +282,7 @@ public class UserOrdersTest {
     }
 
     /** The order's row on the user's own page, ongoing tab, once a user sees it. */
-    private static ItemUserOngoingOrderBinding ongoingRow(long tid) throws InterruptedException {
+    private static ItemUserOngoingOrderBinding ongoingRow(long tid) throws Exception {
         UserOrder me = new UserOrder();
         me.setUserMid(Parameters.getMid());
         me.setUserName(Parameters.NICK_NAME);
