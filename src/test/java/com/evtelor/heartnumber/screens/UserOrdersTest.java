@@ -3,10 +3,13 @@ package com.evtelor.heartnumber.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,32 +17,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
+import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
+import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
 import com.evtelor.heartnumber.databinding.ItemRankingResultBinding;
 import com.evtelor.heartnumber.databinding.ItemUserOngoingOrderBinding;
+import com.evtelor.heartnumber.dialog.CheckUpdateSophyRunDialog;
+import com.evtelor.heartnumber.dialog.PurchaseDialog;
 import com.evtelor.heartnumber.drawerLayout.ResultDrawerFragment;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
+import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
+import com.evtelor.heartnumber.order.models.enums.PredictionType;
 import com.evtelor.heartnumber.order.models.enums.Tendency;
+import com.evtelor.heartnumber.order.views.activities.OrderActivity;
+import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
+import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
+import com.evtelor.heartnumber.userOrder.models.UserOrder;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
+import com.evtelor.heartnumber.userOrder.views.activities.UserOrderDetailActivity;
+import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderAdapter;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 import com.github.mikephil.charting.charts.BarChart;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import com.evtelor.heartnumber.data.remote.CoinItem;
-import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
-import com.evtelor.heartnumber.userOrder.views.activities.UserOrderDetailActivity;
-import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderAdapter;
-import com.evtelor.heartnumber.data.local.Exchange;
-import com.evtelor.heartnumber.data.local.Parameters;
-import com.evtelor.heartnumber.userOrder.models.UserOrder;
-import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
-import com.google.gson.Gson;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,9 +57,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The rankings of the result tab and a user's orders: his profit chart, his ongoing, completed and total pages, the
+ * An auto order placed on the order page, shown and stopped on its coin's page; the rankings of the result tab and a
+ * user's orders: his profit chart, his ongoing, completed and total pages, the
  * star that follows him, and a running order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,19 +121,75 @@ public class UserOrdersTest {
     }
 
     @Test
-    public void theTradeRankingShowsTheUserAndOpensHisProfitChart() throws Exception {
+    public void anAutoOrderPlacedOnTheOrderPageIsStoppedOnItsCoinAndRanksWithItsProfit() throws Exception {
         RunningApp.login();
-        // a hunter bot bought when the coin stood 10% lower, then stopped: it closes with a profit
+        // the user-info sheet's answers and the exchange's keys, which an auto order needs
+        Parameters.GENDER = 1;
+        Parameters.BIRTHDATE = "1990-01-01";
+        Intent keysScreen = new Intent(RuntimeEnvironment.getApplication(), ExchangeKeysActivity.class);
+        keysScreen.putExtra("exchange_code", Parameters.getExchange().name());
+        ActivityExchangeKeysBinding keys = DataBindingUtil.getBinding(((ViewGroup) RunningApp.open(ExchangeKeysActivity.class, keysScreen)
+                .findViewById(android.R.id.content)).getChildAt(0));
+        keys.etApiKey.setText("bithumb-test-connect-key-32-char");
+        keys.etSecretKey.setText("bithumb-test-secret-key-32-chars");
+        keys.txtCheck.performClick();
+        RunningApp.until(() -> Parameters.getExchangeUtil().getAvailableBudget(Parameters.getMarketID()) > 0, 10_000);
+
+        // the advanced page: an auto order picked in its type menu, started 10% below the coin's price
         Answers answers = new Answers();
         EventBus.getDefault().register(answers);
         CoinItem coin = RunningApp.someCoin();
-        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
-        earlier.setCurrentPrice(coin.getCurrentPrice() * 0.9);
-        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
-        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
-        SophyRunRequest.getInstance().deleteOrder(Util.parsingJsonToLong(
-                answers.tags.get(4145).getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID"), "N", false);
-        RunningApp.until(() -> answers.tags.containsKey(4104), 20_000);
+        OrderActivity order = OrderActivityTest.openPage(coin, AdvancedOrderFragment.class);
+        AdvancedOrderFragment advanced = (AdvancedOrderFragment) ((OrderPagerAdapter) order.binding.viewPager.getAdapter())
+                .getItem(order.binding.viewPager.getCurrentItem());
+        RunningApp.until(() -> RunningApp.seenOn(order, advanced.binding.itemPrediction.lLContainerMenu), 5_000);
+        advanced.binding.itemPrediction.lLContainerMenu.performClick();
+        RunningApp.idle();
+        ListView types = (ListView) RunningApp.laidOut(advanced.popupWindow.getContentView());
+        types.performItemClick(types.getChildAt(PredictionType.AUTO_ORDER.ordinal()), PredictionType.AUTO_ORDER.ordinal(), 0);
+        double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
+        double start = Math.floor(coin.getCurrentPrice() * 0.9 / unit) * unit;
+        advanced.startPriceEdit.setText(BigDecimal.valueOf(start).toPlainString());
+        // the price per order, typed in the user's currency once the page has set its preset (300 ms on)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        advanced.aoPriceEdit.setText("400");
+        RunningApp.idle();
+        String price = CurrencyData.getPriceWithSymbol(Parameters.getAoOrderPrice().get(), CurrencyData.getOutputCurrencyKey().get());
+        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.idle();
+        PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
+        RunningApp.laidOut(purchase.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(purchase.binding.tvOk));
+        purchase.binding.tvOk.performClick();
+
+        // placed, it opens on its coin's page, whose order tab shows it once the backend lists it
+        Intent placed = RunningApp.nextStarted(20_000);
+        assertEquals(CoinDetailActivity.class.getName(), placed.getComponent().getClassName());
+        long tid = Long.parseLong(placed.getStringExtra("TID"));
+        CoinDetailActivity page = RunningApp.open(CoinDetailActivity.class, placed);
+        page.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_ORDER).view.performClick();
+        RunningApp.idle();
+        AutoOrderFragment tab = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AutoOrderFragment).findFirst().get();
+        RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null, 20_000);
+        RunningApp.shot(page.getWindow().getDecorView(), "coin-order-tab-placed");
+        assertEquals(tid, tab.autoRunDetailFragment.sophyRunDetail.getOrderNumber());
+
+        // the user's running orders: its row shows the price set on the order page and its rate from its start
+        ItemUserOngoingOrderBinding running = ongoingRow(tid);
+        assertEquals(price, running.tvPrice.getText().toString());
+        assertEquals(Util.stringPercentageByValueTwoWithSign((coin.getCurrentPrice() / start - 1) * 100), running.tvOrderValue.getText().toString());
+
+        // stopped on its coin's order tab: the backend closes it with its profit
+        // (its detail page is laid out INVISIBLE by the fragment transaction under Robolectric, so the button is tapped unseen)
+        tab.autoRunDetailFragment.binding.tvDelSophyRun.performClick();
+        RunningApp.idle();
+        CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
+        RunningApp.laidOut(stop.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(stop.binding.tvOk));
+        stop.binding.tvOk.performClick();
+        RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
+        assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
@@ -148,6 +220,8 @@ public class UserOrdersTest {
         assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
 
         // another bot, still running
+        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
+        earlier.setCurrentPrice(start);
         answers.tags.remove(4145);
         SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
         RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
@@ -160,7 +234,7 @@ public class UserOrdersTest {
         BarChart chart = orders.findViewById(R.id.barChart);
         RunningApp.until(() -> chart.getData() != null && RunningApp.seenOn(orders, chart), 20_000);
         assertTrue(RunningApp.seen(chart));
-        // the closed bot is the chart's one bar
+        // the closed order is the chart's one bar
         assertEquals(1, chart.getData().getDataSetByIndex(0).getEntryCount());
         RunningApp.shot(orders.getWindow().getDecorView(), "user-profit-chart");
 
@@ -185,6 +259,21 @@ public class UserOrdersTest {
         RunningApp.until(() -> answers.tags.containsKey(4002), 20_000);
         long tid = Util.parsingJsonToLong(answers.tags.get(4002).getResultPacket().getContent().getAttributes().getAsJsonObject(), "TID");
 
+        ItemUserOngoingOrderBinding row = ongoingRow(tid);
+        assertEquals(coin.getSymbol(), row.mItem.getSymbol());
+        row.getRoot().performClick();
+
+        Intent shown = RunningApp.nextStarted(5_000);
+        assertEquals(UserOrderDetailActivity.class.getName(), shown.getComponent().getClassName());
+        UserOrderDetailActivity detail = RunningApp.open(UserOrderDetailActivity.class, shown);
+        RunningApp.until(() -> detail.viewModel.sophyRunDetail().getValue() != null, 20_000);
+        assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
+        assertEquals(coin.getSymbol(), detail.viewModel.sophyRunDetail().getValue().getSophyRunItem().getSymbol());
+        RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail");
+    }
+
+    /** The order's row on the user's own page, ongoing tab, once a user sees it. */
+    private static ItemUserOngoingOrderBinding ongoingRow(long tid) throws Exception {
         UserOrder me = new UserOrder();
         me.setUserMid(Parameters.getMid());
         me.setUserName(Parameters.NICK_NAME);
@@ -196,26 +285,18 @@ public class UserOrdersTest {
         RunningApp.idle();
         RecyclerView rows = ((UserOrderAdapter) orders.binding.viewPager.getAdapter()).getItem(UserOrderAdapter.ONGOING_POSITION)
                 .getView().findViewById(R.id.recyclerView);
-        RunningApp.until(() -> RunningApp.seenOn(orders, rows) && RunningApp.rowsSeen(rows) > 0, 20_000);
-        RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-ongoing");
-        View row = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            ItemUserOngoingOrderBinding binding = DataBindingUtil.getBinding(rows.getChildAt(i));
-            if (binding != null && binding.mOrderItem != null && binding.mOrderItem.getIdx() == tid && RunningApp.seen(binding.getRoot())) {
-                row = binding.getRoot();
-                assertEquals(coin.getSymbol(), binding.mItem.getSymbol());
+        ItemUserOngoingOrderBinding[] found = new ItemUserOngoingOrderBinding[1];
+        RunningApp.until(() -> {
+            if (!RunningApp.seenOn(orders, rows)) return false;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ItemUserOngoingOrderBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+                if (row != null && row.mOrderItem != null && row.mOrderItem.getIdx() == tid && RunningApp.seen(row.getRoot())) found[0] = row;
             }
-        }
-        assertNotNull("the running order's row is not seen", row);
-        row.performClick();
-
-        Intent shown = RunningApp.nextStarted(5_000);
-        assertEquals(UserOrderDetailActivity.class.getName(), shown.getComponent().getClassName());
-        UserOrderDetailActivity detail = RunningApp.open(UserOrderDetailActivity.class, shown);
-        RunningApp.until(() -> detail.viewModel.sophyRunDetail().getValue() != null, 20_000);
-        assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
-        assertEquals(coin.getSymbol(), detail.viewModel.sophyRunDetail().getValue().getSophyRunItem().getSymbol());
-        RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail");
+            return found[0] != null;
+        }, 20_000);
+        assertNotNull("the running order's row is not seen", found[0]);
+        RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-placed-row");
+        return found[0];
     }
 
     /** The user's own row of the laid-out ranking, if a user sees it. */
