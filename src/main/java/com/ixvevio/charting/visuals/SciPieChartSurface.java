@@ -375,8 +375,8 @@ public class SciPieChartSurface extends FrameViewContainer implements ISciPieCha
 
     final int width = right - left;
     final int height = bottom - top;
-    final float centerX = left + width / 2f;
-    final float centerY = top + height / 2f;
+    final float centerX = width / 2f;
+    final float centerY = height / 2f;
 
     float relativeHeightAccumulator = 0f;
     float absoluteHeightAccumulator = 0f;

@@ -82,8 +82,10 @@ public class CoinDetailActivityTest {
         assertEquals(intent.getStringExtra("SYMBOL"), detail.coinDetailVM.getSymbol().getValue());
 
         // Off the chart page the drawer offers the screenshot row.
-        detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_PUSH_LOGS);
-        detail.binding.toolbar.drawerToggle.performClick();
+        RunningApp.laidOut(detail);
+        RunningApp.tap(detail.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_PUSH_LOGS).view);
+        RunningApp.laidOut(detail);
+        RunningApp.tap(detail.binding.toolbar.drawerToggle);
         RunningApp.untilRowsSeen(detail, detail.findViewById(R.id.flContainerNavigationMenu));
         RunningApp.tapText(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.screenshot));
         Intent shot = RunningApp.nextStarted(5_000);
@@ -91,7 +93,8 @@ public class CoinDetailActivityTest {
         assertTrue(new File(shot.getStringExtra("filePath")).length() > 0);
 
         ScreenshotActivity screenshot = RunningApp.open(ScreenshotActivity.class, shot);
-        screenshot.binding.shareBtn.performClick();
+        RunningApp.shot(RunningApp.laidOut(screenshot), "screenshot");
+        RunningApp.tap(screenshot.binding.shareBtn);
         Intent chooser = RunningApp.nextStarted(2_000);
         Uri shared = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.evtelor.heartnumber.provider", shared.getAuthority());
@@ -101,7 +104,8 @@ public class CoinDetailActivityTest {
     public void theDrawersCoinChangeRowShowsTheCoinsChangeTable() throws Exception {
         Intent intent = tapMarketRow(RunningApp.open(MainActivity.class, RunningApp.mainIntent), Parameters.getMarketID(), 0);
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
-        detail.binding.toolbar.drawerToggle.performClick();
+        RunningApp.laidOut(detail);
+        RunningApp.tap(detail.binding.toolbar.drawerToggle);
         RunningApp.untilRowsSeen(detail, detail.findViewById(R.id.flContainerNavigationMenu));
         RunningApp.tapText(detail.findViewById(R.id.flContainerNavigationMenu), detail.getString(R.string.coin) + " " + detail.getString(R.string.change));
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ChangeRateCoinDialog, 10_000);

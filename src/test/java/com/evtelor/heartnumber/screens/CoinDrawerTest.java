@@ -46,7 +46,8 @@ public class CoinDrawerTest {
         Intent intent = CoinDetailActivityTest.tapMarketRow(RunningApp.open(MainActivity.class, RunningApp.mainIntent), Parameters.getMarketID(), 0);
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
         CoinItem coin = Parameters.getExchangeUtil().getCoinItem(intent.getStringExtra("MARKET"), intent.getStringExtra("SYMBOL"));
-        detail.binding.toolbar.drawerToggle.performClick();
+        RunningApp.laidOut(detail);
+        RunningApp.tap(detail.binding.toolbar.drawerToggle);
         RecyclerView rows = RunningApp.find(detail.findViewById(R.id.flContainerNavigationMenu), RecyclerView.class);
         assertNotNull(rows);
         // the drawer slides in as it is drawn, frame by frame

@@ -102,7 +102,8 @@ public class ExchangeKeysTest {
 
         keys(screen).etApiKey.setText("upbit-test-access-key");
         keys(screen).etSecretKey.setText("upbit-test-secret-key-of-at-least-32-bytes");
-        keys(screen).txtCheck.performClick();
+        RunningApp.laidOut(screen);
+        RunningApp.tap(keys(screen).txtCheck);
 
         RunningApp.until(() -> Parameters.getExchangeUtil(Exchange.UPBIT).hasApiKey(), 10_000);
         idle();
@@ -130,7 +131,8 @@ public class ExchangeKeysTest {
     public void anEmptySecretIsNotSent() {
         ExchangeKeysActivity screen = open(Exchange.BINANCE);
         keys(screen).etApiKey.setText("binance-test-key");
-        keys(screen).txtCheck.performClick();
+        RunningApp.laidOut(screen);
+        RunningApp.tap(keys(screen).txtCheck);
         idle();
 
         assertTrue(events.contains(screen.getString(R.string.invalid_binance_api_warning)));
@@ -142,7 +144,8 @@ public class ExchangeKeysTest {
         ExchangeKeysActivity screen = open(Exchange.BITHUMB);
         keys(screen).etApiKey.setText("bithumb-test-key");
         keys(screen).etSecretKey.setText("bithumb-test-secret");
-        keys(screen).txtCheck.performClick();
+        RunningApp.laidOut(screen);
+        RunningApp.tap(keys(screen).txtCheck);
         idle();
 
         assertTrue(events.contains(screen.getString(R.string.set_wallet_info_lack_of_string_length)));
@@ -155,7 +158,8 @@ public class ExchangeKeysTest {
         ExchangeKeysActivity screen = open(Exchange.BITHUMB);
         keys(screen).etApiKey.setText(seededKeys(Exchange.BITHUMB)[0]);
         keys(screen).etSecretKey.setText("not-the-secret-of-this-key-32chr");
-        keys(screen).txtCheck.performClick();
+        RunningApp.laidOut(screen);
+        RunningApp.tap(keys(screen).txtCheck);
 
         RunningApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         // the failure notice, with the exchange's reason
@@ -206,7 +210,8 @@ public class ExchangeKeysTest {
         ExchangeWalletActivity wallet = openAssetTab();
         balances(wallet);
 
-        wallet.binding.toolbar.pieChart.performClick();
+        RunningApp.laidOut(wallet);
+        RunningApp.tap(wallet.binding.toolbar.pieChart);
         Intent pieIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
         PieChartActivity pie = RunningApp.open(PieChartActivity.class, pieIntent);
         IPieRenderableSeries series = (IPieRenderableSeries) pie.binding.pieChart.getRenderableSeries().get(0);
@@ -230,15 +235,22 @@ public class ExchangeKeysTest {
             }
         }
         assertTrue(coloured > (side / 4) * (side / 4) / 2);
+        // the whole circle within the chart's square: coloured near its top and its bottom
+        int middle = at[1] + chart.getHeight() / 2;
+        for (int y : new int[]{middle - side * 8 / 10, middle + side * 8 / 10}) {
+            int pixel = drawn.getPixel(at[0] + chart.getWidth() / 2, y);
+            assertTrue(pixel != Color.WHITE && Color.alpha(pixel) > 0);
+        }
         int row = ((PieChartAdapter) pie.binding.recyclerView.getAdapter()).accountBalances.indexOf(coin);
         PieChartAdapter.ViewHolder legend = (PieChartAdapter.ViewHolder) pie.binding.recyclerView.findViewHolderForAdapterPosition(row);
         assertTrue(RunningApp.seen(legend.itemView));
         assertEquals(CurrencyData.getPriceWithSymbol(coin.getTotalPrice(), Parameters.getExchangeUtil().getBaseMarket()),
                 legend.binding.textAmountCurrency.getText().toString());
 
-        legend.itemView.performClick();
+        RunningApp.tap(legend.itemView);
         assertEquals(View.VISIBLE, pie.binding.lLBuyContainer.getVisibility());
-        pie.binding.txtBuy.performClick();
+        RunningApp.laidOut(pie);
+        RunningApp.tap(pie.binding.txtBuy);
         assertTrue(pie.isFinishing());
 
         shadowOf(wallet).receiveResult(pieIntent, Activity.RESULT_OK, shadowOf(pie).getResultIntent());
@@ -279,7 +291,8 @@ public class ExchangeKeysTest {
         ExchangeKeysActivity screen = open(exchange);
         keys(screen).etApiKey.setText(seededKeys(exchange)[0]);
         keys(screen).etSecretKey.setText(seededKeys(exchange)[1]);
-        keys(screen).txtCheck.performClick();
+        RunningApp.laidOut(screen);
+        RunningApp.tap(keys(screen).txtCheck);
         RunningApp.until(() -> Parameters.getExchangeUtil(exchange).hasApiKey(), 10_000);
         assertTrue(Parameters.getExchangeUtil(exchange).hasApiKey());
     }

@@ -142,7 +142,8 @@ public class HunterOrderTest {
 
     @Test
     public void theBottomButtonWalksTheWizardsSteps() throws Exception {
-        // as the market tab's hunter-bot button opens it: no coin or tendency chosen yet
+        // as the market tab's hunter-bot button opens it to a member: no coin or tendency chosen yet
+        RunningApp.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HunterOrderStepActivity.class);
         intent.putExtra("EXCHANGE", Parameters.getExchangeID());
         intent.putExtra("MARKET", Parameters.getMarketID());
@@ -158,12 +159,25 @@ public class HunterOrderTest {
 
         // the tendency, then the coin: each tap shows the next step's page
         for (int step = 1; step <= 2; step++) {
+            assertTrue(RunningApp.seen(bottomButton));
             bottomButton.performClick();
             RunningApp.idle();
             RunningApp.laidOut(wizard);
             assertEquals(step, steps.getCurrentItem());
             assertEquals(step, wizard.viewModel.getCurrentViewPositionValue());
             assertTrue(shows(pages[step]));
+            if (step == 1) {
+                // the coin step: its search row and the coins recommended for the tendency
+                HunterOrderCoinFragment coins = (HunterOrderCoinFragment) wizard.getSupportFragmentManager().getFragments().stream()
+                        .filter(HunterOrderCoinFragment.class::isInstance).findFirst().get();
+                RunningApp.until(() -> RunningApp.rowsSeen(coins.binding.rvRecommendationList) > 0 || RunningApp.laidOut(wizard) == null, 10_000);
+                assertTrue(RunningApp.rowsSeen(coins.binding.rvRecommendationList) > 0);
+                assertTrue(RunningApp.seen(coins.binding.search));
+            } else {
+                // the amount step: its field
+                assertTrue(RunningApp.seen(HunterOrderOrderAmountFragment.getBindingOf((HunterOrderOrderAmountFragment) wizard.getSupportFragmentManager()
+                        .getFragments().stream().filter(HunterOrderOrderAmountFragment.class::isInstance).findFirst().get()).etInputPricePerOne));
+            }
             RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-" + step);
         }
     }

@@ -102,7 +102,9 @@ public class MarketListTest {
         assertEquals(sorted, prices);
 
         // The hunter-bot button opens the bot wizard on this exchange.
-        market.binding.startHunterbot.performClick();
+        RunningApp.laidOut(main);
+        assertEquals(main.getString(R.string.menu_hunterbot), market.binding.txtStartHunterbot.getText().toString());
+        RunningApp.tap(market.binding.startHunterbot);
         Intent bot = RunningApp.nextStarted(2_000);
         assertEquals(HunterOrderStepActivity.class.getName(), bot.getComponent().getClassName());
         assertEquals(Parameters.getExchangeID(), bot.getStringExtra("EXCHANGE"));
@@ -344,7 +346,8 @@ public class MarketListTest {
     /** The drawer toggle of the market page, tapped: the drawer's rows laid out. */
     static void openDrawer(MainActivity main, MarketFragment market) throws InterruptedException {
         if (!market.binding.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT)) {
-            market.binding.drawerToggle.performClick();
+            RunningApp.laidOut(main);
+            RunningApp.tap(market.binding.drawerToggle);
         }
         RunningApp.untilRowsSeen(main, market.binding.flContainerNavigationMenu);
     }

@@ -135,7 +135,8 @@ public class OrderActivityTest {
 
         Added added = new Added();
         EventBus.getDefault().register(added);
-        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.laidOut(order);
+        RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
         RunningApp.idle();
         PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
         RunningApp.laidOut(purchase.getWindow().getDecorView());
@@ -193,7 +194,8 @@ public class OrderActivityTest {
         RunningApp.login();
         Parameters.GENDER = 0;
         OrderActivity order = openEasyPage(RunningApp.someCoin());
-        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.laidOut(order);
+        RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
         RunningApp.idle();
         ButtonDialog notice = (ButtonDialog) ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
@@ -216,7 +218,8 @@ public class OrderActivityTest {
 
         Toasts toasts = new Toasts();
         EventBus.getDefault().register(toasts);
-        order.bottomLayoutBinding.startPredictionBtn.performClick();
+        RunningApp.laidOut(order);
+        RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
         RunningApp.idle();
         String refused = order.getString(R.string.price_filter_min).split("\\{")[0];
         assertTrue(toasts.shown.toString(), toasts.shown.stream().anyMatch(shown -> shown.startsWith(refused)));

@@ -9,6 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +97,15 @@ public class PushMessageTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, opened);
         assertEquals(CoinDetailActivity.TAB_PUSH_LOGS, detail.binding.viewPager.getCurrentItem());
 
-        detail.findViewById(R.id.allPushLogs).performClick();
+        // the pager scrolls to the push page as it is drawn, frame by frame
+        View all = detail.findViewById(R.id.allPushLogs);
+        Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        RunningApp.until(() -> {
+            RunningApp.laidOut(detail).draw(new Canvas(frame));
+            return RunningApp.seen(all);
+        }, 5_000);
+        RunningApp.shot(detail.getWindow().getDecorView(), "coin-push-logs");
+        RunningApp.tap(all);
         Intent log = RunningApp.nextStarted(2_000);
         assertEquals(PushLogsActivity.class.getName(), log.getComponent().getClassName());
         PushLogsActivity logs = RunningApp.open(PushLogsActivity.class, log);
@@ -120,19 +131,25 @@ public class PushMessageTest {
         assertEquals(2, rows(logs, list -> list.size() == 2).size());
 
         // The filter icon, "1 month", then the category row's popup at "prediction", and Complete.
-        logs.binding.imgPushFilter.performClick();
-        RunningApp.idle();
-        PushLogsFilterFragment filter = (PushLogsFilterFragment) logs.getSupportFragmentManager().findFragmentByTag("PushLogsFragment");
+        PushLogsFilterFragment filter = openFilter(logs);
         RunningApp.shot(RunningApp.laidOut(filter.getDialog().getWindow().getDecorView()), "push-log-filter");
-        filter.binding.month1T.performClick();
-        filter.binding.linearLayout11.performClick();
-        ListView categories = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        categories.performItemClick(null, 2, 2);
-        filter.binding.button3.performClick();
+        RunningApp.tap(filter.binding.month1T);
+        category(filter, 2);
+        RunningApp.tap(filter.binding.button3);
 
         List<PushItem> rows = rows(logs, list -> list.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
         assertTrue(rows.stream().allMatch(row -> row.getCATEGORY() == PushCategory.PREDICTION.getTag()));
         assertEquals(2, rows.size());
+
+        // a kind no message has: the log says it is empty
+        filter = openFilter(logs);
+        category(filter, 3);
+        RunningApp.tap(filter.binding.button3);
+        rows(logs, List::isEmpty);
+        RunningApp.laidOut(logs);
+        assertEquals(0, RunningApp.rowsSeen(logs.binding.rv));
+        assertTrue(RunningApp.seen(logs.binding.lLEmptyContainer));
+        RunningApp.shot(RunningApp.laidOut(logs), "push-log-empty");
     }
 
     @Test
@@ -153,6 +170,21 @@ public class PushMessageTest {
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
         assertEquals(1, list.logsAdapter.getItemCount());
         assertEquals(1, DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().size());
+    }
+
+    private static PushLogsFilterFragment openFilter(PushLogsActivity logs) {
+        RunningApp.laidOut(logs);
+        RunningApp.tap(logs.binding.imgPushFilter);
+        PushLogsFilterFragment filter = (PushLogsFilterFragment) logs.getSupportFragmentManager().findFragmentByTag("PushLogsFragment");
+        RunningApp.laidOut(filter.getDialog().getWindow().getDecorView());
+        return filter;
+    }
+
+    /** Picks the kind at the position in the category row's popup. */
+    private static void category(PushLogsFilterFragment filter, int position) {
+        RunningApp.tap(filter.binding.linearLayout11);
+        ListView categories = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        categories.performItemClick(null, position, position);
     }
 
     private static void assertShowsItsMessage(RecyclerView list, int position, PushItem item) {

@@ -235,6 +235,13 @@ final class RunningApp {
         return null;
     }
 
+    /** Taps the (laid-out) view as a user does: only one that shows. */
+    static void tap(View view) {
+        assertTrue("a view that shows", seen(view));
+        view.performClick();
+        idle();
+    }
+
     /** Taps the view that a user sees showing the text (the row or button that holds it). */
     static void tapText(View root, String text) {
         assertTrue("a view showing " + text, click(root, text));

@@ -26,11 +26,13 @@ import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coupon.views.activities.CouponActivity;
+import com.evtelor.heartnumber.coupon.views.dialogs.CouponBuyDialog;
 import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyFragment;
 import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyListFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.data.remote.MlmData;
+import com.evtelor.heartnumber.databinding.DialogCouponBuyBinding;
 import com.evtelor.heartnumber.databinding.DialogInfoBinding;
 import com.evtelor.heartnumber.databinding.DialogReferralSetBinding;
 import com.evtelor.heartnumber.databinding.DialogSendCashBinding;
@@ -151,7 +153,7 @@ public class ShopTest {
         assertTrue(RunningApp.seen(store.binding.tabLayout.getTabAt(1).view));
         RunningApp.shot(store.getWindow().getDecorView(), "store");
 
-        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
         info().tvExtraButton.performClick();
         RunningApp.idle();
@@ -172,7 +174,7 @@ public class ShopTest {
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
         RunningApp.laidOut(store);
 
-        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
         info().tvExtraButton.performClick();
 
@@ -185,9 +187,9 @@ public class ShopTest {
 
         // the bought slots, as the backend lists them (tag 9011)
         RunningApp.until(() -> !Parameters.orderCntList.isEmpty(), 10_000);
-        store.binding.tabLayout.getTabAt(0).view.performClick();
+        RunningApp.tap(store.binding.tabLayout.getTabAt(0).view);
         settle(store, store.binding.viewPager);
-        buy.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
         assertTrue(events.stream().anyMatch(e -> e instanceof String && ((String) e).startsWith(store.getString(R.string.duplicate_order_count_warning_text))));
         assertEquals(50d, Parameters.getCashValue(), 0d);
@@ -206,9 +208,16 @@ public class ShopTest {
         assertEquals(1, rowsSeen(coupons, buy.binding.recyclerView));
         RunningApp.shot(coupons.getWindow().getDecorView(), "coupons");
 
-        buy.binding.recyclerView.getChildAt(0).performClick();
-        RunningApp.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
+        // the dialog says what is bought, for how much, with its OK and Cancel
+        DialogCouponBuyBinding dialog = ((CouponBuyDialog) ShadowDialog.getLatestDialog()).dialogBinding;
+        RunningApp.shot(RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "coupon-buy");
+        assertEquals(buy.adapter.getItems().get(0).getCodeName(), dialog.txtComment.getText().toString());
+        assertTrue(RunningApp.seen(dialog.txtComment) && RunningApp.seen(dialog.totalCommission) && RunningApp.seen(dialog.tvCancel));
+        assertEquals(CurrencyData.getCashWithSymbol(buy.adapter.getItems().get(0).getVolCash()), dialog.totalCommission.getText().toString());
+        assertEquals(coupons.getString(R.string.tv_element_cancel), dialog.tvCancel.getText().toString());
+        assertEquals(coupons.getString(R.string.tv_element_ok), dialog.tvOk.getText().toString());
+        RunningApp.tap(dialog.tvOk);
 
         assertEquals(0, awaitResult(9004).getResultMsg().getRESULT_CODE());
         RunningApp.until(() -> bought.adapter.getItemCount() > 0, 10_000);

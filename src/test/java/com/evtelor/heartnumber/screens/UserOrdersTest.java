@@ -101,7 +101,7 @@ public class UserOrdersTest {
         }
         assertTrue(RunningApp.seen(orders.binding.favoriteIcon));
         int followed = Parameters.getFavoriteUserList().size();
-        orders.binding.favoriteIcon.performClick();
+        RunningApp.tap(orders.binding.favoriteIcon);
         assertEquals(followed + 1, Parameters.getFavoriteUserList().size());
         assertTrue(Parameters.getFavoriteUserList().stream().anyMatch(u -> u.getMid() == ranked.getUserMid()));
     }
@@ -129,7 +129,7 @@ public class UserOrdersTest {
         RecyclerView drawerRows = result.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ResultDrawerFragment).findFirst().get().getView().findViewById(R.id.recyclerview);
         RunningApp.laidOut(main);
-        result.binding.drawerToggle.performClick();
+        RunningApp.tap(result.binding.drawerToggle);
         RunningApp.until(() -> seenOn(main, drawerRows.getChildAt(0)) && result.isDrawerOpen(), 5_000);
         assertTrue(RunningApp.seen(drawerRows.getChildAt(0)));
         drawerRows.getChildAt(0).performClick();

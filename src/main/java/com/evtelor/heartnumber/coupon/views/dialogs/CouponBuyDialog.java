@@ -11,8 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import com.evtelor.heartnumber.Network.ServerAPI.ProductRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coupon.models.CouponItem;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.DialogCouponBuyBinding;
 import com.evtelor.heartnumber.dialog.BaseDialog;
+import com.evtelor.heartnumber.utils.Util;
 
 import java.util.Date;
 
@@ -32,6 +34,9 @@ public class CouponBuyDialog extends BaseDialog {
 
         this.dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_coupon_buy, null, false );
         this.dialogBinding.setOnClick(new OnClick());
+        this.dialogBinding.updatedTimeT.setText(Util.getDateString(date));
+        this.dialogBinding.txtComment.setText(item.getCodeName());
+        this.dialogBinding.totalCommission.setText(CurrencyData.getCashWithSymbol(item.getVolCash()));
         this.setDialogTitle(this.context.getString(R.string.coupon_purchase_text));
     }
 

@@ -98,6 +98,8 @@ public abstract class BaseOrderStepActivity extends BaseActivity {
         }
         if (position + 1 < viewModel.getOptionCount()) {
             viewModel.setRequestChangePosition(position + 1);
+            // the next step loads what it shows (the coin step its recommendations)
+            viewModel.setNextBottomBtn();
         } else {
             showConfirmationDialog();
         }
