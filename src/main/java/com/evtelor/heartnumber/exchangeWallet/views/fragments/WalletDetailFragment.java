@@ -79,6 +79,8 @@ public class WalletDetailFragment extends BaseFragment {
 
         dataBinding.txtMarketBtn.setOnClickListener(new ViewPagerToggleListener(WalletDetailFragment.this));
 
+        // the coin's row, which opens its order page, shows the coin
+        dataBinding.txtCoinName.setText(symbol.toUpperCase());
         dataBinding.lLCoinItemContainer.setOnClickListener(v -> {
             // The symbol is upper-cased before lookup; when no coin item matches, the tap does
             // nothing.
