@@ -159,9 +159,7 @@ public class HunterOrderTest {
 
         // the tendency, then the coin: each tap shows the next step's page
         for (int step = 1; step <= 2; step++) {
-            assertTrue(RunningApp.seen(bottomButton));
-            bottomButton.performClick();
-            RunningApp.idle();
+            RunningApp.tap(bottomButton);
             RunningApp.laidOut(wizard);
             assertEquals(step, steps.getCurrentItem());
             assertEquals(step, wizard.viewModel.getCurrentViewPositionValue());
