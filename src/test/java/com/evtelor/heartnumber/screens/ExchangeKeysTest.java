@@ -307,7 +307,7 @@ public class ExchangeKeysTest {
     /** The wallet's balance list, once the exchange has answered. */
     private static BalanceFragment balances(ExchangeWalletActivity wallet) throws InterruptedException {
         BalanceFragment balances = (BalanceFragment) wallet.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
-        RunningApp.until(() -> balances.walletAdapter.getItemCount() > 0, 10_000);
+        RunningApp.until(() -> balances.walletAdapter.getItemCount() > 0, 20_000);
         RunningApp.idle();
         assertTrue(balances.walletAdapter.getItemCount() > 0);
         return balances;

@@ -181,9 +181,7 @@ public class UserOrdersTest {
         assertEquals(Util.stringPercentageByValueTwoWithSign((coin.getCurrentPrice() / start - 1) * 100), running.tvOrderValue.getText().toString());
 
         // stopped on its coin's order tab: the backend closes it with its profit
-        // (its detail page is laid out INVISIBLE by the fragment transaction under Robolectric, so the button is tapped unseen)
-        tab.autoRunDetailFragment.binding.tvDelSophyRun.performClick();
-        RunningApp.idle();
+        RunningApp.tap(tab.autoRunDetailFragment.binding.tvDelSophyRun);
         CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
         RunningApp.laidOut(stop.getWindow().getDecorView());
         assertTrue(RunningApp.seen(stop.binding.tvOk));
