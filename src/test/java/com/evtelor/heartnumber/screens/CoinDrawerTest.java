@@ -62,11 +62,11 @@ public class CoinDrawerTest {
         assertTrue(RunningApp.seen(row.binding.secondDetailContainer));
         boolean was = favorite(coin);
 
-        row.binding.secondDetailContainer.performClick();
+        RunningApp.tap(row.binding.secondDetailContainer);
         RunningApp.until(() -> favorite(coin) != was, 5_000);
         assertEquals(!was, favorite(coin));
         // A second tap takes it back.
-        row.binding.secondDetailContainer.performClick();
+        RunningApp.tap(row.binding.secondDetailContainer);
         RunningApp.until(() -> favorite(coin) == was, 5_000);
         assertEquals(was, favorite(coin));
     }

@@ -126,8 +126,7 @@ public class SettingsTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class,
                 CoinDetailActivityTest.tapMarketRow(main, Parameters.getMarketID(), 0));
 
-        detail.binding.toolbar.imageChart.performClick();
-        RunningApp.idle();
+        RunningApp.tap(detail.binding.toolbar.imageChart);
         CurrencySheetDialog sheet = (CurrencySheetDialog) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CurrencySheetDialog).findFirst().get();
         frame(sheet.getDialog().getWindow().getDecorView());
