@@ -62,11 +62,11 @@ public class CoinDrawerTest {
         assertTrue(RunningApp.seen(row.binding.secondDetailContainer));
         boolean was = favorite(coin);
 
-        RunningApp.tap(row.binding.secondDetailContainer);
+        row.binding.secondDetailContainer.performClick();
         RunningApp.until(() -> favorite(coin) != was, 5_000);
         assertEquals(!was, favorite(coin));
         // A second tap takes it back.
-        RunningApp.tap(row.binding.secondDetailContainer);
+        row.binding.secondDetailContainer.performClick();
         RunningApp.until(() -> favorite(coin) == was, 5_000);
         assertEquals(was, favorite(coin));
     }

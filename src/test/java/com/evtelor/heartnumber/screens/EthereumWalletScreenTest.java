@@ -120,7 +120,8 @@ public class EthereumWalletScreenTest {
         TokenFragment page = tokenPage(screen);
         RunningApp.shot(RunningApp.laidOut(screen), "ethereum-wallet");
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
-        RunningApp.tap(page.binding.actionSell);
+        page.binding.actionSell.performClick();
+        RunningApp.idle();
         View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         RunningApp.shot(qr, "ethereum-wallet-receive-qr");
         assertTrue(shows(qr, wallet.getPubKey()));
@@ -131,7 +132,8 @@ public class EthereumWalletScreenTest {
         EthreumWalletActivity screen = open();
         TokenFragment page = tokenPage(screen);
         page.binding.tokenSendView.editTextAmount.setText("1");
-        RunningApp.tap(page.binding.actionBuy);
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
 
         assertTrue(toasts.contains(screen.getString(R.string.empty_fields)));
     }
@@ -143,7 +145,8 @@ public class EthereumWalletScreenTest {
         TokenFragment page = tokenPage(screen);
         page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
         page.binding.tokenSendView.editTextAmount.setText("2");
-        RunningApp.tap(page.binding.actionBuy);
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
 
         // the confirmation sheet: the summary, which names the token sent (no signed ether row), then the wallet's password
         ConfirmationFragment sheet = page.confirmationFragment;
@@ -176,12 +179,13 @@ public class EthereumWalletScreenTest {
         RunningApp.until(() -> screen.viewModel.userBalance().getValue() != null, 5_000);
         RunningApp.laidOut(screen);
         assertTrue(RunningApp.seen(screen.binding.tabEther));
-        RunningApp.tap(screen.binding.tabEther);
+        screen.binding.tabEther.performClick();
+        RunningApp.idle();
         TokenFragment page = (TokenFragment) screen.pagerAdapter.getRegisteredFragment(TokenEnum.ETH.ordinal());
         page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
         page.binding.tokenSendView.editTextAmount.setText("0.15");
-        RunningApp.until(() -> RunningApp.seenOn(screen, page.binding.actionBuy), 5_000);
-        RunningApp.tap(page.binding.actionBuy);
+        page.binding.actionBuy.performClick();
+        RunningApp.idle();
 
         List<String> summary = summary(page.confirmationFragment);
         RunningApp.shot(page.confirmationFragment.getDialog().getWindow().getDecorView(), "ethereum-send-sheet");

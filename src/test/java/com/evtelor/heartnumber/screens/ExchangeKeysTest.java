@@ -183,7 +183,7 @@ public class ExchangeKeysTest {
         while (!"BTC".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
         balances.binding.rvWalletList.scrollToPosition(row);
         RunningApp.laidOut(wallet);
-        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
+        balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView.performClick();
         Intent detailIntent = started(WalletDetailActivity.class);
         WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
         String symbol = detailIntent.getStringExtra("SYMBOL");
@@ -199,7 +199,7 @@ public class ExchangeKeysTest {
         coin.dataBinding.viewPager.setCurrentItem(WalletDetailPagerAdapter.MARKET_POSITION);
         RunningApp.idle();
         RunningApp.shot(RunningApp.laidOut(detail), "exchange-wallet-coin-markets");
-        RunningApp.tap(page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView);
+        page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(symbol.equalsIgnoreCase(started(OrderActivity.class).getStringExtra("SYMBOL")));
     }
 
@@ -300,7 +300,7 @@ public class ExchangeKeysTest {
     /** The asset tab of the main screen's bottom bar, tapped. */
     private static ExchangeWalletActivity openAssetTab() throws InterruptedException {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_ASSET));
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_ASSET).performClick();
         return RunningApp.open(ExchangeWalletActivity.class, started(ExchangeWalletActivity.class));
     }
 

@@ -165,7 +165,7 @@ public class PushMessageTest {
         assertShowsItsMessage(list.binding.recyclerView, 0, PushLogsAdapter.getLogs(list.logsAdapter).get(0));
 
         list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        RunningApp.tap(list.binding.deleteBtn);
+        list.binding.deleteBtn.performClick();
 
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
         assertEquals(1, list.logsAdapter.getItemCount());

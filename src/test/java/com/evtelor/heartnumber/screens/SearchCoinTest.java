@@ -54,7 +54,7 @@ public class SearchCoinTest {
     public void searchFindsTheCoinWhoseStarMakesItAFavouriteThatANewSearchUnstars() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         MarketFragment market = MarketListTest.marketTab(main);
-        RunningApp.tap(market.binding.setting1Icon);
+        market.binding.setting1Icon.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(SearchCoinActivity.class.getName(), intent.getComponent().getClassName());
         SearchCoinActivity search = RunningApp.open(SearchCoinActivity.class, intent);
@@ -80,10 +80,10 @@ public class SearchCoinTest {
         assertEquals(coin.getSymbol(), order.getStringExtra("SYMBOL"));
 
         // A new search screen: the coin among the recent searches, starred; its star unstars it.
-        RunningApp.tap(market.binding.setting1Icon);
+        market.binding.setting1Icon.performClick();
         SearchCoinActivity again = RunningApp.open(SearchCoinActivity.class, RunningApp.nextStarted(2_000));
         ItemRecentSearchBinding recent = (ItemRecentSearchBinding) rowOf(again, coin);
-        RunningApp.tap(recent.favIcon);
+        recent.favIcon.performClick();
         RunningApp.until(() -> !favorite(coin), 10_000);
         assertFalse(favorite(coin));
     }

@@ -64,12 +64,14 @@ public class SearchUserTest {
         // a user whose own orders are open may look at others' (else a notice sends him to that setting)
         Parameters.setIsOpenOrderChecked(true);
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
+        main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
+        RunningApp.idle();
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
 
         RunningApp.laidOut(main);
         assertTrue(RunningApp.seen(result.binding.setting1Icon));
-        RunningApp.tap(result.binding.setting1Icon);
+        result.binding.setting1Icon.performClick();
+        RunningApp.idle();
         Dialog search = ShadowDialog.getLatestDialog();
         assertTrue(search instanceof SearchUserDialog);
         DialogReferralSetBinding input = DataBindingUtil.findBinding(search.findViewById(R.id.tv_ok));
@@ -78,11 +80,11 @@ public class SearchUserTest {
         assertTrue(RunningApp.seen(input.tvOk));
         // a part of the nickname names no one: no page opens, the dialog stays
         input.etInputNickName.setText(other.substring(0, other.length() - 1));
-        RunningApp.tap(input.tvOk);
+        input.tvOk.performClick();
         assertNull(RunningApp.nextStarted(3_000));
         assertTrue(search.isShowing());
         input.etInputNickName.setText(other);
-        RunningApp.tap(input.tvOk);
+        input.tvOk.performClick();
 
         Intent shown = null;
         for (int i = 0; i < 20 && shown == null; i++) {

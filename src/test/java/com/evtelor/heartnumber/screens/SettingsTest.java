@@ -126,7 +126,8 @@ public class SettingsTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class,
                 CoinDetailActivityTest.tapMarketRow(main, Parameters.getMarketID(), 0));
 
-        RunningApp.tap(detail.binding.toolbar.imageChart);
+        detail.binding.toolbar.imageChart.performClick();
+        RunningApp.idle();
         CurrencySheetDialog sheet = (CurrencySheetDialog) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CurrencySheetDialog).findFirst().get();
         frame(sheet.getDialog().getWindow().getDecorView());

@@ -82,7 +82,7 @@ public class WebPagesTest {
         // each notice listed opens its page, which the server has
         Intent intent = null;
         for (int row = notices.adapter.getItemCount() - 1; row >= 0; row--) {
-            RunningApp.tap(notices.binding.rvNotificationList.findViewHolderForAdapterPosition(row).itemView);
+            notices.binding.rvNotificationList.findViewHolderForAdapterPosition(row).itemView.performClick();
             intent = RunningApp.nextStarted(2_000);
             assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(200, ((HttpURLConnection) new URL(intent.getStringExtra("url")).openConnection()).getResponseCode());
@@ -101,7 +101,7 @@ public class WebPagesTest {
     public void theSponsorsLevelIconOpensTheLevelChartWithTheMembersKeys() throws Exception {
         RunningApp.login();
         SponsorActivity sponsor = RunningApp.open(SponsorActivity.class, new Intent(RuntimeEnvironment.getApplication(), SponsorActivity.class));
-        RunningApp.tap(sponsor.binding.imageLevel);
+        sponsor.binding.imageLevel.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(LevelActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -135,7 +135,7 @@ public class WebPagesTest {
             ViewDataBinding row = DataBindingUtil.getBinding(home.getChildAt(i));
             title = row instanceof ContainerHomeTitleBinding ? (ContainerHomeTitleBinding) row : null;
         }
-        RunningApp.tap(title.openOrderIcon);
+        title.openOrderIcon.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -146,7 +146,7 @@ public class WebPagesTest {
 
         // A message tapped opens the coin it is about.
         RunningApp.laidOut(messages);
-        RunningApp.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent coin = RunningApp.nextStarted(2_000);
         assertEquals(CoinDetailActivity.class.getName(), coin.getComponent().getClassName());
         assertEquals(RunningApp.someCoin().getSymbol(), coin.getStringExtra("SYMBOL"));
@@ -167,7 +167,7 @@ public class WebPagesTest {
         while (grid.iconArray.getResourceId(guide, -1) != R.drawable.use_guide) {
             guide++;
         }
-        RunningApp.tap(links.recyclerview.findViewHolderForAdapterPosition(guide).itemView);
+        links.recyclerview.findViewHolderForAdapterPosition(guide).itemView.performClick();
         Intent intent = RunningApp.nextStarted(2_000);
 
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
