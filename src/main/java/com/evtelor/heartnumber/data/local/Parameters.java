@@ -477,7 +477,9 @@ public class Parameters {
     /** The device clock corrected by the last server time seen. */
     public static long getCurrentTime() {
         long now = System.currentTimeMillis() + serverTimeOffset;
-        currentTimeObserving.set(now);
+        // the "time passed" texts bound to it are redrawn once a second at most (a binding that reads the time while
+        // observing it then settles)
+        if (now / 1000 != currentTimeObserving.get() / 1000) currentTimeObserving.set(now);
         return now;
     }
 
