@@ -418,7 +418,7 @@ public class AccountTest {
     }
 
     /** The terms, when asked (an import asks them once: the consent is kept). */
-    private void acceptPolicy() {
+    private void acceptPolicy() throws InterruptedException {
         RunningApp.idle();
         if (!(ShadowDialog.getLatestDialog() instanceof PrivacyPolicyCheckDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
             return;
@@ -441,7 +441,7 @@ public class AccountTest {
     }
 
     /** The passcode page: a new passcode (twice), or only the confirmation when one is saved (pwd null). */
-    private static void enterPasscode(EthereumWalletCreateActivity screen, String pwd, String confirm) {
+    private static void enterPasscode(EthereumWalletCreateActivity screen, String pwd, String confirm) throws InterruptedException {
         // a user types after the page has focused its field (400 ms after it opens)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         PasscodeFragment passcode = (PasscodeFragment) page(screen);

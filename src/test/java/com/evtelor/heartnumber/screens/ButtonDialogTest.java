@@ -32,7 +32,7 @@ public class ButtonDialogTest {
     }
 
     @Test
-    public void okReportsTheModeAndTheDeviceChangeAsksThePassword() {
+    public void okReportsTheModeAndTheDeviceChangeAsksThePassword() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         int[] clicked = {0};
         ButtonDialog dialog = new ButtonDialog(main, "title", "", false, mode -> clicked[0] = mode);

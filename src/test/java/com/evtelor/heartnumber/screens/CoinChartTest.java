@@ -71,8 +71,7 @@ public class CoinChartTest {
         assertTrue("the price line is drawn", drawn(chart.viewBinding.priceChart, "coin-chart-price") > 500);
         assertTrue("the volume bars are drawn", drawn(chart.viewBinding.volumeChart, "coin-chart-volume") > 500);
 
-        chart.viewBinding.tvSelectChartLineCandle.performClick();
-        RunningApp.idle();
+        RunningApp.tap(chart.viewBinding.tvSelectChartLineCandle);
         IRenderableSeries candles = null;
         for (IRenderableSeries series : chart.viewBinding.priceChart.getRenderableSeries()) {
             candles = series instanceof FastCandlestickRenderableSeries ? series : candles;
@@ -88,8 +87,7 @@ public class CoinChartTest {
         // The period key's popup: another period asks for its candles, of its own interval, and is drawn once they arrive.
         assertEquals(ChartPeriod.from(chart.chartPeriod.get()).getCandleUnitMillis(), candleSpacing(chart));
         int period = chart.chartPeriod.get() == 0 ? 1 : 0;
-        ((View) chart.viewBinding.tvChartPeriodIcon.getParent()).performClick();
-        RunningApp.idle();
+        RunningApp.tap(((View) chart.viewBinding.tvChartPeriodIcon.getParent()));
         chart.basePopupWindow.itemClickListener.onClick(null, period);
         RunningApp.until(() -> chart.chartPeriod.get() == period, 10_000);
         assertEquals(period, chart.chartPeriod.get());

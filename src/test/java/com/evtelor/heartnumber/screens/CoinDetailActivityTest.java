@@ -212,12 +212,12 @@ public class CoinDetailActivityTest {
         assertEquals(coin.getSymbol(), detail.coinDetailVM.getSymbol().getValue());
         assertEquals(true, CoinDetailActivity.isFromResult);
         // The wallet tab, tapped, shows its history list; its popup picks the history kind shown.
-        detail.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_WALLET).view.performClick();
+        RunningApp.tap(detail.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_WALLET).view);
         WalletFragment wallet = page(detail, WalletFragment.class);
         RunningApp.until(() -> RunningApp.seen(RunningApp.laidOut(detail) == null ? null : wallet.binding.rvWalletDetailList), 5_000);
         RunningApp.shot(detail.getWindow().getDecorView(), "coin-wallet-tab");
         assertTrue(RunningApp.seen(wallet.binding.rvWalletDetailList));
-        CoinDetailActivity.getTab3Text(detail).performClick();
+        RunningApp.tap(CoinDetailActivity.getTab3Text(detail));
         CoinDetailActivity.getBasePopupWindow(detail).itemClickListener.onClick(null, 1);
         RunningApp.idle();
         assertEquals(Integer.valueOf(1), detail.coinDetailVM.transactionType().getValue());
@@ -227,7 +227,7 @@ public class CoinDetailActivityTest {
     static Intent tapMarketRow(MainActivity main, String market, long orderId) throws InterruptedException {
         MarketFragment fragment = MarketListTest.marketTab(main);
         if ("PREDICT".equals(market)) {
-            fragment.binding.tabLayout.getTabAt(0).view.performClick();
+            RunningApp.tap(fragment.binding.tabLayout.getTabAt(0).view);
         }
         MarketRecyclerViewAdapter list = fragment.marketViewModel.getRvAdapter(market);
         RunningApp.until(() -> row(list, orderId) >= 0, 10_000);
@@ -243,7 +243,7 @@ public class CoinDetailActivityTest {
             return rows.findViewHolderForAdapterPosition(position) != null && RunningApp.seen(rows.findViewHolderForAdapterPosition(position).itemView);
         }, 10_000);
         assertTrue(RunningApp.seen(rows.findViewHolderForAdapterPosition(position).itemView));
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        RunningApp.tap(rows.findViewHolderForAdapterPosition(position).itemView);
         return RunningApp.nextStarted(2_000);
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** The coin screen's drawer: the coin row's favourite button adds the coin to the favourites, and a second tap takes it off. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +65,19 @@ public class CoinDrawerTest {
         assertTrue(RunningApp.seen(row.binding.secondDetailContainer));
         boolean was = favorite(coin);
 
-        row.binding.secondDetailContainer.performClick();
-        RunningApp.until(() -> favorite(coin) != was, 5_000);
+        RunningApp.tap(row.binding.secondDetailContainer);
+        RunningApp.until(() -> toasted(detail, was ? R.string.favorite_unchecked : R.string.favorite_checked), 5_000);
         assertEquals(!was, favorite(coin));
         // A second tap takes it back.
-        row.binding.secondDetailContainer.performClick();
-        RunningApp.until(() -> favorite(coin) == was, 5_000);
+        RunningApp.tap(row.binding.secondDetailContainer);
+        RunningApp.until(() -> toasted(detail, was ? R.string.favorite_checked : R.string.favorite_unchecked), 5_000);
         assertEquals(was, favorite(coin));
+    }
+
+    /** The saved list's answer, as the toast shows it. */
+    private static boolean toasted(CoinDetailActivity detail, int message) {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && detail.getString(message).contentEquals(RunningApp.find(toast.getView(), TextView.class).getText());
     }
 
     private static boolean favorite(CoinItem coin) {

@@ -120,20 +120,18 @@ public class EthereumWalletScreenTest {
         TokenFragment page = tokenPage(screen);
         RunningApp.shot(RunningApp.laidOut(screen), "ethereum-wallet");
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
-        page.binding.actionSell.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.actionSell);
         View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         RunningApp.shot(qr, "ethereum-wallet-receive-qr");
         assertTrue(shows(qr, wallet.getPubKey()));
     }
 
     @Test
-    public void aSendWithoutRecipientIsRefused() {
+    public void aSendWithoutRecipientIsRefused() throws Exception {
         EthreumWalletActivity screen = open();
         TokenFragment page = tokenPage(screen);
         page.binding.tokenSendView.editTextAmount.setText("1");
-        page.binding.actionBuy.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.actionBuy);
 
         assertTrue(toasts.contains(screen.getString(R.string.empty_fields)));
     }
@@ -145,8 +143,7 @@ public class EthereumWalletScreenTest {
         TokenFragment page = tokenPage(screen);
         page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
         page.binding.tokenSendView.editTextAmount.setText("2");
-        page.binding.actionBuy.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.actionBuy);
 
         // the confirmation sheet: the summary, which names the token sent (no signed ether row), then the wallet's password
         ConfirmationFragment sheet = page.confirmationFragment;
@@ -179,13 +176,12 @@ public class EthereumWalletScreenTest {
         RunningApp.until(() -> screen.viewModel.userBalance().getValue() != null, 5_000);
         RunningApp.laidOut(screen);
         assertTrue(RunningApp.seen(screen.binding.tabEther));
-        screen.binding.tabEther.performClick();
-        RunningApp.idle();
+        RunningApp.tap(screen.binding.tabEther);
         TokenFragment page = (TokenFragment) screen.pagerAdapter.getRegisteredFragment(TokenEnum.ETH.ordinal());
         page.binding.tokenSendView.editTextRecipentAddress.setText(RECIPIENT);
         page.binding.tokenSendView.editTextAmount.setText("0.15");
-        page.binding.actionBuy.performClick();
-        RunningApp.idle();
+        RunningApp.until(() -> RunningApp.seenOn(screen, page.binding.actionBuy), 5_000);
+        RunningApp.tap(page.binding.actionBuy);
 
         List<String> summary = summary(page.confirmationFragment);
         RunningApp.shot(page.confirmationFragment.getDialog().getWindow().getDecorView(), "ethereum-send-sheet");

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evtelor.heartnumber.Network.NetworkManager;
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import com.evtelor.heartnumber.Network.ServerAPI.TradingRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Exchange;
@@ -93,6 +94,11 @@ public class ExchangeKeysTest {
         events.add(toast.getMsg());
     }
 
+    @Subscribe
+    public void onEvent(Event.ResultOfRequest answer) {
+        events.add(answer.getTAG());
+    }
+
     @Test
     public void keysCheckedWithTheExchangeAreRegisteredWithTheBackend() throws Exception {
         RunningApp.login();
@@ -128,7 +134,7 @@ public class ExchangeKeysTest {
     }
 
     @Test
-    public void anEmptySecretIsNotSent() {
+    public void anEmptySecretIsNotSent() throws Exception {
         ExchangeKeysActivity screen = open(Exchange.BINANCE);
         keys(screen).etApiKey.setText("binance-test-key");
         RunningApp.laidOut(screen);
@@ -140,7 +146,7 @@ public class ExchangeKeysTest {
     }
 
     @Test
-    public void aBithumbKeyOfTheWrongLengthIsNotSent() {
+    public void aBithumbKeyOfTheWrongLengthIsNotSent() throws Exception {
         ExchangeKeysActivity screen = open(Exchange.BITHUMB);
         keys(screen).etApiKey.setText("bithumb-test-key");
         keys(screen).etSecretKey.setText("bithumb-test-secret");
@@ -183,7 +189,7 @@ public class ExchangeKeysTest {
         while (!"BTC".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
         balances.binding.rvWalletList.scrollToPosition(row);
         RunningApp.laidOut(wallet);
-        balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
         Intent detailIntent = started(WalletDetailActivity.class);
         WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
         String symbol = detailIntent.getStringExtra("SYMBOL");
@@ -199,7 +205,7 @@ public class ExchangeKeysTest {
         coin.dataBinding.viewPager.setCurrentItem(WalletDetailPagerAdapter.MARKET_POSITION);
         RunningApp.idle();
         RunningApp.shot(RunningApp.laidOut(detail), "exchange-wallet-coin-markets");
-        page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RunningApp.tap(page(detail, WalletMarketsFragment.class).binding.rv.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(symbol.equalsIgnoreCase(started(OrderActivity.class).getStringExtra("SYMBOL")));
     }
 
@@ -286,7 +292,7 @@ public class ExchangeKeysTest {
     }
 
     /** The current exchange's keys, entered on the key screen and checked, as the user does first. */
-    private static void enterKeys() throws InterruptedException {
+    private void enterKeys() throws InterruptedException {
         Exchange exchange = Parameters.getExchange();
         ExchangeKeysActivity screen = open(exchange);
         keys(screen).etApiKey.setText(seededKeys(exchange)[0]);
@@ -295,12 +301,14 @@ public class ExchangeKeysTest {
         RunningApp.tap(keys(screen).txtCheck);
         RunningApp.until(() -> Parameters.getExchangeUtil(exchange).hasApiKey(), 10_000);
         assertTrue(Parameters.getExchangeUtil(exchange).hasApiKey());
+        // the backend holds them (TASK_SEND_WALLET_INFO answered) before the wallet asks for balances with them
+        RunningApp.until(() -> events.contains(ServerUtil.TASK_SEND_WALLET_INFO), 10_000);
     }
 
     /** The asset tab of the main screen's bottom bar, tapped. */
     private static ExchangeWalletActivity openAssetTab() throws InterruptedException {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_ASSET).performClick();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_ASSET));
         return RunningApp.open(ExchangeWalletActivity.class, started(ExchangeWalletActivity.class));
     }
 

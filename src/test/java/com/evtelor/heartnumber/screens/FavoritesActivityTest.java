@@ -52,12 +52,12 @@ public class FavoritesActivityTest {
         MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
         // No favourites: nothing to edit.
         favorites.clear();
-        market.binding.editItem.performClick();
+        RunningApp.tap(market.binding.editItem);
         assertNull(RunningApp.nextStarted(500));
         favorites.add(coins.get(0));
         favorites.add(coins.get(1));
 
-        market.binding.editItem.performClick();
+        RunningApp.tap(market.binding.editItem);
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(FavoritesActivity.class.getName(), intent.getComponent().getClassName());
         FavoritesActivity editor = RunningApp.open(FavoritesActivity.class, intent);

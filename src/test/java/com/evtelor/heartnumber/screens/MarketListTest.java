@@ -179,7 +179,7 @@ public class MarketListTest {
         RunningApp.until(() -> bannerSeen(main, banners) != null, 10_000);
         View banner = bannerSeen(main, banners);
         assertNotNull("no banner is seen", banner);
-        banner.performClick();
+        RunningApp.tap(banner);
         Intent bannerPage = RunningApp.nextStarted(2_000);
         assertEquals(NotificationActivity.class.getName(), bannerPage.getComponent().getClassName());
         assertEquals(home.getBannerAds().getValue().get(0).getUrl(), bannerPage.getStringExtra("url"));
@@ -287,7 +287,7 @@ public class MarketListTest {
         MarketFragment market = (MarketFragment) main.fragments.get(MainActivity.TAB_MARKET);
         // the page tab of the market, tapped; the pager slides to its page as it is drawn, frame by frame
         RunningApp.until(() -> tab(market, Parameters.getMarketID()) != null, 10_000);
-        tab(market, Parameters.getMarketID()).view.performClick();
+        RunningApp.tap(tab(market, Parameters.getMarketID()).view);
         Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         RunningApp.until(() -> {
             RunningApp.laidOut(main).draw(new Canvas(frame));

@@ -94,7 +94,7 @@ public class OrderActivityTest {
         assertEquals(10, digits.size());
         StringBuilder typed = new StringBuilder();
         for (int i = 0; i < 7; i++) {
-            keys[i].performClick();
+            RunningApp.tap(keys[i]);
             typed.append(i < 6 ? keys[i].getText() : "");
         }
         // Seven presses: the key stops at six digits, two in each box.
@@ -127,8 +127,7 @@ public class OrderActivityTest {
         RunningApp.until(() -> RunningApp.seenOn(order, prediction), 5_000);
         assertTrue(RunningApp.seen(prediction));
         RunningApp.shot(order.getWindow().getDecorView(), "order-page-easy");
-        prediction.performClick();
-        RunningApp.idle();
+        RunningApp.tap(prediction);
 
         Added added = new Added();
         EventBus.getDefault().register(added);
@@ -138,7 +137,7 @@ public class OrderActivityTest {
         PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
         RunningApp.laidOut(purchase.getWindow().getDecorView());
         assertTrue(RunningApp.seen(purchase.binding.tvOk));
-        purchase.binding.tvOk.performClick();
+        RunningApp.tap(purchase.binding.tvOk);
         RunningApp.until(() -> added.result != null, 20_000);
 
         assertEquals(0, added.result.getResultMsg().getRESULT_CODE());
@@ -179,9 +178,9 @@ public class OrderActivityTest {
         RunningApp.until(() -> orders.autoRunDetailFragment != null && orders.autoRunDetailFragment.sophyRunDetail != null, 20_000);
 
         // the alarm button asks first; yes switches it off at the backend
-        orders.autoRunDetailFragment.binding.tvAlarm.performClick();
-        RunningApp.idle();
-        ((CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog()).binding.tvOk.performClick();
+        RunningApp.until(() -> RunningApp.seenOn(page, orders.autoRunDetailFragment.binding.tvAlarm), 5_000);
+        RunningApp.tap(orders.autoRunDetailFragment.binding.tvAlarm);
+        RunningApp.tap(((CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog()).binding.tvOk);
         RunningApp.until(() -> SophyRunData.getSophyRunItem(tid).getStatus() == SophyRunRequest.OFF_SOPHY_RUN_ALARM, 20_000);
         assertEquals(SophyRunRequest.OFF_SOPHY_RUN_ALARM, SophyRunData.getSophyRunItem(tid).getStatus());
     }

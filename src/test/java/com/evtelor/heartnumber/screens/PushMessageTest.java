@@ -165,14 +165,14 @@ public class PushMessageTest {
         assertShowsItsMessage(list.binding.recyclerView, 0, PushLogsAdapter.getLogs(list.logsAdapter).get(0));
 
         list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
-        list.binding.deleteBtn.performClick();
+        RunningApp.tap(list.binding.deleteBtn);
 
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
         assertEquals(1, list.logsAdapter.getItemCount());
         assertEquals(1, DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
-    private static PushLogsFilterFragment openFilter(PushLogsActivity logs) {
+    private static PushLogsFilterFragment openFilter(PushLogsActivity logs) throws InterruptedException {
         RunningApp.laidOut(logs);
         RunningApp.tap(logs.binding.imgPushFilter);
         PushLogsFilterFragment filter = (PushLogsFilterFragment) logs.getSupportFragmentManager().findFragmentByTag("PushLogsFragment");
@@ -181,7 +181,7 @@ public class PushMessageTest {
     }
 
     /** Picks the kind at the position in the category row's popup. */
-    private static void category(PushLogsFilterFragment filter, int position) {
+    private static void category(PushLogsFilterFragment filter, int position) throws InterruptedException {
         RunningApp.tap(filter.binding.linearLayout11);
         ListView categories = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         categories.performItemClick(null, position, position);

@@ -215,9 +215,18 @@ final class RunningApp {
         laidOut(view.getRootView());
     }
 
-    /** Taps the view as a user does: scrolled to, seen on the laid-out screen, clicked. */
-    static void tap(View view) {
+    /** Taps the view as a user does: scrolled to and seen on the laid-out screen (frames drawn, so pages that slide in settle), clicked. */
+    static void tap(View view) throws InterruptedException {
         scrollTo(view);
+        if (!seen(view)) {
+            // a page or drawer still sliding in settles as frames are drawn
+            Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+            until(() -> {
+                view.getRootView().draw(new Canvas(frame));
+                scrollTo(view);
+                return seen(view);
+            }, 5_000);
+        }
         assertTrue("a user sees " + view, seen(view));
         view.performClick();
         idle();

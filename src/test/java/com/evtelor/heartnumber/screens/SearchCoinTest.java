@@ -54,7 +54,7 @@ public class SearchCoinTest {
     public void searchFindsTheCoinWhoseStarMakesItAFavouriteThatANewSearchUnstars() throws Exception {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         MarketFragment market = MarketListTest.marketTab(main);
-        market.binding.setting1Icon.performClick();
+        RunningApp.tap(market.binding.setting1Icon);
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(SearchCoinActivity.class.getName(), intent.getComponent().getClassName());
         SearchCoinActivity search = RunningApp.open(SearchCoinActivity.class, intent);
@@ -80,10 +80,10 @@ public class SearchCoinTest {
         assertEquals(coin.getSymbol(), order.getStringExtra("SYMBOL"));
 
         // A new search screen: the coin among the recent searches, starred; its star unstars it.
-        market.binding.setting1Icon.performClick();
+        RunningApp.tap(market.binding.setting1Icon);
         SearchCoinActivity again = RunningApp.open(SearchCoinActivity.class, RunningApp.nextStarted(2_000));
         ItemRecentSearchBinding recent = (ItemRecentSearchBinding) rowOf(again, coin);
-        recent.favIcon.performClick();
+        RunningApp.tap(recent.favIcon);
         RunningApp.until(() -> !favorite(coin), 10_000);
         assertFalse(favorite(coin));
     }

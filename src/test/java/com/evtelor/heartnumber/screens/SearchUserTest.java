@@ -64,14 +64,12 @@ public class SearchUserTest {
         // a user whose own orders are open may look at others' (else a notice sends him to that setting)
         Parameters.setIsOpenOrderChecked(true);
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
 
         RunningApp.laidOut(main);
         assertTrue(RunningApp.seen(result.binding.setting1Icon));
-        result.binding.setting1Icon.performClick();
-        RunningApp.idle();
+        RunningApp.tap(result.binding.setting1Icon);
         Dialog search = ShadowDialog.getLatestDialog();
         assertTrue(search instanceof SearchUserDialog);
         DialogReferralSetBinding input = DataBindingUtil.findBinding(search.findViewById(R.id.tv_ok));
@@ -80,11 +78,11 @@ public class SearchUserTest {
         assertTrue(RunningApp.seen(input.tvOk));
         // a part of the nickname names no one: no page opens, the dialog stays
         input.etInputNickName.setText(other.substring(0, other.length() - 1));
-        input.tvOk.performClick();
+        RunningApp.tap(input.tvOk);
         assertNull(RunningApp.nextStarted(3_000));
         assertTrue(search.isShowing());
         input.etInputNickName.setText(other);
-        input.tvOk.performClick();
+        RunningApp.tap(input.tvOk);
 
         Intent shown = null;
         for (int i = 0; i < 20 && shown == null; i++) {

@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -126,8 +130,7 @@ public class SettingsTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class,
                 CoinDetailActivityTest.tapMarketRow(main, Parameters.getMarketID(), 0));
 
-        detail.binding.toolbar.imageChart.performClick();
-        RunningApp.idle();
+        RunningApp.tap(detail.binding.toolbar.imageChart);
         CurrencySheetDialog sheet = (CurrencySheetDialog) detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CurrencySheetDialog).findFirst().get();
         frame(sheet.getDialog().getWindow().getDecorView());
@@ -206,8 +209,27 @@ public class SettingsTest {
         UiSelectionFragment view = (UiSelectionFragment) more(main, MoreViewPagerAdapter.VIEW_POSITION)
                 .getMoreViewPagerAdater().getRegisteredFragments(MoreViewPagerAdapter.VIEW_POSITION);
 
-        // "ticker / volume": the rows name each coin by its ticker symbol.
-        RunningApp.tap(view.binding.coinItemViewSelection.coinItemView3);
+        // Each option's radio shows, scrolled to, with the words naming it.
+        for (RadioButton radio : new RadioButton[]{view.coinItemNameTickerRadio, view.coinItemNameVolumeRadio,
+                view.coinItemTickerVolumeRadio, view.coinItemTickerNameRadio, view.coinNameRadio, view.coinPairRadio,
+                view.limitPriceToUnitRadio, view.limitUnitToPriceRadio, view.volumeRadio, view.marketRadio,
+                view.orderBookLeftRadio, view.orderBookRightRadio, view.rateToPriceRadio, view.priceToRateRadio,
+                view.blackThemeRadio, view.whiteThemeRadio, view.bgWithRadio, view.bgWithoutRadio}) {
+            RunningApp.scrollTo(radio);
+            assertTrue(radio.getId() + " shows", RunningApp.seen(radio));
+            assertTrue(radio.getId() + " has words", radio.getText().length() > 0);
+        }
+
+        // "ticker / volume", in its box: the box shows selected and the rows name each coin by its ticker symbol.
+        RadioButton tickerVolume = view.binding.coinItemViewSelection.coinItemView3;
+        RunningApp.tap(tickerVolume);
+        assertTrue(tickerVolume.isChecked());
+        assertFalse(view.coinItemNameVolumeRadio.isChecked());
+        // (a frame drawn starts the radios' check animations, which run out before the look)
+        assertTrue(RunningApp.seenOn(main, tickerVolume));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RunningApp.shot(RunningApp.laidOut(main), "settings-display-options");
+        assertTrue(view.binding.coinItemViewSelection.llCoinItemView3Container.isSelected());
         assertTrue(ViewSettings.isSelected(SelectionType.TYPE_TICKER_VOLUME));
         assertEquals(SelectionType.TYPE_TICKER_VOLUME.ordinal(),
                 SharedPreferencesHelper.getInstance().getInteger(1, SelectionType.TYPE_TICKER_VOLUME.getKey().name(), -1));

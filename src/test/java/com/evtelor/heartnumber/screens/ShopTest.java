@@ -158,8 +158,7 @@ public class ShopTest {
 
         RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
-        info().tvExtraButton.performClick();
-        RunningApp.idle();
+        RunningApp.tap(info().tvExtraButton);
 
         assertTrue(events.contains(store.getString(R.string.low_cash_text)));
         assertTrue(noReply(9004));
@@ -179,7 +178,7 @@ public class ShopTest {
 
         RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
-        info().tvExtraButton.performClick();
+        RunningApp.tap(info().tvExtraButton);
 
         assertEquals(0, awaitResult(9004).getResultMsg().getRESULT_CODE());
         assertTrue(events.contains(store.getString(R.string.coupon_purchase_success)));
@@ -243,7 +242,7 @@ public class ShopTest {
         // BILLING_UNAVAILABLE: the store's products are never asked for, nothing can be bought
         assertTrue(noReply(9005));
 
-        cash.binding.tabLayout.getTabAt(CashType.DEPOSIT.ordinal()).view.performClick();
+        RunningApp.tap(cash.binding.tabLayout.getTabAt(CashType.DEPOSIT.ordinal()).view);
         settle(cash, cash.binding.viewPager);
         assertTrue(cash.binding.cashBalance.getText().toString(), cash.binding.cashBalance.getText().toString().contains("100"));
         assertEquals(1, rowsSeen(cash, deposits.binding.recyclerView));
@@ -262,31 +261,28 @@ public class ShopTest {
         LocalServers.rewardCash(Parameters.getMid(), 1000);
         CashActivity cash = open(CashActivity.class);
         awaitResult(3013);
-        cash.binding.tabLayout.getTabAt(CashType.WITHDRAWAL.ordinal()).view.performClick();
+        RunningApp.tap(cash.binding.tabLayout.getTabAt(CashType.WITHDRAWAL.ordinal()).view);
         settle(cash, cash.binding.viewPager);
         CashBaseFragment withdrawals = (CashBaseFragment) cash.viewModel.getPagerAdapter().getItem(CashType.WITHDRAWAL.ordinal());
         assertTrue(RunningApp.seen(withdrawals.binding.cashBtn));
-        withdrawals.binding.cashBtn.performClick();
-        RunningApp.idle();
+        RunningApp.tap(withdrawals.binding.cashBtn);
         Intent next = RunningApp.nextStarted(2_000);
         assertEquals(CashWithdrawActivity.class.getName(), next.getComponent().getClassName());
         CashWithdrawActivity withdraw = open(CashWithdrawActivity.class, next);
         RunningApp.laidOut(withdraw);
         RunningApp.shot(withdraw.getWindow().getDecorView(), "cash-withdraw");
 
-        withdraw.binding.percent50T.performClick();
-        RunningApp.idle();
+        RunningApp.tap(withdraw.binding.percent50T);
         assertEquals("500.0", withdraw.binding.etInputQuantity.getText().toString());
 
         withdraw.binding.etInputQuantity.setText("1500");
-        withdraw.binding.cashBtn.performClick();
-        RunningApp.idle();
+        RunningApp.tap(withdraw.binding.cashBtn);
         String refused = Util.stringVariableInput(withdraw.getString(R.string.lack_of_cash_to_withdrawal), CurrencyData.getCashWithSymbol(1000d));
         assertTrue(events.toString(), events.contains(refused) && !refused.contains("{0}"));
         assertTrue(noReply(8005));
 
         withdraw.binding.etInputQuantity.setText("500");
-        withdraw.binding.cashBtn.performClick();
+        RunningApp.tap(withdraw.binding.cashBtn);
         assertEquals(0, awaitResult(8005).getResultMsg().getRESULT_CODE());
         // the screen takes the answer on a background thread
         RunningApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
@@ -297,8 +293,7 @@ public class ShopTest {
         // back on the cash page: the balance the backend keeps now
         RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(RunningApp.seen(info().tvCancel));
-        info().tvCancel.performClick();
-        RunningApp.idle();
+        RunningApp.tap(info().tvCancel);
         assertTrue(withdraw.isFinishing());
         RunningApp.until(() -> "500".equals(cash.binding.cashBalance.getText().toString()), 5_000);
         RunningApp.laidOut(cash);
@@ -307,7 +302,7 @@ public class ShopTest {
         // the withdrawal list pulled down shows it, and its row opens its detail
         pull(cash, withdrawals.binding.recyclerView);
         assertEquals(1, rowsSeen(cash, withdrawals.binding.recyclerView));
-        withdrawals.binding.recyclerView.getChildAt(0).performClick();
+        RunningApp.tap(withdrawals.binding.recyclerView.getChildAt(0));
         RunningApp.until(() -> cash.commissionDetailDialog != null && cash.commissionDetailDialog.isShowing(), 10_000);
         assertTrue(cash.commissionDetailDialog.isShowing());
         RunningApp.shot(RunningApp.laidOut(cash.commissionDetailDialog.getWindow().getDecorView()), "cash-withdrawal-detail");
@@ -357,6 +352,7 @@ public class ShopTest {
 
     /** The user names a recommender by nickname on the referral page. */
     @Test
+    @Config(qualifiers = DEVICE)
     public void aRecommenderIsRegisteredByNickname() throws Exception {
         String recommender = "shoprec" + System.nanoTime() % 100000;
         member(recommender);
@@ -366,11 +362,13 @@ public class ShopTest {
 
         FragmentRecommenderBinding page = DataBindingUtil.getBinding(referral.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecommenderFragment).findFirst().get().getView());
-        page.registerRecommender.performClick();
-        RunningApp.idle();
+        // its recommender page, as the user switches to its tab
+        RunningApp.tap(referral.binding.tabLayout.getTabAt(1).view);
+        RunningApp.until(() -> RunningApp.seenOn(referral, page.registerRecommender), 5_000);
+        RunningApp.tap(page.registerRecommender);
         DialogReferralSetBinding dialog = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         dialog.etInputNickName.setText(recommender);
-        dialog.tvOk.performClick();
+        RunningApp.tap(dialog.tvOk);
 
         assertEquals(0, awaitResult(8002).getResultMsg().getRESULT_CODE());
         // the page takes the answer on a background thread
@@ -385,7 +383,7 @@ public class ShopTest {
         String code = referralCode();
         RunningApp.until(() -> !referral.referralLink.isEmpty(), 10_000);
 
-        referral.findViewById(R.id.tv_link_referral).performClick();
+        RunningApp.tap(referral.findViewById(R.id.tv_link_referral));
 
         Intent chooser = RunningApp.nextStarted(2_000);
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);

@@ -132,7 +132,7 @@ public class UserOrdersTest {
                 .findViewById(android.R.id.content)).getChildAt(0));
         keys.etApiKey.setText("bithumb-test-connect-key-32-char");
         keys.etSecretKey.setText("bithumb-test-secret-key-32-chars");
-        keys.txtCheck.performClick();
+        RunningApp.tap(keys.txtCheck);
         RunningApp.until(() -> Parameters.getExchangeUtil().getAvailableBudget(Parameters.getMarketID()) > 0, 10_000);
 
         // the advanced page: an auto order picked in its type menu, started 10% below the coin's price
@@ -143,8 +143,7 @@ public class UserOrdersTest {
         AdvancedOrderFragment advanced = (AdvancedOrderFragment) ((OrderPagerAdapter) order.binding.viewPager.getAdapter())
                 .getItem(order.binding.viewPager.getCurrentItem());
         RunningApp.until(() -> RunningApp.seenOn(order, advanced.binding.itemPrediction.lLContainerMenu), 5_000);
-        advanced.binding.itemPrediction.lLContainerMenu.performClick();
-        RunningApp.idle();
+        RunningApp.tap(advanced.binding.itemPrediction.lLContainerMenu);
         ListView types = (ListView) RunningApp.laidOut(advanced.popupWindow.getContentView());
         types.performItemClick(types.getChildAt(PredictionType.AUTO_ORDER.ordinal()), PredictionType.AUTO_ORDER.ordinal(), 0);
         double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
@@ -155,20 +154,16 @@ public class UserOrdersTest {
         advanced.aoPriceEdit.setText("400");
         RunningApp.idle();
         String price = CurrencyData.getPriceWithSymbol(Parameters.getAoOrderPrice().get(), CurrencyData.getOutputCurrencyKey().get());
-        order.bottomLayoutBinding.startPredictionBtn.performClick();
-        RunningApp.idle();
+        RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
         PurchaseDialog purchase = (PurchaseDialog) ShadowDialog.getLatestDialog();
-        RunningApp.laidOut(purchase.getWindow().getDecorView());
-        assertTrue(RunningApp.seen(purchase.binding.tvOk));
-        purchase.binding.tvOk.performClick();
+        RunningApp.tap(purchase.binding.tvOk);
 
         // placed, it opens on its coin's page, whose order tab shows it once the backend lists it
         Intent placed = RunningApp.nextStarted(20_000);
         assertEquals(CoinDetailActivity.class.getName(), placed.getComponent().getClassName());
         long tid = Long.parseLong(placed.getStringExtra("TID"));
         CoinDetailActivity page = RunningApp.open(CoinDetailActivity.class, placed);
-        page.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_ORDER).view.performClick();
-        RunningApp.idle();
+        RunningApp.tap(page.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_ORDER).view);
         AutoOrderFragment tab = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AutoOrderFragment).findFirst().get();
         RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null, 20_000);
@@ -183,15 +178,12 @@ public class UserOrdersTest {
         // stopped on its coin's order tab: the backend closes it with its profit
         RunningApp.tap(tab.autoRunDetailFragment.binding.tvDelSophyRun);
         CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
-        RunningApp.laidOut(stop.getWindow().getDecorView());
-        assertTrue(RunningApp.seen(stop.binding.tvOk));
-        stop.binding.tvOk.performClick();
+        RunningApp.tap(stop.binding.tvOk);
         RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
         assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT).performClick();
-        RunningApp.idle();
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
         // the drawer's first row: the trade ranking of this exchange
         RecyclerView drawerRows = result.getChildFragmentManager().getFragments().stream()
@@ -200,8 +192,7 @@ public class UserOrdersTest {
         RunningApp.tap(result.binding.drawerToggle);
         RunningApp.until(() -> RunningApp.seenOn(main, drawerRows.getChildAt(0)) && result.isDrawerOpen(), 5_000);
         assertTrue(RunningApp.seen(drawerRows.getChildAt(0)));
-        drawerRows.getChildAt(0).performClick();
-        RunningApp.idle();
+        RunningApp.tap(drawerRows.getChildAt(0));
         RecyclerView rows = result.binding.recyclerView;
         // the ranking chosen, in view once the drawer has closed
         RunningApp.until(() -> RunningApp.seenOn(main, rows) && mine(rows) != null
@@ -224,8 +215,7 @@ public class UserOrdersTest {
         SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
         RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
 
-        row.getRoot().performClick();
-        RunningApp.idle();
+        RunningApp.tap(row.getRoot());
         Intent shown = RunningApp.nextStarted(5_000);
         assertEquals(UserOrderActivity.class.getName(), shown.getComponent().getClassName());
         UserOrderActivity orders = RunningApp.open(UserOrderActivity.class, shown);
@@ -259,7 +249,7 @@ public class UserOrdersTest {
 
         ItemUserOngoingOrderBinding row = ongoingRow(tid);
         assertEquals(coin.getSymbol(), row.mItem.getSymbol());
-        row.getRoot().performClick();
+        RunningApp.tap(row.getRoot());
 
         Intent shown = RunningApp.nextStarted(5_000);
         assertEquals(UserOrderDetailActivity.class.getName(), shown.getComponent().getClassName());

@@ -82,7 +82,7 @@ public class WebPagesTest {
         // each notice listed opens its page, which the server has
         Intent intent = null;
         for (int row = notices.adapter.getItemCount() - 1; row >= 0; row--) {
-            notices.binding.rvNotificationList.findViewHolderForAdapterPosition(row).itemView.performClick();
+            RunningApp.tap(notices.binding.rvNotificationList.findViewHolderForAdapterPosition(row).itemView);
             intent = RunningApp.nextStarted(2_000);
             assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(200, ((HttpURLConnection) new URL(intent.getStringExtra("url")).openConnection()).getResponseCode());
@@ -101,7 +101,7 @@ public class WebPagesTest {
     public void theSponsorsLevelIconOpensTheLevelChartWithTheMembersKeys() throws Exception {
         RunningApp.login();
         SponsorActivity sponsor = RunningApp.open(SponsorActivity.class, new Intent(RuntimeEnvironment.getApplication(), SponsorActivity.class));
-        sponsor.binding.imageLevel.performClick();
+        RunningApp.tap(sponsor.binding.imageLevel);
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(LevelActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -135,7 +135,7 @@ public class WebPagesTest {
             ViewDataBinding row = DataBindingUtil.getBinding(home.getChildAt(i));
             title = row instanceof ContainerHomeTitleBinding ? (ContainerHomeTitleBinding) row : null;
         }
-        title.openOrderIcon.performClick();
+        RunningApp.tap(title.openOrderIcon);
         Intent intent = RunningApp.nextStarted(2_000);
         assertEquals(MessageActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -146,7 +146,7 @@ public class WebPagesTest {
 
         // A message tapped opens the coin it is about.
         RunningApp.laidOut(messages);
-        list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RunningApp.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView);
         Intent coin = RunningApp.nextStarted(2_000);
         assertEquals(CoinDetailActivity.class.getName(), coin.getComponent().getClassName());
         assertEquals(RunningApp.someCoin().getSymbol(), coin.getStringExtra("SYMBOL"));
@@ -167,7 +167,7 @@ public class WebPagesTest {
         while (grid.iconArray.getResourceId(guide, -1) != R.drawable.use_guide) {
             guide++;
         }
-        links.recyclerview.findViewHolderForAdapterPosition(guide).itemView.performClick();
+        RunningApp.tap(links.recyclerview.findViewHolderForAdapterPosition(guide).itemView);
         Intent intent = RunningApp.nextStarted(2_000);
 
         assertEquals(NotificationActivity.class.getName(), intent.getComponent().getClassName());
