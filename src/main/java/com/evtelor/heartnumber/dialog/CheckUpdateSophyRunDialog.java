@@ -10,7 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.remote.CoinData;
+import com.evtelor.heartnumber.data.remote.ProductData;
+import com.evtelor.heartnumber.data.remote.SophyRunData;
+import com.evtelor.heartnumber.data.remote.SophyRunItem;
 import com.evtelor.heartnumber.databinding.DialogSophyRunUpdateBinding;
+import com.evtelor.heartnumber.utils.Util;
 
 /**
  * Asks the user to confirm a change to a running order (stop, delete, trace drop on/off); the
@@ -43,7 +48,12 @@ public class CheckUpdateSophyRunDialog extends BaseDialog {
     @Override
     public void show() {
         setDialogTitle(TextUtils.isEmpty(title) ? symbol : title);
-        binding.tvContents.setText(TextUtils.isEmpty(content) ? context.getString(R.string.content_ao_delete) : content);
+        // the coin's name and the order's kind, as the hunter order's detail fills them
+        SophyRunItem order = SophyRunData.getSophyRunItem(idx);
+        String kind = order == null ? "" : "H".equals(order.getTradeType()) ? context.getString(R.string.hunter_order_with_suffix)
+                : ProductData.getProductNameWithSuffix(order.getTradeType());
+        binding.tvContents.setText(TextUtils.isEmpty(content)
+                ? Util.stringVariableInput(context.getString(R.string.content_ao_delete), CoinData.getCoinName(symbol), kind) : content);
         binding.subtext.setVisibility(TextUtils.isEmpty(content) ? View.VISIBLE : View.GONE);
         binding.subtext.setText(context.getString(R.string.content_ao_delete_sub_text));
         super.show();

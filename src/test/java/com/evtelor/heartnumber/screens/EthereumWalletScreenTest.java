@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ItemEthTransactionBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
@@ -119,6 +120,11 @@ public class EthereumWalletScreenTest {
 
         TokenFragment page = tokenPage(screen);
         RunningApp.shot(RunningApp.laidOut(screen), "ethereum-wallet");
+        // its header: ETH's price and volume as the exchange lists them
+        CoinItem eth = Parameters.getExchangeUtil().hasCoinItem("ETH");
+        assertTrue(eth.getCurrentPrice() > 0 && RunningApp.seen(screen.binding.tvPrice) && RunningApp.seen(screen.binding.tvVolume));
+        assertEquals(CurrencyData.getPriceWithSymbol(eth.getCurrentPrice(), eth.getMarket(), CurrencyData.getOutputCurrencyKey().get()), screen.binding.tvPrice.getText().toString());
+        assertEquals("Vol " + CurrencyData.getPriceWithSymbol(eth.getVolume() * eth.getCurrentPrice(), "USD"), screen.binding.tvVolume.getText().toString());
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         RunningApp.tap(page.binding.actionSell);
         View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());

@@ -32,6 +32,7 @@ import com.evtelor.heartnumber.coupon.models.LicenseInformation;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.dialog.InfoDialog;
+import com.evtelor.heartnumber.dialog.HunterBotBaseDialog;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
@@ -178,6 +179,13 @@ public class HunterOrderTest {
             }
             RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-" + step);
         }
+        // the amount untouched, the button checks it as an empty one: its check shows, not the confirmation
+        RunningApp.tap(bottomButton);
+        HunterBotBaseDialog check = (HunterBotBaseDialog) ShadowDialog.getLatestDialog();
+        RunningApp.shot(RunningApp.laidOut(check.getWindow().getDecorView()), "hunter-amount-check");
+        assertTrue(check.isShowing() && RunningApp.seen(check.binding.txtContent));
+        assertEquals(wizard.viewModel.getOrderAmountValidation().getValue().getContent(), check.binding.txtContent.getText().toString());
+        assertNull(wizard.finalStepBottomSheet);
     }
 
     /** Whether the wizard shows a page of that step (its fragment's view seen in the laid-out window). */

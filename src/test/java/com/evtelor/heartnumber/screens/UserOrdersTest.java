@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
+import com.evtelor.heartnumber.data.remote.CoinData;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
 import com.evtelor.heartnumber.data.local.Exchange;
@@ -178,6 +179,11 @@ public class UserOrdersTest {
         // stopped on its coin's order tab: the backend closes it with its profit
         RunningApp.tap(tab.autoRunDetailFragment.binding.tvDelSophyRun);
         CheckUpdateSophyRunDialog stop = (CheckUpdateSophyRunDialog) ShadowDialog.getLatestDialog();
+        RunningApp.shot(RunningApp.laidOut(stop.getWindow().getDecorView()), "coin-order-stop");
+        // it names the coin and the kind of order (an auto order's extension, "AE")
+        assertTrue(RunningApp.seen(stop.binding.tvContents));
+        assertEquals(Util.stringVariableInput(page.getString(R.string.content_ao_delete), CoinData.getCoinName(coin.getSymbol()),
+                page.getString(R.string.ao_with_suffix)), stop.binding.tvContents.getText().toString());
         RunningApp.tap(stop.binding.tvOk);
         RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
         assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());

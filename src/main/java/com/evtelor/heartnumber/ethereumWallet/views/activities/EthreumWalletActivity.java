@@ -64,6 +64,8 @@ public class EthreumWalletActivity extends BaseActivity implements TokenFragment
             binding.setUserBalanceItem(balance);
             updatePageBalances(balance);
         });
+        // the header shows ETH's price and volume (the exchange's current market first), updated as its prices come in
+        viewModel.getUpdateCoinPrice().observe(this, o -> binding.setCoinItem(Parameters.getExchangeUtil().hasCoinItem("ETH")));
 
         pagerAdapter = new WalletPagerAdapter(getSupportFragmentManager());
         binding.viewpager.setAdapter(pagerAdapter);

@@ -87,6 +87,10 @@ public abstract class BaseOrderStepActivity extends BaseActivity {
      */
     private void clickBottomBtn() {
         int position = viewModel.getCurrentViewPositionValue();
+        // an untouched amount is checked as an empty one
+        if (HunterOrderStep.from(position) == HunterOrderStep.ORDER_AMOUNT && viewModel.getOrderAmountValidation().getValue() == null) {
+            viewModel.checkAmountValidation();
+        }
         OrderAmountValidation validation = viewModel.getOrderAmountValidation().getValue();
         if (HunterOrderStep.from(position) == HunterOrderStep.ORDER_AMOUNT
                 && validation != null && validation != OrderAmountValidation.SUCCESS) {
