@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
@@ -42,6 +43,7 @@ import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
 import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
+import com.evtelor.heartnumber.utils.BottomNavigation;
 import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
@@ -119,7 +121,16 @@ public class AccountTest {
 
         EthereumWalletCreateActivity screen = RunningApp.open(EthereumWalletCreateActivity.class, login);
         RunningApp.shot(RunningApp.laidOut(screen), "wallet-create-import");
-        assertTrue(RunningApp.seen(((CreateImportFragment) page(screen)).binding.viewBackupKeystore.editTextPwd));
+        CreateImportFragment form = (CreateImportFragment) page(screen);
+        assertTrue(RunningApp.seen(form.binding.viewBackupKeystore.editTextPwd));
+        // only the create tab's form, and no referral box when no link brought a code
+        assertFalse(RunningApp.seen(form.binding.viewImportKeystore.editTextKeyStore));
+        assertFalse(RunningApp.seen(form.binding.viewBackupKeystore.cbReferral));
+        // the bottom bar: its words side by side; the one tapped takes the selected colour
+        TextView[] words = BottomNavigation.getTvs(screen.findViewById(R.id.bottom_navigation));
+        assertEquals(words[0].getTop(), words[4].getTop());
+        RunningApp.tap(words[1]);
+        assertEquals(Parameters.Color.getBottomSelected().get(), words[1].getCurrentTextColor());
         createAndBackUpWallet(screen, "walletpw1");
         enterNickName(screen, "pilot" + System.nanoTime() % 100000);
         RunningApp.until(() -> page(screen) instanceof PasscodeFragment, 20_000);

@@ -3,6 +3,7 @@ package com.evtelor.heartnumber.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.evtelor.heartnumber.data.remote.OrderData;
 import com.evtelor.heartnumber.data.remote.SophyRunData;
 import com.evtelor.heartnumber.dialog.PurchaseDialog;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
+import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
 import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
 import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
 import com.evtelor.heartnumber.order.views.fragments.EasyOrderFragment;
@@ -189,6 +191,7 @@ public class OrderActivityTest {
     public void withoutTheUsersInformationNoOrderStarts() throws Exception {
         RunningApp.login();
         Parameters.GENDER = 0;
+        Parameters.BIRTHDATE = "";
         OrderActivity order = openEasyPage(RunningApp.someCoin());
         RunningApp.laidOut(order);
         RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
@@ -198,6 +201,21 @@ public class OrderActivityTest {
         assertEquals(order.getString(R.string.lack_of_information), notice.getContents());
         RunningApp.laidOut(notice.getWindow().getDecorView());
         assertTrue(RunningApp.seen(notice.getWindow().getDecorView().findViewById(R.id.tv_ok)));
+
+        // its OK opens the user-info sheet, where the user gives a gender and a birth date; closed, it sends them
+        RunningApp.tap(notice.getWindow().getDecorView().findViewById(R.id.tv_ok));
+        UserInfoFragment sheet = (UserInfoFragment) order.getSupportFragmentManager().findFragmentByTag("UserInfoBottomSheetDialog");
+        assertEquals(0, Parameters.GENDER);
+        RunningApp.tap(sheet.binding.male);
+        RunningApp.tap((View) sheet.binding.tvBirthDay.getParent());
+        sheet.datePickerDialog.updateDate(1990, 0, 31);
+        RunningApp.tap(sheet.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        RunningApp.shot(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()), "order-page-user-info");
+        assertEquals(Util.getDateString(Util.getStringToDate("1990-01-31")).substring(0, 10), sheet.binding.tvBirthDay.getText().toString());
+        sheet.getDialog().cancel();
+        RunningApp.idle();
+        assertEquals(1, Parameters.GENDER);
+        assertTrue(Parameters.BIRTHDATE, Parameters.BIRTHDATE.startsWith("1990-01-31"));
     }
 
     @Test

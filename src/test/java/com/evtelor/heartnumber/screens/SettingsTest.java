@@ -165,6 +165,10 @@ public class SettingsTest {
         assertTrue(RunningApp.seen(hue));
         touch(hue, MotionEvent.ACTION_DOWN, hue.getHeight() / 3f);
         touch(hue, MotionEvent.ACTION_UP, hue.getHeight() / 3f);
+        // the hue cursor marks the touched third of the bar
+        View cursor = decor.findViewById(R.id.hue_cursor);
+        assertTrue(RunningApp.seen(cursor));
+        assertEquals(hue.getHeight() / 3f, cursor.getTranslationY(), cursor.getHeight());
         int picked = picker.getDefaultCustomRiseColor();
         assertNotEquals(themeColor, picked);
         RunningApp.tap(decor.findViewById(R.id.btn_ok));

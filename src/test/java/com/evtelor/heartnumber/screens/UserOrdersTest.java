@@ -145,6 +145,7 @@ public class UserOrdersTest {
         RunningApp.until(() -> RunningApp.seenOn(order, advanced.binding.itemPrediction.lLContainerMenu), 5_000);
         RunningApp.tap(advanced.binding.itemPrediction.lLContainerMenu);
         ListView types = (ListView) RunningApp.laidOut(advanced.popupWindow.getContentView());
+        assertEquals("3. " + order.getString(R.string.auto_trade_decrease), ((TextView) types.getChildAt(PredictionType.AUTO_ORDER.ordinal())).getText().toString());
         types.performItemClick(types.getChildAt(PredictionType.AUTO_ORDER.ordinal()), PredictionType.AUTO_ORDER.ordinal(), 0);
         double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
         double start = Math.floor(coin.getCurrentPrice() * 0.9 / unit) * unit;

@@ -65,6 +65,7 @@ public class ColorPickerDialog extends android.app.Dialog {
             hsv[0] = 360f - 360f * clamp(event.getY() / v.getHeight());
             if (hsv[0] == 360f) hsv[0] = 0f;
             binding.colorPlate.setHue(hsv[0]);
+            binding.hueCursor.setTranslationY((1f - hsv[0] / 360f) * (binding.imgHue.getLayoutParams().height - binding.hueCursor.getDrawable().getIntrinsicHeight()));
             colorChanged(event);
             return true;
         });
@@ -98,6 +99,7 @@ public class ColorPickerDialog extends android.app.Dialog {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
         binding.colorPlate.setHue(hsv[0]);
+        binding.hueCursor.setTranslationY((1f - hsv[0] / 360f) * (binding.imgHue.getLayoutParams().height - binding.hueCursor.getDrawable().getIntrinsicHeight()));
         binding.viewNewColor.setBackgroundColor(color);
     }
 

@@ -187,8 +187,8 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // In popup mode there is no save button, so closing the sheet always sends the settings.
-        if (fromCoinDetail) {
+        // In popup mode there is no save button, so closing the sheet sends what the user changed.
+        if (fromCoinDetail && isChanged) {
             onSave();
         }
         super.onDismiss(dialog);
@@ -644,8 +644,9 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         getCalendar();
         initApiKeyExist();
         // When a default nation was filled in, the values are pushed to the server right away.
-        // This runs after getCalendar, so the birth date is also set when onSave reads it.
-        if (isNeedUpdate) {
+        // This runs after getCalendar, so the birth date is also set when onSave reads it. The
+        // sheet of the order page sends only what the user gives there, when it closes.
+        if (isNeedUpdate && !fromCoinDetail) {
             onSave();
         }
         initOptionSwitch();
