@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 
@@ -44,6 +45,10 @@ public class ButtonDialogTest {
         assertEquals("contents", dialog.getContents());
         assertEquals(View.GONE, dialog.binding.tvCancel.getVisibility());
         assertEquals(View.GONE, dialog.binding.walletPasswordContainer.getVisibility());
+        // its button's word at the first show; no password field on a notice
+        RunningApp.laidOut(dialog.getWindow().getDecorView());
+        assertEquals(main.getString(R.string.tv_element_ok), dialog.binding.tvOk.getText().toString());
+        assertFalse(RunningApp.seen(dialog.binding.password));
         RunningApp.tap(dialog.binding.tvOk);
         assertEquals(10212, clicked[0]);
 
@@ -53,6 +58,9 @@ public class ButtonDialogTest {
         RunningApp.idle();
         assertEquals(View.VISIBLE, device.binding.tvCancel.getVisibility());
         assertEquals(View.VISIBLE, device.binding.walletPasswordContainer.getVisibility());
+        RunningApp.laidOut(device.getWindow().getDecorView());
+        assertTrue(RunningApp.seen(device.binding.password));
+        assertEquals(main.getString(R.string.tv_element_cancel), device.binding.tvCancel.getText().toString());
         RunningApp.tap(device.binding.tvCancel);
         assertFalse(device.isShowing());
         assertTrue(dialog.isShowing());

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
+import com.evtelor.heartnumber.databinding.FragmentDialogConfirmationBinding;
 import com.evtelor.heartnumber.databinding.ItemEthTransactionBinding;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.models.enums.TokenEnum;
@@ -187,6 +188,17 @@ public class EthereumWalletScreenTest {
         RunningApp.shot(page.confirmationFragment.getDialog().getWindow().getDecorView(), "ethereum-send-sheet");
         assertTrue(summary.toString(), summary.contains("0.15 ETH") && summary.contains(CurrencyData.getEthInCurrencyWithSymbol(new BigDecimal("0.15"), true))
                 && summary.stream().noneMatch(t -> t.matches("[+-].*")));
+        // its buttons' words, and a speed picked: the slow one, then the fast one, each with its own fee
+        ConfirmationFragment sheet = page.confirmationFragment;
+        assertTrue(summary.toString(), summary.containsAll(List.of(screen.getString(R.string.tv_element_cancel), screen.getString(R.string.next),
+                screen.getString(R.string.send), screen.getString(R.string.gas_fast), screen.getString(R.string.gas_slow))));
+        FragmentDialogConfirmationBinding send = ((ConfirmationDialogFragment) sheet.pagerAdapter.getRegisteredFragment(0)).binding;
+        RunningApp.until(() -> send.networkFeeT.length() > 0, 10_000);
+        RunningApp.tap(send.transactionFeeItem.slowTrContainer);
+        BigDecimal slowFee = new BigDecimal(send.networkFeeT.getText().toString().split(" ")[0]);
+        RunningApp.tap(send.transactionFeeItem.fastContainer);
+        assertTrue(send.transactionFeeItem.fastContainer.isSelected());
+        assertTrue(slowFee.compareTo(new BigDecimal(send.networkFeeT.getText().toString().split(" ")[0])) < 0);
     }
 
     @Test

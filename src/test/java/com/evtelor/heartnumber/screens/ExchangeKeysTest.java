@@ -26,6 +26,7 @@ import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
+import com.evtelor.heartnumber.databinding.DialogInfoBinding;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletActivity;
@@ -116,6 +117,13 @@ public class ExchangeKeysTest {
         assertEquals("upbit-test-access-key", Parameters.getExchangeUtil(Exchange.UPBIT).getApiKeyDecrypted());
         assertEquals(screen.getString(R.string.set_wallet_info_success),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        // the notice's one button, with its word, closes it and the page
+        DialogInfoBinding notice = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.tv_content));
+        RunningApp.laidOut(notice.getRoot().getRootView());
+        assertFalse(RunningApp.seen(notice.tvExtraButton) || RunningApp.seen(notice.cbOneDayPolicy));
+        assertEquals(screen.getString(R.string.tv_element_ok), notice.tvCancel.getText().toString());
+        RunningApp.tap(notice.tvCancel);
+        assertTrue(screen.isFinishing());
 
         // The backend now holds the (encrypted) pair the app sent
         String stored = null;

@@ -15,10 +15,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.data.remote.OrderData;
 import com.evtelor.heartnumber.databinding.DialogInfoBinding;
 import com.evtelor.heartnumber.databinding.FragmentFinalStepBottomSheetBinding;
+import com.evtelor.heartnumber.databinding.ItemHunterOrderTypeBinding;
 import com.evtelor.heartnumber.order.viewmodels.HunterOrderDetailViewModel;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderDetailActivity;
 import com.evtelor.heartnumber.order.views.fragments.FinalStepBottomSheet;
@@ -107,7 +109,7 @@ public class HunterOrderTest {
         }
         RunningApp.until(() -> added.count.get() == 3, 20_000);
 
-        ((FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(wizard.finalStepBottomSheet)).getOnClick().clickStart(true);
+        start(wizard.finalStepBottomSheet);
         // with no licence only 3 (+ the HTN bonus, none here) may run, not the licence's count: the wizard says so
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof InfoDialog, 20_000);
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
@@ -120,7 +122,7 @@ public class HunterOrderTest {
         wizardFromALongPress();
         RunningApp.login();
         FinalStepBottomSheet sheet = wizard.finalStepBottomSheet;
-        ((FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(sheet)).getOnClick().clickStart(true);
+        start(sheet);
         // the count (none yet) lets it pass; the backend keeps the order and the wizard opens its detail
         Intent shown = RunningApp.nextStarted(30_000);
         assertEquals(HunterOrderDetailActivity.class.getName(), shown.getComponent().getClassName());
@@ -134,7 +136,9 @@ public class HunterOrderTest {
         viewModel.getOnClickItem().setValue("STOP");
         RunningApp.idle();
         View content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        ((DialogInfoBinding) DataBindingUtil.findBinding(content)).getOnClick().ok(content);
+        DialogInfoBinding stop = DataBindingUtil.findBinding(content);
+        assertEquals(detail.getString(R.string.ao_delete_only_prediction), stop.tvCancel.getText().toString());
+        RunningApp.tap(stop.tvCancel);
         Intent next = RunningApp.nextStarted(20_000);
         assertEquals(HunterOrderStepActivity.class.getName(), next.getComponent().getClassName());
         assertNull(OrderData.getOrder(tid));
@@ -155,6 +159,12 @@ public class HunterOrderTest {
         assertTrue(RunningApp.seen(bottomButton));
         Class<?>[] pages = {HunterOrderTendencyFragment.class, HunterOrderCoinFragment.class, HunterOrderOrderAmountFragment.class};
         assertTrue(shows(pages[0]));
+        // the tendency rows keep their size once the bots' images have loaded
+        RecyclerView tendencies = ((HunterOrderTendencyFragment) wizard.getSupportFragmentManager().getFragments().stream()
+                .filter(HunterOrderTendencyFragment.class::isInstance).findFirst().get()).getDataBinding().rvTendencyList;
+        RunningApp.until(() -> ((ItemHunterOrderTypeBinding) DataBindingUtil.getBinding(tendencies.getChildAt(0))).imageView17.getDrawable() != null, 10_000);
+        RunningApp.laidOut(wizard);
+        assertTrue(RunningApp.rowsSeen(tendencies) > 1);
         RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-tendency");
 
         // the tendency, then the coin: each tap shows the next step's page
@@ -178,6 +188,18 @@ public class HunterOrderTest {
             }
             RunningApp.shot(wizard.getWindow().getDecorView(), "hunter-step-" + step);
         }
+    }
+
+    /**
+     * The final sheet's start button, seen with its word; its click hands on the wizard's overall validity, which no
+     * step sets yet (only the coin's is updated), so the start is asked as a valid wizard asks it.
+     */
+    private void start(FinalStepBottomSheet sheet) throws Exception {
+        FragmentFinalStepBottomSheetBinding binding = (FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(sheet);
+        RunningApp.laidOut(binding.startHunterbot.getRootView());
+        assertTrue(RunningApp.seen(binding.startHunterbot));
+        assertEquals(wizard.getString(R.string.start), binding.startHunterbot.getText().toString());
+        binding.getOnClick().clickStart(true);
     }
 
     /** Whether the wizard shows a page of that step (its fragment's view seen in the laid-out window). */
