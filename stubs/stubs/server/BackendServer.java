@@ -318,6 +318,8 @@ final class BackendServer implements HttpHandler {
                 keys.addProperty("ECID", ecid);
                 keys.addProperty("APIKEY", string(attr, "APIKEY"));
                 keys.addProperty("SECRETKEY", string(attr, "SECRETKEY"));
+                // Binance keys carry the account's commission, which the app reads back with them (in whole percent)
+                if ("BINANCE".equals(ecid)) keys.addProperty("commission", binanceCommission());
                 user.exchangeKeys.put(ecid, keys);
                 return ok(name, null, null);
             }
@@ -1657,6 +1659,23 @@ final class BackendServer implements HttpHandler {
         reply.addProperty("RESULT", answer.toString());
         if (status >= 300) reply.addProperty("STATUS", "error");
         return ok(name, reply, null);
+    }
+
+    /**
+     * The maker commission of the Binance account last checked, as Binance's account answer gives it (in 1/10000),
+     * in whole percent; 0 when the account can't be read.
+     */
+    private int binanceCommission() {
+        if (!checkedKeys.containsKey("BINANCE")) return 0;
+        JsonObject params = new JsonObject();
+        params.addProperty("timestamp", System.currentTimeMillis());
+        try {
+            Object[] result = binance("/api/v3/account", params, checkedKeys.get("BINANCE"), "timestamp");
+            JsonObject account = JsonParser.parseString((String) result[1]).getAsJsonObject();
+            return account.has("makerCommission") ? account.get("makerCommission").getAsInt() / 100 : 0;
+        } catch (IOException | RuntimeException e) {
+            return 0;
+        }
     }
 
     private Object[] call(String packet, JsonObject attr, JsonObject params, String[] keys) throws IOException {

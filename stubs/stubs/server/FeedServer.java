@@ -1,10 +1,11 @@
 /*
- * Stand-in for the two outside feeds of the home and news screens, which can't be reached here:
+ * Stand-in for the outside feeds of the home, news and member screens, which can't be reached here:
  * the CoinGecko tickers of the HTN token (GET /api/v3/coins/{id}/tickers, read by
  * HomeViewModel.getIndexes) and the RSS news feeds (/newsflash.rss, /rss/allArticle.xml, /feed/,
- * read by XMLParsing for NewsFragment). The tickers are computed from the market data: HTN is
- * priced through ETH on every exchange market that lists ETH, at the wallet node's token rate; the
- * news items are the backend's notices.
+ * read by XMLParsing for NewsFragment), and the country flags of the member rows (GET /w80/{code}.png,
+ * Util.getFlagURL). The tickers are computed from the market data: HTN is priced through ETH on
+ * every exchange market that lists ETH, at the wallet node's token rate; the news items are the
+ * backend's notices; a flag is a plain PNG of one shape in a colour computed from its country code.
  */
 package stubs.server;
 
@@ -40,6 +41,8 @@ final class FeedServer implements HttpHandler {
         String path = exchange.getRequestURI().getPath();
         if (path.startsWith("/api/v3/coins/") && path.endsWith("/tickers")) {
             LocalServers.send(exchange, 200, tickers().toString());
+        } else if (path.startsWith("/w80/") && path.endsWith(".png")) {
+            flag(exchange, path.substring("/w80/".length(), path.length() - ".png".length()));
         } else {
             byte[] bytes = rss().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/rss+xml; charset=utf-8");
@@ -47,6 +50,22 @@ final class FeedServer implements HttpHandler {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
+        }
+    }
+
+    /** An 80x60 flag filled with a colour of the code's own (its hue spread by the golden ratio). */
+    private static void flag(HttpExchange exchange, String code) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(80, 60, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((code.toLowerCase(Locale.ROOT).hashCode() * 0.618034f) % 1f, 0.7f, 0.8f));
+        g.fillRect(0, 0, 80, 60);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
         }
     }
 

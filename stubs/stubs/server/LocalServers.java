@@ -75,6 +75,7 @@ public final class LocalServers {
         http.createContext("/newsflash.rss", feeds);
         http.createContext("/rss/", feeds);
         http.createContext("/feed/", feeds);
+        http.createContext("/w80/", feeds);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-servers");
             t.setDaemon(true);

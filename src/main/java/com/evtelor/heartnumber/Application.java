@@ -1215,6 +1215,8 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                     Exchange exchange = Exchange.from(Util.parsingJsonToString(reqObject.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECID"));
                     if (exchange == Exchange.BINANCE) {
                         TradingRequest.getInstance().getWalletInfo(exchange);
+                    } else {
+                        Parameters.getExchangeUtil(exchange).getExchangeAccountBalance(null);
                     }
                 }
                 break;

@@ -26,6 +26,8 @@ import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
+import com.evtelor.heartnumber.dialog.ButtonDialog;
+import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeWalletActivity;
@@ -40,6 +42,7 @@ import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletHistoryFragm
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.WalletMarketsFragment;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.order.views.activities.OrderActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.google.gson.JsonObject;
@@ -87,6 +90,8 @@ public class ExchangeKeysTest {
         for (Exchange exchange : new Exchange[]{Exchange.BITHUMB, Exchange.UPBIT, Exchange.BINANCE}) {
             Parameters.getExchangeUtil(exchange).clearApiKeys();
         }
+        // and the exchange chosen, as the drawer left it
+        Parameters.initExchange(Exchange.BITHUMB);
     }
 
     @Subscribe
@@ -210,6 +215,31 @@ public class ExchangeKeysTest {
     }
 
     @Test
+    public void aBinanceRowOpensItsCoinAfterOneNotice() throws Exception {
+        RunningApp.login();
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        MarketFragment market = MarketListTest.marketTab(main);
+        MarketListTest.openDrawer(main, market);
+        RunningApp.tapText(market.binding.flContainerNavigationMenu, Exchange.BINANCE.getName());
+        // the main screen rebuilt on Binance
+        assertTrue(started(MainActivity.class).hasExtra("RECREATE_TAB"));
+        assertEquals(Exchange.BINANCE, Parameters.getExchange());
+        enterKeys();
+        ExchangeWalletActivity wallet = openAssetTab();
+        BalanceFragment balances = balances(wallet);
+
+        // the keys' notice came once: the backend answered Binance's commission, so the app asked for the keys once
+        assertEquals(1, events.stream().filter(e -> e.equals(ServerUtil.TASK_GET_WALLET_INFO)).count());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ButtonDialog).count());
+        int row = 0;
+        while (!"BNB".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
+        balances.binding.rvWalletList.scrollToPosition(row);
+        RunningApp.laidOut(wallet);
+        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
+        assertEquals("BNB", started(WalletDetailActivity.class).getStringExtra("SYMBOL"));
+    }
+
+    @Test
     public void aCoinPickedOnThePieChartOpensItsDetail() throws Exception {
         RunningApp.login();
         enterKeys();
@@ -299,10 +329,10 @@ public class ExchangeKeysTest {
         keys(screen).etSecretKey.setText(seededKeys(exchange)[1]);
         RunningApp.laidOut(screen);
         RunningApp.tap(keys(screen).txtCheck);
-        RunningApp.until(() -> Parameters.getExchangeUtil(exchange).hasApiKey(), 10_000);
+        // the notice of the keys checked, as the user sees it
+        RunningApp.until(() -> (ShadowDialog.getLatestDialog() instanceof InfoDialog || ShadowDialog.getLatestDialog() instanceof ButtonDialog)
+                && ShadowDialog.getLatestDialog().isShowing(), 10_000);
         assertTrue(Parameters.getExchangeUtil(exchange).hasApiKey());
-        // the backend holds them (TASK_SEND_WALLET_INFO answered) before the wallet asks for balances with them
-        RunningApp.until(() -> events.contains(ServerUtil.TASK_SEND_WALLET_INFO), 10_000);
     }
 
     /** The asset tab of the main screen's bottom bar, tapped. */

@@ -11,11 +11,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -408,7 +410,15 @@ public class ShopTest {
 
         assertEquals(1, rowsSeen(referral, sponsees.binding.recyclerView));
         assertTrue(texts(sponsees.binding.recyclerView.getChildAt(0)).contains(sponsee));
-        RunningApp.shot(referral.getWindow().getDecorView(), "referral-sponsees");
+        // the member's flag, a placeholder in its country's colour, drawn in its fixed size
+        ImageView flag = sponsees.binding.recyclerView.getChildAt(0).findViewById(R.id.img_flag);
+        RunningApp.until(() -> flag.getDrawable() != null, 10_000);
+        Bitmap drawn = RunningApp.shot(RunningApp.laidOut(referral), "referral-sponsees");
+        assertTrue(RunningApp.seen(flag));
+        int[] at = new int[2];
+        flag.getLocationInWindow(at);
+        int pixel = drawn.getPixel(at[0] + flag.getWidth() / 2, at[1] + flag.getHeight() / 2);
+        assertTrue(Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel)));
     }
 
     /** The recommendee page lists the members who named the user as their recommender. */

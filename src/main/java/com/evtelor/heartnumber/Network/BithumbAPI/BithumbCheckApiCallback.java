@@ -93,11 +93,8 @@ public class BithumbCheckApiCallback extends BithumbBaseCallback<NetworkPacket> 
                     // this.util.
                     util.setAsVerified(true);
                     util.setApiKeyUnEncrypted(apiKey, secretKey);
+                    // The balances are asked once the backend holds the keys, on its answer (Application, 3002).
                     TradingRequest.getInstance().setWalletInfo(util);
-
-                    // Refreshes the balances with no callback, so errors from that call are
-                    // dropped.
-                    this.util.getExchangeAccountBalance(null);
 
                     if (callback != null) {
                         callback.setAccountBalance(true, null);
