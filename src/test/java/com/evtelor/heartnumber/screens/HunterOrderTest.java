@@ -14,30 +14,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evtelor.heartnumber.data.remote.OrderData;
-import com.evtelor.heartnumber.databinding.DialogInfoBinding;
+import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
 import com.evtelor.heartnumber.databinding.FragmentFinalStepBottomSheetBinding;
 import com.evtelor.heartnumber.databinding.ItemHunterOrderTypeBinding;
-import com.evtelor.heartnumber.order.viewmodels.HunterOrderDetailViewModel;
-import com.evtelor.heartnumber.order.views.activities.HunterOrderDetailActivity;
+import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
 import com.evtelor.heartnumber.order.views.fragments.FinalStepBottomSheet;
 import com.evtelor.heartnumber.order.views.fragments.HunterOrderCoinFragment;
 import com.evtelor.heartnumber.order.views.fragments.HunterOrderOrderAmountFragment;
 import com.evtelor.heartnumber.order.views.fragments.HunterOrderTendencyFragment;
 
-import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
-import com.evtelor.heartnumber.coupon.models.LicenseInformation;
-import com.evtelor.heartnumber.data.remote.CoinItem;
-import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
-import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.dialog.HunterBotBaseDialog;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.Event;
-import com.evtelor.heartnumber.utils.Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -57,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.main.adapters.HunterOrderLongClickListener;
 
 /**
- * The hunter-bot wizard: its steps walked with the bottom button, its shortcut from a long press on a coin, its
- * order-count gate without a licence, and an order placed, shown and stopped.
+ * The hunter-bot wizard: its steps walked with the bottom button, its shortcut from a long press on a coin, and its
+ * start, which without a bot licence (the licence server grants none) warns and starts no order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +76,8 @@ public class HunterOrderTest {
     @After
     public void end() throws Exception {
         RunningApp.stop();
+        // the exchange's keys live in the app's statics
+        Parameters.getExchangeUtil(Exchange.BITHUMB).clearApiKeys();
     }
 
     @Test
@@ -96,53 +90,30 @@ public class HunterOrderTest {
     }
 
     @Test
-    public void withoutALicenceTheLowerOrderCountHolds() throws Exception {
-        wizardFromALongPress();
-        assertTrue(LicenseInformation.checkLicenseValidation() != LicenseInformation.IS_VALID);
+    public void withoutABotLicenceTheStartWarnsAndStartsNothing() throws Exception {
         RunningApp.login();
-        // three orders running already (predictions, as the order page sends them)
-        Answers added = new Answers(4002);
-        EventBus.getDefault().register(added);
-        CoinItem coin = wizard.viewModel.getCoinItemValue();
-        for (int i = 0; i < 3; i++) {
-            SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(OrderDifficultyType.EASY, "",
-                    coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0));
-        }
-        RunningApp.until(() -> added.count.get() == 3, 20_000);
+        // the exchange's keys, entered on the key screen as the user does first (the seeded pair, ExchangeKeysTest)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExchangeKeysActivity.class);
+        intent.putExtra("exchange_code", Exchange.BITHUMB.name());
+        ExchangeKeysActivity keyScreen = RunningApp.open(ExchangeKeysActivity.class, intent);
+        ActivityExchangeKeysBinding keys = DataBindingUtil.getBinding(((ViewGroup) keyScreen.findViewById(android.R.id.content)).getChildAt(0));
+        keys.etApiKey.setText("bithumb-test-connect-key-32-char");
+        keys.etSecretKey.setText("bithumb-test-secret-key-32-chars");
+        RunningApp.tap(keys.txtCheck);
+        RunningApp.until(() -> Parameters.getExchangeUtil(Exchange.BITHUMB).hasApiKey(), 10_000);
+        assertTrue(Parameters.getExchangeUtil(Exchange.BITHUMB).hasApiKey());
 
-        start(wizard.finalStepBottomSheet);
-        // with no licence only 3 (+ the HTN bonus, none here) may run, not the licence's count: the wizard says so
-        RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof InfoDialog, 20_000);
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        assertTrue(content.getText().toString(),
-                content.getText().toString().startsWith(Util.stringVariableInput(wizard.getString(R.string.order_cnt_exp), 3)));
-    }
-
-    @Test
-    public void anOrderIsPlacedShownAndStopped() throws Exception {
         wizardFromALongPress();
-        RunningApp.login();
+        Answers counted = new Answers(4136);
+        EventBus.getDefault().register(counted);
         FinalStepBottomSheet sheet = wizard.finalStepBottomSheet;
         start(sheet);
-        // the count (none yet) lets it pass; the backend keeps the order and the wizard opens its detail
-        Intent shown = RunningApp.nextStarted(30_000);
-        assertEquals(HunterOrderDetailActivity.class.getName(), shown.getComponent().getClassName());
-        long tid = shown.getLongExtra("TID", 0);
-        HunterOrderDetailActivity detail = RunningApp.open(HunterOrderDetailActivity.class, shown);
-        HunterOrderDetailViewModel viewModel = ViewModelProviders.of(detail).get(HunterOrderDetailViewModel.class);
-        assertEquals(tid, viewModel.getOrderItem().getValue().getIdx());
-        assertEquals(wizard.viewModel.getCoinItemValue().getSymbol(), viewModel.getOrderItem().getValue().getSymbol());
-
-        // its stop row asks how to stop; "only the prediction" deletes it at the backend
-        viewModel.getOnClickItem().setValue("STOP");
-        RunningApp.idle();
-        View content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
-        DialogInfoBinding stop = DataBindingUtil.findBinding(content);
-        assertEquals(detail.getString(R.string.ao_delete_only_prediction), stop.tvCancel.getText().toString());
-        RunningApp.tap(stop.tvCancel);
-        Intent next = RunningApp.nextStarted(20_000);
-        assertEquals(HunterOrderStepActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(OrderData.getOrder(tid));
+        // the licence server grants no bot licence: the sheet says so over its amount row, and no order is counted
+        RunningApp.until(() -> sheet.popupWindow != null && sheet.popupWindow.isShowing(), 20_000);
+        TextView warning = sheet.popupWindow.getContentView().findViewById(R.id.txt_content);
+        assertTrue(RunningApp.seen(warning));
+        assertEquals(wizard.getString(R.string.license_is_null), warning.getText().toString());
+        assertEquals(0, counted.count.get());
     }
 
     @Test
@@ -198,16 +169,13 @@ public class HunterOrderTest {
         assertNull(wizard.finalStepBottomSheet);
     }
 
-    /**
-     * The final sheet's start button, seen with its word; its click hands on the wizard's overall validity, which no
-     * step sets yet (only the coin's is updated), so the start is asked as a valid wizard asks it.
-     */
+    /** The final sheet's start button, seen with its word, tapped. */
     private void start(FinalStepBottomSheet sheet) throws Exception {
         FragmentFinalStepBottomSheetBinding binding = (FragmentFinalStepBottomSheetBinding) FinalStepBottomSheet.getDataBinding(sheet);
         RunningApp.laidOut(binding.startHunterbot.getRootView());
         assertTrue(RunningApp.seen(binding.startHunterbot));
         assertEquals(wizard.getString(R.string.start), binding.startHunterbot.getText().toString());
-        binding.getOnClick().clickStart(true);
+        RunningApp.tap(binding.startHunterbot);
     }
 
     /** Whether the wizard shows a page of that step (its fragment's view seen in the laid-out window). */

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.data.remote.OrderOptionItem;
+import com.evtelor.heartnumber.order.models.enums.HunterOrderStep;
+import com.evtelor.heartnumber.order.models.enums.OrderAmountValidation;
 import com.evtelor.heartnumber.order.models.enums.OrderType;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 
@@ -49,6 +51,15 @@ public class HunterOrderStepViewModel extends BaseOrderStepViewModel {
 
     public String getValidationMessage() {
         return getValidationMessage(getInvalidPosition());
+    }
+
+    /**
+     * The amount step's warning is its amount's check (a missing coin the sheet names itself); the other steps have none.
+     */
+    @Override
+    public String getValidationMessage(int step) {
+        OrderAmountValidation validation = getOrderAmountValidation().getValue();
+        return step == HunterOrderStep.ORDER_AMOUNT.ordinal() && validation != null ? validation.getContent() : "";
     }
 
     /**

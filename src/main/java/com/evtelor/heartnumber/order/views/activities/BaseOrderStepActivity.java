@@ -79,6 +79,17 @@ public abstract class BaseOrderStepActivity extends BaseActivity {
             sheet.show(getSupportFragmentManager(), sheet.getTag());
         });
         dataBinding.tvInformation.setOnTouchListener(new ActivityTouchListener(this));
+        // each step is valid once it holds its choice: a tendency, a coin (none that the end condition lists), an
+        // amount that checks out
+        viewModel.getTendency().observe(this, tendency -> viewModel.updateValidation(0, tendency != null));
+        viewModel.getCoinItem().observe(this, coin -> {
+            viewModel.updateValidation(1, coin != null);
+            if (coin != null) {
+                viewModel.checkEndItem();
+            }
+        });
+        viewModel.getOrderAmountValidation().observe(this, validation ->
+                viewModel.updateValidation(2, validation == OrderAmountValidation.SUCCESS));
     }
 
     /**
