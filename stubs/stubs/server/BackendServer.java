@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.UUID;
 
 final class BackendServer implements HttpHandler {
@@ -532,8 +533,24 @@ final class BackendServer implements HttpHandler {
         return attr;
     }
 
-    private static String modified() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    private String modified() {
+        return zoned().format(new Date());
+    }
+
+    /** The times are written in the zone of the UTCOFFSET the app info announces: the app reads them in it. */
+    private SimpleDateFormat zoned() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+03d:00", market.data.getAsJsonObject("app").get("UTCOFFSET").getAsInt())));
+        return format;
+    }
+
+    /** A time written here, in the device's zone (the JVM's): the app writes some of its request days in it (UserProfitFragment). */
+    private String deviceTime(String time) {
+        try {
+            return time == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(zoned().parse(time));
+        } catch (java.text.ParseException e) {
+            return time;
+        }
     }
 
     /** ITEMS [{TYPE, NAME, VALUE, ATTR}] are stored per TYPE and NAME; a push option comes in ATTR. */
@@ -761,7 +778,7 @@ final class BackendServer implements HttpHandler {
             if (product == null) continue;
             String closed;
             try {
-                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                SimpleDateFormat format = zoned();
                 closed = format.format(new Date(format.parse(string(record, "CREATED")).getTime() + product.get("PERIOD").getAsLong() * 1000));
             } catch (java.text.ParseException e) {
                 continue;
@@ -852,7 +869,7 @@ final class BackendServer implements HttpHandler {
         return point == null ? 0 : Double.parseDouble(string(point, "VALUE"));
     }
 
-    private static void setCash(User user, double cash) {
+    private void setCash(User user, double cash) {
         JsonObject point = new JsonObject();
         point.addProperty("TYPE", "POINT");
         point.addProperty("NAME", "CASH");
@@ -1008,7 +1025,8 @@ final class BackendServer implements HttpHandler {
             line.addProperty("orderSeq", i);
             line.addProperty("tag", tags[i]);
             line.addProperty("tradePrice", start * (1 + ratio));
-            line.addProperty("tradePriceRatio", ratio);
+            // in percent (PredictedItem.getPriceRatio reads it so)
+            line.addProperty("tradePriceRatio", ratio * 100);
             lines.add(line);
         }
         return lines;
@@ -1063,7 +1081,7 @@ final class BackendServer implements HttpHandler {
     }
 
     /** The run as the app reads it back (SophyRunItem): as asked, with its number, status and dates. */
-    private static JsonObject runInfo(JsonObject order) {
+    private JsonObject runInfo(JsonObject order) {
         JsonObject attr = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
         JsonObject run = attr.has("REQUEST") && attr.get("REQUEST").isJsonObject() ? attr.getAsJsonObject("REQUEST").deepCopy() : new JsonObject();
         run.addProperty("idx", order.get("IDX").getAsLong());
@@ -1103,7 +1121,7 @@ final class BackendServer implements HttpHandler {
     /**
      * The order closes (STATE 2) and moves from the open list to the history, with its profit: bought at
      * its start price (BUYPRICE), sold at the coin's price now (SELLPRICE), PROFITRATE their change in
-     * percent and PROFITPRICE that share of its ORDERPRICE.
+     * percent and PROFITPRICE that share of its tradePrice (USD).
      */
     private JsonObject deleteOrder(String name, JsonObject attr, User user) {
         JsonObject order = user.orders.get(tid(attr));
@@ -1118,7 +1136,8 @@ final class BackendServer implements HttpHandler {
             order.addProperty("BUYPRICE", buy);
             order.addProperty("SELLPRICE", sell);
             order.addProperty("PROFITRATE", rate);
-            order.addProperty("PROFITPRICE", order.get("ORDERPRICE").getAsDouble() * rate / 100);
+            // in USD, as the app shows it: that share of the order's tradePrice (USD)
+            order.addProperty("PROFITPRICE", (run.has("tradePrice") ? run.get("tradePrice").getAsDouble() : 0) * rate / 100);
         }
         order.addProperty("CLOSED", modified());
         order.addProperty("MODIFIED", modified());
@@ -1176,6 +1195,8 @@ final class BackendServer implements HttpHandler {
             JsonObject row = order.deepCopy();
             row.add("PRICE", order.get("PROFITPRICE"));
             row.add("RATE", order.get("PROFITRATE"));
+            // the order a row opens (UserCompletedOrderFragment: TID)
+            row.add("TID", order.get("IDX"));
             JsonObject prices = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
             for (String key : new String[]{"PTYPE", "ORDERPRICE", "BUYPRICE", "SELLPRICE", "PROFITPRICE", "PROFITRATE"}) {
                 prices.addProperty(key, order.get(key).getAsString());
@@ -1194,7 +1215,7 @@ final class BackendServer implements HttpHandler {
 
     /**
      * The profit log (getlog TYPE TRADEPROFIT) of the user MID names: one row per order closed between
-     * BEGINDATE and ENDDATE (yyyy-MM-dd), predictions (NAME PREDICT) or bots (TRADE), in closing order,
+     * BEGINDATE and ENDDATE (yyyy-MM-dd, the device's days), predictions (NAME PREDICT) or bots (TRADE), in closing order,
      * with the running count (LPARAM) and summed profit rate (SPARAM) up to it.
      */
     private JsonObject profitLog(String name, JsonObject attr, User user) {
@@ -1204,7 +1225,7 @@ final class BackendServer implements HttpHandler {
         String to = String.valueOf(string(attr, "ENDDATE")) + "~";
         List<JsonObject> closed = new ArrayList<>();
         for (JsonObject order : owner.orders.values()) {
-            String date = string(order, "CLOSED");
+            String date = deviceTime(string(order, "CLOSED"));
             if (date != null && date.compareTo(from) >= 0 && date.compareTo(to) <= 0
                     && predictions == "SOPHY2_PREDICT".equals(string(order, "PTYPE"))) {
                 closed.add(order);
@@ -1230,7 +1251,7 @@ final class BackendServer implements HttpHandler {
     /**
      * Users ranked by RANKTYPE over their orders on ECID (ALL: every exchange): PREDICTRATE sums the
      * predictions' profit rates, AUTORATE the bots' profit rates, AUTOPRCIE the bots' profits (SCORE),
-     * SIZE counting the orders. CATEGORY 2 answers the row of the user MID names only.
+     * SIZE counting the closed orders. CATEGORY 2 answers the row of the user MID names only.
      */
     private JsonObject ranks(String name, JsonObject attr) {
         String type = String.valueOf(string(attr, "RANKTYPE"));
@@ -1241,7 +1262,7 @@ final class BackendServer implements HttpHandler {
             int size = 0;
             for (JsonObject order : u.orders.values()) {
                 boolean prediction = "SOPHY2_PREDICT".equals(string(order, "PTYPE"));
-                if (prediction != type.startsWith("PREDICT") || !(empty(exchange) || "ALL".equals(exchange) || exchange.equals(string(order, "ECID")))) continue;
+                if (order.get("STATE").getAsInt() == 0 || prediction != type.startsWith("PREDICT") || !(empty(exchange) || "ALL".equals(exchange) || exchange.equals(string(order, "ECID")))) continue;
                 score += order.get("AUTOPRCIE".equals(type) ? "PROFITPRICE" : "PROFITRATE").getAsDouble();
                 size++;
             }
@@ -1557,7 +1578,7 @@ final class BackendServer implements HttpHandler {
     /**
      * Candles of PERIOD minutes between FROM and TO, over the span of the hourly closes (the last close
      * is the current hour's start; between two closes the price moves evenly), each stamped at its end:
-     * ITEMS [{C: "[time, open, high, low, close, volume]"}].
+     * ITEMS [{C: "[time, open, close, high, low, volume]"}] (ChartData.parsingPriceBar).
      */
     private JsonObject chart(String name, JsonObject attr) {
         JsonObject coin = null;
@@ -1587,9 +1608,9 @@ final class BackendServer implements HttpHandler {
             JsonArray candle = new JsonArray();
             candle.add(time);
             candle.add(open);
+            candle.add(close);
             candle.add(high);
             candle.add(low);
-            candle.add(close);
             candle.add(volume);
             JsonObject item = new JsonObject();
             item.addProperty("C", candle.toString());

@@ -13,6 +13,7 @@ import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.ChartPeriod;
 import com.evtelor.heartnumber.data.remote.CoinItem;
+import com.ixvevio.charting.model.dataSeries.IOhlcDataSeriesValues;
 import com.ixvevio.charting.model.dataSeries.IXDataSeriesValues;
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
@@ -81,12 +82,19 @@ public class CoinChartTest {
         List<?> times = new ArrayList<>(((IXDataSeriesValues<?, ?>) candles.getDataSeries()).getXValues());
         assertTrue(times.size() > 1);
         assertEquals(times.size(), new HashSet<>(times).size());
+        // each candle's high and low hold its open and close
+        IOhlcDataSeriesValues<?, Double> bars = (IOhlcDataSeriesValues<?, Double>) candles.getDataSeries();
+        for (int i = 0; i < times.size(); i++) {
+            assertTrue(bars.getHighValues().get(i) >= Math.max(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
+            assertTrue(bars.getLowValues().get(i) <= Math.min(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
+        }
         RunningApp.laidOut(detail);
         assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
 
-        // The period key's popup: another period asks for its candles, of its own interval, and is drawn once they arrive.
+        // The period key's popup: another period (the longest, of daily candles) asks for its candles, of its own
+        // interval, and is drawn once they arrive.
         assertEquals(ChartPeriod.from(chart.chartPeriod.get()).getCandleUnitMillis(), candleSpacing(chart));
-        int period = chart.chartPeriod.get() == 0 ? 1 : 0;
+        int period = ChartPeriod._12M.ordinal();
         RunningApp.tap(((View) chart.viewBinding.tvChartPeriodIcon.getParent()));
         chart.basePopupWindow.itemClickListener.onClick(null, period);
         RunningApp.until(() -> chart.chartPeriod.get() == period, 10_000);

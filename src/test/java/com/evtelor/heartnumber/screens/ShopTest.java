@@ -193,7 +193,10 @@ public class ShopTest {
         settle(store, store.binding.viewPager);
         RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         RunningApp.idle();
-        assertTrue(events.stream().anyMatch(e -> e instanceof String && ((String) e).startsWith(store.getString(R.string.duplicate_order_count_warning_text))));
+        // with the time the slots have left: 30 days less the seconds since they were bought
+        String left = store.getString(R.string.remain_time) + " ";
+        assertTrue(events.stream().anyMatch(e -> e instanceof String && ((String) e).startsWith(store.getString(R.string.duplicate_order_count_warning_text))
+                && (((String) e).endsWith(left + "30d 00:00:00") || ((String) e).contains(left + "29d 23:5"))));
         assertEquals(50d, Parameters.getCashValue(), 0d);
     }
 

@@ -25,6 +25,7 @@ import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
 import com.evtelor.heartnumber.databinding.ItemRankingResultBinding;
+import com.evtelor.heartnumber.databinding.ItemResultBinding;
 import com.evtelor.heartnumber.databinding.ItemUserOngoingOrderBinding;
 import com.evtelor.heartnumber.dialog.CheckUpdateSophyRunDialog;
 import com.evtelor.heartnumber.dialog.PurchaseDialog;
@@ -42,6 +43,7 @@ import com.evtelor.heartnumber.userOrder.models.UserOrder;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderDetailActivity;
 import com.evtelor.heartnumber.userOrder.views.adapters.UserOrderAdapter;
+import com.evtelor.heartnumber.userOrder.views.fragments.UserOrderFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 import com.github.mikephil.charting.charts.BarChart;
@@ -169,6 +171,10 @@ public class UserOrdersTest {
         RunningApp.until(() -> tab.autoRunDetailFragment != null && tab.autoRunDetailFragment.sophyRunDetail != null, 20_000);
         RunningApp.shot(page.getWindow().getDecorView(), "coin-order-tab-placed");
         assertEquals(tid, tab.autoRunDetailFragment.sophyRunDetail.getOrderNumber());
+        // placed just now, it has run for seconds
+        RunningApp.laidOut(page);
+        assertTrue(RunningApp.seen(tab.autoRunDetailFragment.binding.tvPassedDateView));
+        assertTrue(tab.autoRunDetailFragment.binding.tvPassedDateView.getText().toString().startsWith(page.getString(R.string.passed_time) + " 00:0"));
 
         // the user's running orders: its row shows the price set on the order page and its rate from its start
         ItemUserOngoingOrderBinding running = ongoingRow(tid);
@@ -181,6 +187,13 @@ public class UserOrdersTest {
         RunningApp.tap(stop.binding.tvOk);
         RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
         assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
+
+        // another bot, still running (the ranking counts the closed one only)
+        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
+        earlier.setCurrentPrice(start);
+        answers.tags.remove(4145);
+        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
+        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
@@ -208,13 +221,6 @@ public class UserOrdersTest {
         assertTrue(shows(rows.findViewHolderForAdapterPosition(0).itemView, "1"));
         assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
 
-        // another bot, still running
-        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
-        earlier.setCurrentPrice(start);
-        answers.tags.remove(4145);
-        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
-        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
-
         RunningApp.tap(row.getRoot());
         Intent shown = RunningApp.nextStarted(5_000);
         assertEquals(UserOrderActivity.class.getName(), shown.getComponent().getClassName());
@@ -233,6 +239,15 @@ public class UserOrdersTest {
         RunningApp.until(() -> RunningApp.seenOn(orders, completed) && RunningApp.rowsSeen(completed) > 0, 20_000);
         RunningApp.shot(orders.getWindow().getDecorView(), "user-orders-completed");
         assertEquals(1, RunningApp.rowsSeen(completed));
+        // its profit in USD: its rate of the order's price in USD (as the order page sent it); tapped, it opens its detail
+        ItemResultBinding closed = DataBindingUtil.getBinding(completed.getChildAt(0));
+        double usd = CurrencyData.getPrice(Parameters.getAoOrderPriceByMarket(coin.getMarket()), coin.getMarket(), "USD");
+        assertEquals(CurrencyData.getPriceWithSymbol(usd * closed.getItem().getRate() / 100, "USD"), closed.tvPriceByCurrency.getText().toString());
+        RunningApp.tap(closed.getRoot());
+        UserOrderDetailActivity detail = RunningApp.open(UserOrderDetailActivity.class, RunningApp.nextStarted(5_000));
+        RunningApp.until(() -> detail.viewModel.sophyRunDetail().getValue() != null, 20_000);
+        assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
+        RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail-completed");
     }
 
     @Test
@@ -258,6 +273,11 @@ public class UserOrdersTest {
         assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
         assertEquals(coin.getSymbol(), detail.viewModel.sophyRunDetail().getValue().getSophyRunItem().getSymbol());
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail");
+        // its top predicted line, 5% (the range asked) above its start, reads so
+        UserOrderFragment run = (UserOrderFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserOrderFragment).findFirst().get();
+        RunningApp.until(() -> run.autoRunDetailFragment != null && RunningApp.rowsSeen(run.autoRunDetailFragment.binding.rvPredictedList) > 0, 5_000);
+        assertTrue(shows(run.autoRunDetailFragment.binding.rvPredictedList.getChildAt(0), Util.strPercentageByRatio(0.05)));
     }
 
     /** The order's row on the user's own page, ongoing tab, once a user sees it. */
