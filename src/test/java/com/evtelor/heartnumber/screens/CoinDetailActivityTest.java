@@ -33,7 +33,7 @@ import com.evtelor.heartnumber.data.remote.ShowCoinItem;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
-import com.evtelor.heartnumber.order.models.enums.Tendency;
+import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -116,9 +116,10 @@ public class CoinDetailActivityTest {
 
     @Test
     public void aRunningOrderRowOpensTheOrdersPage() throws Exception {
-        // As the hunter wizard's last step (FinalStepBottomSheet) sends it.
-        Intent intent = runningOrderRow("SOPHY2_HUNTER", () -> SophyRunRequest.getInstance()
-                .addHunterOrder(RunningApp.someCoin(), Tendency.HUNTER_BEGIN_BALANCE, 50_000, 2, false));
+        CoinItem coin = RunningApp.someCoin();
+        // A prediction, as the order page (BaseOrderFragment.addProduct) sends it.
+        Intent intent = runningOrderRow("SOPHY2_PREDICT", () -> SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(
+                OrderDifficultyType.EASY, "", coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0)));
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
         detail.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_ORDER);
         AutoOrderFragment orders = page(detail, AutoOrderFragment.class);
@@ -143,12 +144,13 @@ public class CoinDetailActivityTest {
     /** A fresh user's order of the product, sent by the given request, listed by the app's order sync and tapped in the running-orders list. */
     private static Intent runningOrderRow(String product, Runnable order) throws Exception {
         RunningApp.login();
+        long before = orderOf(product);
         order.run();
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         // The app's order sync (MainViewModel.orderListSync).
-        for (int i = 0; i < 10 && orderOf(product) == 0; i++) {
+        for (int i = 0; i < 10 && orderOf(product) == before; i++) {
             SophyRunRequest.getInstance().getOrderList();
-            RunningApp.until(() -> orderOf(product) != 0, 2_000);
+            RunningApp.until(() -> orderOf(product) != before, 2_000);
         }
         long tid = orderOf(product);
         Intent intent = tapMarketRow(main, "PREDICT", tid);

@@ -92,6 +92,7 @@ final class RunningApp {
         NetworkManager.clearRequests();
         NetworkManager.setIsBlocking(false);
         Parameters.setIsLogin(false);
+        Parameters.setMID(0);
         WalletStorage.getInstance(app).get().clear();
     }
 

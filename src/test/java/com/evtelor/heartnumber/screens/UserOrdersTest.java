@@ -215,12 +215,11 @@ public class UserOrdersTest {
         assertTrue(shows(rows.findViewHolderForAdapterPosition(0).itemView, "1"));
         assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
 
-        // another bot, still running
-        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
-        earlier.setCurrentPrice(start);
-        answers.tags.remove(4145);
-        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
-        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
+        // another order, still running: a limit buy, as ManualOrderViewModel.addManualOrder sends it
+        answers.tags.remove(4103);
+        SophyRunRequest.getInstance().addManualOrder(Parameters.getExchangeID(), coin.getMarket(), coin.getSymbol(), "BID", "LIMIT",
+                coin.getCurrentPrice(), "1", 1, new java.util.ArrayList<>());
+        RunningApp.until(() -> answers.tags.containsKey(4103), 20_000);
 
         RunningApp.tap(row.getRoot());
         Intent shown = RunningApp.nextStarted(5_000);
