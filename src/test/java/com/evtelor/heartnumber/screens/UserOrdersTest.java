@@ -36,7 +36,6 @@ import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
 import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.order.models.enums.PredictionType;
-import com.evtelor.heartnumber.order.models.enums.Tendency;
 import com.evtelor.heartnumber.order.views.activities.OrderActivity;
 import com.evtelor.heartnumber.order.views.adapters.OrderPagerAdapter;
 import com.evtelor.heartnumber.order.views.fragments.AdvancedOrderFragment;
@@ -195,12 +194,11 @@ public class UserOrdersTest {
         RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
         assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
 
-        // another bot, still running (the ranking counts the closed one only)
-        CoinItem earlier = new CoinItem(coin.getSymbol(), coin.getMarket());
-        earlier.setCurrentPrice(start);
-        answers.tags.remove(4145);
-        SophyRunRequest.getInstance().addHunterOrder(earlier, Tendency.values()[0], 100, 3, false);
-        RunningApp.until(() -> answers.tags.containsKey(4145), 20_000);
+        // another order, still running (the ranking counts the closed one only): a limit buy, as ManualOrderViewModel.addManualOrder sends it
+        answers.tags.remove(4103);
+        SophyRunRequest.getInstance().addManualOrder(Parameters.getExchangeID(), coin.getMarket(), coin.getSymbol(), "BID", "LIMIT",
+                coin.getCurrentPrice(), "1", 1, new java.util.ArrayList<>());
+        RunningApp.until(() -> answers.tags.containsKey(4103), 20_000);
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
