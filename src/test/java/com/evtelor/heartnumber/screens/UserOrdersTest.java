@@ -1,6 +1,7 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -254,7 +255,15 @@ public class UserOrdersTest {
         UserOrderDetailActivity detail = RunningApp.open(UserOrderDetailActivity.class, RunningApp.nextStarted(5_000));
         RunningApp.until(() -> detail.viewModel.sophyRunDetail().getValue() != null, 20_000);
         assertEquals(tid, detail.viewModel.sophyRunDetail().getValue().getOrderNumber());
+        // its page shows the closed order: its line C at its start price, and its run in the header
+        UserOrderFragment closedRun = (UserOrderFragment) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserOrderFragment).findFirst().get();
+        RunningApp.until(() -> closedRun.autoRunDetailFragment != null && RunningApp.seenOn(detail, closedRun.autoRunDetailFragment.binding.rvPredictedList)
+                && RunningApp.rowsSeen(closedRun.autoRunDetailFragment.binding.rvPredictedList) > 0
+                && !detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"), 20_000);
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail-completed");
+        assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
+        assertTrue(shows(closedRun.autoRunDetailFragment.binding.rvPredictedList, CurrencyData.getPriceStr(start, coin.getMarket(), CurrencyData.getOutputCurrencyKey().get())));
     }
 
     @Test
@@ -285,6 +294,9 @@ public class UserOrdersTest {
                 .filter(f -> f instanceof UserOrderFragment).findFirst().get();
         RunningApp.until(() -> run.autoRunDetailFragment != null && RunningApp.rowsSeen(run.autoRunDetailFragment.binding.rvPredictedList) > 0, 5_000);
         assertTrue(shows(run.autoRunDetailFragment.binding.rvPredictedList.getChildAt(0), Util.strPercentageByRatio(0.05)));
+        // its header shows its run, not " nullnullnull"
+        RunningApp.until(() -> !detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"), 5_000);
+        assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
     }
 
     /** The order's row on the user's own page, ongoing tab, once a user sees it. */

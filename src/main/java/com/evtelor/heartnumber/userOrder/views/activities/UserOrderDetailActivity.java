@@ -62,6 +62,8 @@ public class UserOrderDetailActivity extends BaseActivity {
 
         binding.coinItemView.setColor(Parameters.color);
         binding.coinItemView.setCoinItem(Parameters.getExchangeUtil().getCoinItem(getIntent().getStringExtra("MARKET"), symbol));
+        // the header shows the order's run (its rise, strength and precede names, its price range)
+        viewModel.updateHeader().observe(this, detail -> binding.coinItemView.setSophyRunItem(detail.getSophyRunItem()));
         binding.toolbar.backArrow.setOnClickListener(new DetailBackClickListener(this));
         binding.viewPager.setAdapter(new UserOrderDetailAdapter(this, getSupportFragmentManager(), symbol));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -75,6 +77,15 @@ public class UserOrderDetailActivity extends BaseActivity {
         CoinDetailVM coinDetailVM = ViewModelProviders.of(this).get(CoinDetailVM.class);
         coinDetailVM.init();
         coinDetailVM.setSymbol(symbol);
+        // an order not kept here (a closed one) is asked of the backend (tag 4129), and fills the page
+        coinDetailVM.orderItem().observe(this, item -> {
+            if (item != null && item.getIdx() == tid) {
+                viewModel.setUserOrderDetail(new UserOrderDetail(item, mid, getIntent().getStringExtra("user_nickname")));
+            }
+        });
+        if (orderItem == null) {
+            coinDetailVM.getOrderDetail(tid, mid);
+        }
         coinDetailVM.drawerItemType().observe(this, item -> {
             if (item.getType() == CoinDrawerType.CHANGE_RATE_BY_COIN) {
                 coinDetailVM.getChangeRate(Parameters.getExchangeID(), market, symbol);
