@@ -85,10 +85,8 @@ public class CoinChartTest {
         // each candle's high and low hold its open and close
         IOhlcDataSeriesValues<?, Double> bars = (IOhlcDataSeriesValues<?, Double>) candles.getDataSeries();
         for (int i = 0; i < times.size(); i++) {
-            String candle = i + "/" + times.size() + " " + times.get(i) + " o" + bars.getOpenValues().get(i) + " h" + bars.getHighValues().get(i)
-                    + " l" + bars.getLowValues().get(i) + " c" + bars.getCloseValues().get(i);
-            assertTrue(candle, bars.getHighValues().get(i) >= Math.max(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
-            assertTrue(candle, bars.getLowValues().get(i) <= Math.min(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
+            assertTrue(bars.getHighValues().get(i) >= Math.max(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
+            assertTrue(bars.getLowValues().get(i) <= Math.min(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
         }
         RunningApp.laidOut(detail);
         assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
