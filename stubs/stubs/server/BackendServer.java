@@ -182,13 +182,7 @@ final class BackendServer implements HttpHandler {
         g.setColor(java.awt.Color.WHITE);
         g.fillOval(440, 100, 200, 200);
         g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            png.writeTo(out);
-        }
+        LocalServers.sendPng(exchange, image);
     }
 
     static String string(JsonObject object, String name) {

@@ -60,13 +60,7 @@ final class FeedServer implements HttpHandler {
         g.setColor(java.awt.Color.getHSBColor((code.toLowerCase(Locale.ROOT).hashCode() * 0.618034f) % 1f, 0.7f, 0.8f));
         g.fillRect(0, 0, 80, 60);
         g.dispose();
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            png.writeTo(out);
-        }
+        LocalServers.sendPng(exchange, image);
     }
 
     private JsonObject tickers() {

@@ -65,7 +65,7 @@ public class ColorPickerDialog extends android.app.Dialog {
             hsv[0] = 360f - 360f * clamp(event.getY() / v.getHeight());
             if (hsv[0] == 360f) hsv[0] = 0f;
             binding.colorPlate.setHue(hsv[0]);
-            binding.hueCursor.setTranslationY((1f - hsv[0] / 360f) * (binding.imgHue.getLayoutParams().height - binding.hueCursor.getDrawable().getIntrinsicHeight()));
+            moveHueCursor();
             colorChanged(event);
             return true;
         });
@@ -94,12 +94,17 @@ public class ColorPickerDialog extends android.app.Dialog {
         return Math.max(0f, Math.min(1f, value));
     }
 
+    /** Puts the hue cursor at the picked hue on the hue bar. */
+    private void moveHueCursor() {
+        binding.hueCursor.setTranslationY((1f - hsv[0] / 360f) * (binding.imgHue.getLayoutParams().height - binding.hueCursor.getDrawable().getIntrinsicHeight()));
+    }
+
     /** Loads a colour into the bars. */
     private void edit(int color) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color);
         binding.colorPlate.setHue(hsv[0]);
-        binding.hueCursor.setTranslationY((1f - hsv[0] / 360f) * (binding.imgHue.getLayoutParams().height - binding.hueCursor.getDrawable().getIntrinsicHeight()));
+        moveHueCursor();
         binding.viewNewColor.setBackgroundColor(color);
     }
 
