@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -80,9 +81,12 @@ public class CoinDetailActivityTest {
         CoinDetailActivity detail = RunningApp.open(CoinDetailActivity.class, intent);
         assertEquals(4, detail.binding.tabLayout.getTabCount());
         assertEquals(intent.getStringExtra("SYMBOL"), detail.coinDetailVM.getSymbol().getValue());
+        // the coin without an order: its header shows no order's words, no "null"
+        RunningApp.shot(RunningApp.laidOut(detail), "coin-page");
+        List<String> texts = RunningApp.seenTexts(detail.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.contains("null")));
 
         // Off the chart page the drawer offers the screenshot row.
-        RunningApp.laidOut(detail);
         RunningApp.tap(detail.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_PUSH_LOGS).view);
         RunningApp.laidOut(detail);
         RunningApp.tap(detail.binding.toolbar.drawerToggle);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +56,6 @@ import org.web3j.protocol.http.HttpService;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -126,11 +126,19 @@ public class EthereumWalletScreenTest {
         assertTrue(eth.getCurrentPrice() > 0 && RunningApp.seen(screen.binding.tvPrice) && RunningApp.seen(screen.binding.tvVolume));
         assertEquals(CurrencyData.getPriceWithSymbol(eth.getCurrentPrice(), eth.getMarket(), CurrencyData.getOutputCurrencyKey().get()), screen.binding.tvPrice.getText().toString());
         assertEquals("Vol " + CurrencyData.getPriceWithSymbol(eth.getVolume() * eth.getCurrentPrice(), "USD"), screen.binding.tvVolume.getText().toString());
+        assertTrue(RunningApp.seen(screen.binding.tvCoinName));
+        assertEquals(eth.getRealName(), screen.binding.tvCoinName.getText().toString());
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         RunningApp.tap(page.binding.actionSell);
         View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         RunningApp.shot(qr, "ethereum-wallet-receive-qr");
         assertTrue(shows(qr, wallet.getPubKey()));
+        // its buttons say what they do: Close closes it, Copy copies the address
+        assertTrue(RunningApp.seenTexts(qr).containsAll(List.of(screen.getString(R.string.tv_element_close), screen.getString(R.string.copy))));
+        RunningApp.tapText(qr, screen.getString(R.string.copy));
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(wallet.getPubKey(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(toasts.contains(screen.getString(R.string.completed_to_copy_wallet_adress)));
     }
 
     @Test
@@ -249,21 +257,7 @@ public class EthereumWalletScreenTest {
     private static List<String> summary(ConfirmationFragment sheet) throws InterruptedException {
         TextView amount = ((ConfirmationDialogFragment) sheet.pagerAdapter.getRegisteredFragment(0)).binding.coinAmount;
         RunningApp.until(() -> amount.length() > 0, 10_000);
-        return seenTexts(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()));
-    }
-
-    /** The texts of the (laid-out) view that a user sees. */
-    private static List<String> seenTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && RunningApp.seen(view)) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        return RunningApp.seenTexts(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()));
     }
 
     private static TokenFragment tokenPage(EthreumWalletActivity screen) {

@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
+import java.util.List;
+
 /** The main screen, opened as the launcher opens it, shows the home tab; the market drawer's format row opens the more tab on its page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +46,11 @@ public class MainActivityTest {
         RunningApp.laidOut(main);
         RunningApp.shot(main.getWindow().getDecorView(), "main");
         assertTrue(RunningApp.seen(main.fragments.get(MainActivity.TAB_HOME).getView()));
+        // the back-line table's period columns carry their headers, on its title only
+        List<String> texts = RunningApp.seenTexts(main.fragments.get(MainActivity.TAB_HOME).getView());
+        for (int period : new int[]{R.string.hours_6, R.string.hours_12, R.string.day_1}) {
+            assertEquals(texts.toString(), 1, Collections.frequency(texts, main.getString(period)));
+        }
         assertTrue(RunningApp.seen(main.binding.bottomNav));
 
         // The market drawer's format row opens the more tab on its settings page.

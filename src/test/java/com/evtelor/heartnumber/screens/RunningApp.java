@@ -280,6 +280,20 @@ final class RunningApp {
         return null;
     }
 
+    /** The texts of the (laid-out) view that a user sees. */
+    static List<String> seenTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && seen(view)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(seenTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** Taps the view that a user sees showing the text (the row or button that holds it). */
     static void tapText(View root, String text) {
         assertTrue("a view showing " + text, click(root, text));

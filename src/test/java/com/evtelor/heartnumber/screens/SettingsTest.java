@@ -265,6 +265,9 @@ public class SettingsTest {
 
         // The prediction alarm's switch, then leaving the page: the options go to the backend.
         RunningApp.shot(RunningApp.laidOut(main), "settings-info");
+        // its birth-date, gender and nation rows carry their labels
+        assertTrue(RunningApp.seenTexts(info.getView()).containsAll(List.of(main.getString(R.string.birth_date), main.getString(R.string.gender),
+                main.getString(R.string.current_location), main.getString(R.string.birth_nation))));
         RunningApp.tap(info.binding.shWatch);
         assertFalse(Parameters.isWatchEnabled);
         more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
