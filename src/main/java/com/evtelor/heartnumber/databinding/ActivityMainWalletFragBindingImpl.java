@@ -612,7 +612,6 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
         double coinItemCurrentPrice = 0.0;
         double coinItemVolume = 0.0;
         java.lang.String coinItemMarket = null;
-        java.lang.String coinItemRealName = null;
         java.lang.String tvVolumeText = null;
         int parametersColorGetSubTextColorGet = 0;
         int parametersColorTextColorGet = 0;
@@ -731,12 +730,6 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
                 if (coinItem != null) {
                     // read coinItem.market
                     coinItemMarket = coinItem.getMarket();
-                }
-            }
-            if ((dirtyFlags & 0x20000100L) != 0) {
-                if (coinItem != null) {
-                    // read coinItem.realName
-                    coinItemRealName = coinItem.getRealName();
                 }
             }
         }
@@ -952,9 +945,6 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
         // change to any one of them redraws it through Util.showCurrentPrice.
         if ((dirtyFlags & 0x20100104L) != 0) {
             Util.showCurrentPrice(this.tvPrice, coinItemCurrentPrice, coinItemMarket, currencyDataOutputCurrencyKeyGet);
-        }
-        if ((dirtyFlags & 0x20000100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCoinName, coinItemRealName);
         }
         if ((dirtyFlags & 0x20300100L) != 0) {
             TextViewBindingAdapter.setText(this.tvVolume, tvVolumeText);

@@ -127,7 +127,7 @@ public class EthereumWalletScreenTest {
         assertEquals(CurrencyData.getPriceWithSymbol(eth.getCurrentPrice(), eth.getMarket(), CurrencyData.getOutputCurrencyKey().get()), screen.binding.tvPrice.getText().toString());
         assertEquals("Vol " + CurrencyData.getPriceWithSymbol(eth.getVolume() * eth.getCurrentPrice(), "USD"), screen.binding.tvVolume.getText().toString());
         assertTrue(RunningApp.seen(screen.binding.tvCoinName));
-        assertEquals(eth.getRealName(), screen.binding.tvCoinName.getText().toString());
+        assertEquals(screen.getString(R.string.ethereum_title), screen.binding.tvCoinName.getText().toString());
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         RunningApp.tap(page.binding.actionSell);
         View qr = RunningApp.laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
