@@ -49,12 +49,12 @@ public final class CanvasRenderContext extends RenderContextBase implements IRen
         return renderContext.canvas;
     }
 
-    public void attach(Canvas canvas) {
+    public void attach(Canvas canvas, int width, int height) {
         this.canvas = canvas;
-        // The viewport size is captured here, once; a canvas resized later keeps the old size
-        // until attached again.
-        viewportWidth = canvas.getWidth();
-        viewportHeight = canvas.getHeight();
+        // The viewport is the size drawn into (a view's own, even on its window's canvas),
+        // captured here, once, until attached again.
+        viewportWidth = width;
+        viewportHeight = height;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class RenderSurface extends View implements IRenderSurface
         {
             try
             {
-                renderContext.attach(canvas);
+                renderContext.attach(canvas, getWidth(), getHeight());
 
                 drawable.onDraw(renderContext, assetManager);
             }

@@ -19,7 +19,7 @@ public final class OffscreenRenderer {
         final CanvasRenderContext renderContext = new CanvasRenderContext();
         final CanvasAssetManager assetManager = new CanvasAssetManager();
         try {
-            renderContext.attach(new Canvas(bitmap));
+            renderContext.attach(new Canvas(bitmap), bitmap.getWidth(), bitmap.getHeight());
             drawable.onDraw(renderContext, assetManager);
         } finally {
             renderContext.release();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
@@ -15,6 +16,8 @@ import com.evtelor.heartnumber.data.remote.ChartPeriod;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.ixvevio.charting.model.dataSeries.IOhlcDataSeriesValues;
 import com.ixvevio.charting.model.dataSeries.IXDataSeriesValues;
+import com.ixvevio.charting.visuals.IxveVioSurface;
+import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 
@@ -89,6 +92,7 @@ public class CoinChartTest {
             assertTrue(bars.getLowValues().get(i) <= Math.min(bars.getOpenValues().get(i), bars.getCloseValues().get(i)));
         }
         RunningApp.laidOut(detail);
+        priceRangeInView(detail, chart.viewBinding.priceChart, "coin-chart-candles-window");
         assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
 
         // The period key's popup: another period (the longest, of daily candles) asks for its candles, of its own
@@ -102,6 +106,7 @@ public class CoinChartTest {
         RunningApp.until(() -> candleSpacing(chart) == ChartPeriod.from(period).getCandleUnitMillis(), 10_000);
         assertEquals(ChartPeriod.from(period).getCandleUnitMillis(), candleSpacing(chart));
         RunningApp.laidOut(detail);
+        priceRangeInView(detail, chart.viewBinding.priceChart, "coin-chart-period-window");
         assertTrue(drawn(chart.viewBinding.priceChart, "coin-chart-period") > 500);
     }
 
@@ -115,6 +120,46 @@ public class CoinChartTest {
             }
         }
         return 0;
+    }
+
+    /**
+     * Draws the window as a user sees it: the price axis' whole range, and the last candle's close, lie at rows inside
+     * the chart's own view, and the last candle is drawn at its close.
+     */
+    private static void priceRangeInView(CoinDetailActivity detail, IxveVioSurface price, String name) throws Exception {
+        Bitmap window = RunningApp.shot(detail.getWindow().getDecorView(), name);
+        IRenderableSeries candles = null;
+        for (IRenderableSeries series : price.getRenderableSeries()) {
+            candles = series instanceof FastCandlestickRenderableSeries ? series : candles;
+        }
+        List<Double> closes = ((IOhlcDataSeriesValues<?, Double>) candles.getDataSeries()).getCloseValues();
+        int last = closes.size() - 1;
+        Rect area = price.getRenderableSeriesArea().getLayoutRect();
+        IAxis prices = price.getYAxes().getAxisById(candles.getYAxisId());
+        for (double end : new double[] {prices.getVisibleRange().getMinAsDouble(), prices.getVisibleRange().getMaxAsDouble()}) {
+            int row = area.top + Math.round(prices.getCurrentCoordinateCalculator().getCoordinate(end));
+            assertTrue("the price axis' " + end + " at row " + row + " of the " + price.getHeight() + " px chart",
+                    row >= 0 && row <= price.getHeight());
+        }
+        int row = area.top + Math.round(prices.getCurrentCoordinateCalculator().getCoordinate(closes.get(last)));
+        int column = area.left + Math.round(price.getXAxes().getAxisById(candles.getXAxisId())
+                .getCurrentCoordinateCalculator().getCoordinate(last));
+        assertTrue("the last close " + closes.get(last) + " at row " + row + " of the " + price.getHeight() + " px chart",
+                row >= 0 && row < price.getHeight() && column >= 0 && column < price.getWidth());
+        int[] at = new int[2];
+        price.getLocationInWindow(at);
+        Map<Integer, Integer> colours = new HashMap<>();
+        for (int x = 0; x < price.getWidth(); x++) {
+            for (int y = 0; y < price.getHeight(); y++) {
+                colours.merge(window.getPixel(at[0] + x, at[1] + y), 1, Integer::sum);
+            }
+        }
+        int background = colours.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        int candle = 0;
+        for (int y = Math.max(0, row - 2); y <= Math.min(price.getHeight() - 1, row + 2); y++) {
+            candle += window.getPixel(at[0] + column, at[1] + y) != background ? 1 : 0;
+        }
+        assertTrue("the last candle is drawn at its close", candle > 0);
     }
 
     /** The chart's pixels that differ from its background (its most common colour). */
