@@ -518,6 +518,9 @@ final class BackendServer implements HttpHandler {
         entry.addProperty("MID", u.mid);
         entry.addProperty("NICKNAME", u.nickName);
         entry.addProperty("NAME", u.nickName);
+        // the country the member saved on the info page (UserInfoFragment: USER LOCALNATION), whose flag its rows show
+        JsonObject nation = u.data.get("USER|LOCALNATION");
+        entry.addProperty("LOCALNATION", nation == null ? null : string(nation, "VALUE"));
         return entry;
     }
 
@@ -1193,6 +1196,8 @@ final class BackendServer implements HttpHandler {
             row.add("RATE", order.get("PROFITRATE"));
             // the order a row opens (UserCompletedOrderFragment: TID)
             row.add("TID", order.get("IDX"));
+            // a closed order's row is dated when it closed (the completed list shows it as its end time)
+            if ("gettradeprofit".equals(name)) row.add("CREATED", order.get("CLOSED"));
             JsonObject prices = JsonParser.parseString(order.get("ATTR").getAsString()).getAsJsonObject();
             for (String key : new String[]{"PTYPE", "ORDERPRICE", "BUYPRICE", "SELLPRICE", "PROFITPRICE", "PROFITRATE"}) {
                 prices.addProperty(key, order.get(key).getAsString());

@@ -28,6 +28,28 @@ final class MarketData {
 
     MarketData() {
         data = load();
+        crossCloses();
+    }
+
+    /** A coin the file gives no closes in a coin's market (Binance's BTC): its USDT closes over the market coin's, hour by hour. */
+    private void crossCloses() {
+        for (JsonElement e : exchanges()) {
+            String exchange = e.getAsJsonObject().get("ECID").getAsString();
+            for (String market : markets(exchange).keySet()) {
+                for (JsonObject coin : coins(exchange, market)) {
+                    if (coin.has("CLOSES")) {
+                        continue;
+                    }
+                    double[] usdt = closes(coin(exchange, "USDT", coin.get("ECSB").getAsString()));
+                    double[] quote = closes(coin(exchange, "USDT", market));
+                    JsonArray closes = new JsonArray();
+                    for (int i = 0; i < usdt.length; i++) {
+                        closes.add(usdt[i] / quote[i]);
+                    }
+                    coin.add("CLOSES", closes);
+                }
+            }
+        }
     }
 
     private static JsonObject load() {

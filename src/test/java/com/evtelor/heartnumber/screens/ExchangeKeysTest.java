@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.Network.NetworkManager;
 import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
@@ -27,6 +28,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
 import com.evtelor.heartnumber.databinding.DialogInfoBinding;
+import com.evtelor.heartnumber.databinding.ItemHomeMarketBinding;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
@@ -61,7 +63,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -244,7 +248,37 @@ public class ExchangeKeysTest {
         balances.binding.rvWalletList.scrollToPosition(row);
         RunningApp.laidOut(wallet);
         RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
-        assertEquals("BNB", started(WalletDetailActivity.class).getStringExtra("SYMBOL"));
+        Intent bnb = started(WalletDetailActivity.class);
+        assertEquals("BNB", bnb.getStringExtra("SYMBOL"));
+
+        // its markets page: BNB in BTC and in USDT at one dollar price (the BTC one valued at the app's BTC rate, the
+        // Korean exchange's, so within its premium: 0.5%)
+        WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, bnb);
+        WalletDetailFragment coin = (WalletDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        RunningApp.tap(coin.dataBinding.txtMarketBtn);
+        RecyclerView markets = page(detail, WalletMarketsFragment.class).binding.rv;
+        RunningApp.until(() -> RunningApp.seenOn(detail, markets) && RunningApp.rowsSeen(markets) == 2, 5_000);
+        RunningApp.shot(RunningApp.laidOut(detail), "exchange-wallet-bnb-markets");
+        Map<String, Double> dollars = new HashMap<>();
+        for (int i = 0; i < markets.getChildCount(); i++) {
+            ItemHomeMarketBinding pair = DataBindingUtil.getBinding(markets.getChildAt(i));
+            String shown = dollarsShown(pair.getRoot());
+            assertTrue(pair.getItem().getMarket(), shown != null);
+            dollars.put(pair.getItem().getMarket(), Double.parseDouble(shown.substring(1).replace(",", "")));
+        }
+        assertEquals(dollars.get("USDT"), dollars.get("BTC"), dollars.get("USDT") * 0.005);
+    }
+
+    /** The dollar price a user sees in the (laid-out) row. */
+    private static String dollarsShown(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("$") && RunningApp.seen(view)) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String shown = dollarsShown(((ViewGroup) view).getChildAt(i));
+            if (shown != null) return shown;
+        }
+        return null;
     }
 
     @Test

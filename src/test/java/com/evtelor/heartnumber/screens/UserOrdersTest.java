@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
 import com.evtelor.heartnumber.data.local.Exchange;
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
@@ -34,6 +37,8 @@ import com.evtelor.heartnumber.dialog.PurchaseDialog;
 import com.evtelor.heartnumber.drawerLayout.ResultDrawerFragment;
 import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActivity;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
+import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
+import com.evtelor.heartnumber.main.views.fragments.MoreViewFragment;
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
 import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.order.models.enums.PredictionType;
@@ -64,6 +69,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -166,6 +172,7 @@ public class UserOrdersTest {
         Intent placed = RunningApp.nextStarted(20_000);
         assertEquals(CoinDetailActivity.class.getName(), placed.getComponent().getClassName());
         long tid = Long.parseLong(placed.getStringExtra("TID"));
+        long placedAt = System.currentTimeMillis();
         CoinDetailActivity page = RunningApp.open(CoinDetailActivity.class, placed);
         RunningApp.tap(page.binding.tabLayout.getTabAt(CoinDetailActivity.TAB_ORDER).view);
         AutoOrderFragment tab = (AutoOrderFragment) page.getSupportFragmentManager().getFragments().stream()
@@ -191,8 +198,12 @@ public class UserOrdersTest {
         assertTrue(RunningApp.seen(stop.binding.tvContents));
         assertEquals(Util.stringVariableInput(page.getString(R.string.content_ao_delete), CoinData.getCoinName(coin.getSymbol()),
                 page.getString(R.string.ao_with_suffix)), stop.binding.tvContents.getText().toString());
+        // stopped a moment after it was placed: in a later second
+        RunningApp.until(() -> System.currentTimeMillis() / 1000 > placedAt / 1000, 2_000);
+        long stopping = System.currentTimeMillis() / 1000 * 1000;
         RunningApp.tap(stop.binding.tvOk);
         RunningApp.until(() -> answers.tags.containsKey(4027), 20_000);
+        long stopped = System.currentTimeMillis();
         assertEquals(0, answers.tags.get(4027).getResultMsg().getRESULT_CODE());
 
         // another order, still running (the ranking counts the closed one only): a limit buy, as ManualOrderViewModel.addManualOrder sends it
@@ -202,6 +213,13 @@ public class UserOrdersTest {
         RunningApp.until(() -> answers.tags.containsKey(4103), 20_000);
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        // the more tab's info page, opened once, saves the country it shows (the device's) as the user's
+        RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE));
+        MoreViewFragment more = (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
+        RunningApp.tap(more.binding.tabLayout.getTabAt(MoreViewPagerAdapter.INFO_POSITION).view);
+        RunningApp.until(() -> answers.tags.containsKey(5001), 10_000);
+        String country = SharedPreferencesHelper.getInstance().getString(1, "LOCALNATION", "");
+        assertFalse(country.isEmpty());
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);
         // the drawer's first row: the trade ranking of this exchange
@@ -216,9 +234,17 @@ public class UserOrdersTest {
         // the ranking chosen, in view once the drawer has closed
         RunningApp.until(() -> RunningApp.seenOn(main, rows) && mine(rows) != null
                 && !result.binding.drawerLayout.isDrawerVisible(result.binding.resultNavigationMenu), 20_000);
-        RunningApp.shot(main.getWindow().getDecorView(), "result-ranking");
         ItemRankingResultBinding row = mine(rows);
         assertNotNull("the user's row is not seen in the ranking", row);
+        // the row shows the flag of the country the user saved, a placeholder in its country's colour
+        assertEquals(country, row.getItem().getLocalNation());
+        RunningApp.until(() -> row.imageView4.getDrawable() != null, 10_000);
+        Bitmap drawn = RunningApp.shot(RunningApp.laidOut(main), "result-ranking");
+        assertTrue(RunningApp.seen(row.imageView4));
+        int[] at = new int[2];
+        row.imageView4.getLocationInWindow(at);
+        int pixel = drawn.getPixel(at[0] + row.imageView4.getWidth() / 2, at[1] + row.imageView4.getHeight() / 2);
+        assertTrue(Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel)));
         assertTrue(RunningApp.seen(row.tvName));
         assertEquals(Parameters.NICK_NAME, row.tvName.getText().toString());
         assertEquals(1, row.getItem().getSize());
@@ -247,6 +273,14 @@ public class UserOrdersTest {
         assertEquals(1, RunningApp.rowsSeen(completed));
         // its profit in USD: its rate of the order's price in USD (as the order page sent it); tapped, it opens its detail
         ItemResultBinding closed = DataBindingUtil.getBinding(completed.getChildAt(0));
+        // its end time: when it was stopped (to the second), not when it was placed
+        assertTrue(RunningApp.seen(closed.tvTime));
+        String end = closed.tvTime.getText().toString();
+        boolean whenStopped = false;
+        for (long second = stopping; second <= stopped; second += 1000) {
+            whenStopped |= end.equals(Util.getDateStringWithWeekdayLine(new Date(second)));
+        }
+        assertTrue(end, whenStopped);
         double usd = CurrencyData.getPrice(Parameters.getAoOrderPriceByMarket(coin.getMarket()), coin.getMarket(), "USD");
         assertEquals(CurrencyData.getPriceWithSymbol(usd * closed.getItem().getRate() / 100, "USD"), closed.tvPriceByCurrency.getText().toString());
         RunningApp.tap(closed.getRoot());
