@@ -31,7 +31,7 @@ final class MarketData {
         crossCloses();
     }
 
-    /** A coin the file gives no closes in a coin's market (Binance's BTC): its USDT closes over the market coin's, hour by hour. */
+    /** A coin the file gives no closes in a coin's market (Binance's BTC, ETH and BNB): its USDT closes over the market coin's, hour by hour. */
     private void crossCloses() {
         for (JsonElement e : exchanges()) {
             String exchange = e.getAsJsonObject().get("ECID").getAsString();
