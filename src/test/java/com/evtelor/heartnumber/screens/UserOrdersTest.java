@@ -213,7 +213,10 @@ public class UserOrdersTest {
         RunningApp.until(() -> answers.tags.containsKey(4103), 20_000);
 
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
-        // the more tab's info page, opened once, saves the country it shows (the device's) as the user's
+        // the more tab's info page, opened once on a device that has saved no country (the preferences' holder outlives a
+        // test in one JVM), saves the country it shows (the device's) as the user's
+        SharedPreferencesHelper.getInstance().setValue(1, "LOCALNATION", "");
+        answers.tags.remove(5001);
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE));
         MoreViewFragment more = (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
         RunningApp.tap(more.binding.tabLayout.getTabAt(MoreViewPagerAdapter.INFO_POSITION).view);
