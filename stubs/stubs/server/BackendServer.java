@@ -433,6 +433,7 @@ final class BackendServer implements HttpHandler {
 
     private JsonObject appInfo(String name) {
         JsonObject app = market.data.getAsJsonObject("app").deepCopy();
+        app.addProperty("UTCOFFSET", TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000);
         app.addProperty("APPSTATE", 1);
         app.addProperty("PUBLICKEY", publicKey);
         return ok(name, app, null);
@@ -533,20 +534,9 @@ final class BackendServer implements HttpHandler {
         return zoned().format(new Date());
     }
 
-    /** The times are written in the zone of the UTCOFFSET the app info announces: the app reads them in it. */
+    /** The times are written in the zone this server runs in, whose offset the app info announces as UTCOFFSET. */
     private SimpleDateFormat zoned() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone(String.format("GMT%+03d:00", market.data.getAsJsonObject("app").get("UTCOFFSET").getAsInt())));
-        return format;
-    }
-
-    /** A time written here, in the device's zone (the JVM's): the app writes some of its request days in it (UserProfitFragment). */
-    private String deviceTime(String time) {
-        try {
-            return time == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(zoned().parse(time));
-        } catch (java.text.ParseException e) {
-            return time;
-        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     }
 
     /** ITEMS [{TYPE, NAME, VALUE, ATTR}] are stored per TYPE and NAME; a push option comes in ATTR. */
@@ -1211,7 +1201,7 @@ final class BackendServer implements HttpHandler {
 
     /**
      * The profit log (getlog TYPE TRADEPROFIT) of the user MID names: one row per order closed between
-     * BEGINDATE and ENDDATE (yyyy-MM-dd, the device's days), predictions (NAME PREDICT) or bots (TRADE), in closing order,
+     * BEGINDATE and ENDDATE (yyyy-MM-dd), predictions (NAME PREDICT) or bots (TRADE), in closing order,
      * with the running count (LPARAM) and summed profit rate (SPARAM) up to it.
      */
     private JsonObject profitLog(String name, JsonObject attr, User user) {
@@ -1221,7 +1211,7 @@ final class BackendServer implements HttpHandler {
         String to = String.valueOf(string(attr, "ENDDATE")) + "~";
         List<JsonObject> closed = new ArrayList<>();
         for (JsonObject order : owner.orders.values()) {
-            String date = deviceTime(string(order, "CLOSED"));
+            String date = string(order, "CLOSED");
             if (date != null && date.compareTo(from) >= 0 && date.compareTo(to) <= 0
                     && predictions == "SOPHY2_PREDICT".equals(string(order, "PTYPE"))) {
                 closed.add(order);

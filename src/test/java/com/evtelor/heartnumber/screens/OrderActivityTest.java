@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -211,7 +213,8 @@ public class OrderActivityTest {
         sheet.datePickerDialog.updateDate(1990, 0, 31);
         RunningApp.tap(sheet.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
         RunningApp.shot(RunningApp.laidOut(sheet.getDialog().getWindow().getDecorView()), "order-page-user-info");
-        assertEquals(Util.getDateString(Util.getStringToDate("1990-01-31")).substring(0, 10), sheet.binding.tvBirthDay.getText().toString());
+        // the day picked, in the user's date format
+        assertEquals(new SimpleDateFormat(Util.getDateFormat()).format(new GregorianCalendar(1990, 0, 31).getTime()), sheet.binding.tvBirthDay.getText().toString());
         sheet.getDialog().cancel();
         RunningApp.idle();
         assertEquals(1, Parameters.GENDER);

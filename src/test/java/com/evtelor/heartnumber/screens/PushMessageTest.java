@@ -31,6 +31,7 @@ import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
 import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
 import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
+import com.evtelor.heartnumber.utils.Util;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.After;
@@ -45,6 +46,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -87,7 +90,8 @@ public class PushMessageTest {
 
     @Test
     public void aPushOpensItsCoinOnThePushPageAndIsInThePushLog() throws Exception {
-        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
+        long sent = System.currentTimeMillis();
+        receive(PushCategory.MANUAL_ORDER, sent);
 
         Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
@@ -116,6 +120,9 @@ public class PushMessageTest {
         RunningApp.shot(RunningApp.laidOut(logs), "push-log");
         assertEquals(1, RunningApp.rowsSeen(logs.binding.rv));
         assertShowsItsMessage(logs.binding.rv, 0, rows.get(0));
+        // its text ends with the time it was sent, on the device's clock
+        String text = ((PushLogsAdapter.ViewHolder) logs.binding.rv.findViewHolderForAdapterPosition(0)).binding.txtContent.getText().toString();
+        assertTrue(text, text.endsWith("\n" + new SimpleDateFormat(Util.getDateFormat() + " HH:mm:ss").format(new Date(sent))));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,6 +26,7 @@ import com.evtelor.heartnumber.main.views.adapters.MarketRecyclerViewAdapter;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
 import com.evtelor.heartnumber.utils.Event;
+import com.evtelor.heartnumber.utils.Util;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
@@ -51,7 +53,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -267,12 +271,31 @@ public class SettingsTest {
         RunningApp.shot(RunningApp.laidOut(main), "settings-info");
         RunningApp.tap(info.binding.shWatch);
         assertFalse(Parameters.isWatchEnabled);
+        // and a birth date picked, 17 April 1991 at 17:11, shown as picked
+        RunningApp.tap((View) info.binding.tvBirthDay.getParent());
+        info.datePickerDialog.updateDate(1991, 3, 17);
+        RunningApp.tap(info.datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        RunningApp.tap((View) info.binding.tvBirthTime.getParent());
+        info.timePickerDialog.updateTime(17, 11);
+        RunningApp.tap(info.timePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        String day = new SimpleDateFormat(Util.getDateFormat()).format(new GregorianCalendar(1991, 3, 17).getTime());
+        assertEquals(day, info.binding.tvBirthDay.getText().toString());
+        assertEquals("17:11", info.binding.tvBirthTime.getText().toString());
         more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
         RunningApp.until(() -> !saved.isEmpty(), 10_000);
         EventBus.getDefault().unregister(listener);
 
         assertEquals(0, saved.get(0).getResultMsg().getRESULT_CODE());
         assertFalse(Parameters.isWatchEnabled);
+
+        // the page opened anew reads the birth date saved: the same day and time
+        MainActivity again = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        UserInfoFragment reopened = (UserInfoFragment) more(again, MoreViewPagerAdapter.INFO_POSITION).getMoreViewPagerAdater()
+                .getRegisteredFragments(MoreViewPagerAdapter.INFO_POSITION);
+        RunningApp.scrollTo(reopened.binding.tvBirthTime);
+        assertTrue(RunningApp.seen(reopened.binding.tvBirthDay) && RunningApp.seen(reopened.binding.tvBirthTime));
+        assertEquals(day, reopened.binding.tvBirthDay.getText().toString());
+        assertEquals("17:11", reopened.binding.tvBirthTime.getText().toString());
     }
 
     /** Hears the answers to the user data saved (tag 5001). */

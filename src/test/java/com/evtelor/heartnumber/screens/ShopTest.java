@@ -43,6 +43,7 @@ import com.evtelor.heartnumber.databinding.DialogReferralSetBinding;
 import com.evtelor.heartnumber.databinding.DialogSendCashBinding;
 import com.evtelor.heartnumber.databinding.FragmentRecommendeeBinding;
 import com.evtelor.heartnumber.databinding.FragmentRecommenderBinding;
+import com.evtelor.heartnumber.databinding.ItemCashBinding;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
@@ -89,6 +90,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -287,8 +289,10 @@ public class ShopTest {
         assertTrue(noReply(8005));
 
         withdraw.binding.etInputQuantity.setText("500");
+        long made = System.currentTimeMillis() / 1000 * 1000;
         RunningApp.tap(withdraw.binding.cashBtn);
         assertEquals(0, awaitResult(8005).getResultMsg().getRESULT_CODE());
+        long answered = System.currentTimeMillis();
         // the screen takes the answer on a background thread
         RunningApp.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5_000);
         String done = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
@@ -307,6 +311,11 @@ public class ShopTest {
         // the withdrawal list pulled down shows it, and its row opens its detail
         pull(cash, withdrawals.binding.recyclerView);
         assertEquals(1, rowsSeen(cash, withdrawals.binding.recyclerView));
+        // at the time it was made, on the device's clock
+        TextView date = DataBindingUtil.<ItemCashBinding>getBinding(withdrawals.binding.recyclerView.getChildAt(0)).tvDate;
+        assertTrue(RunningApp.seen(date));
+        long at = new SimpleDateFormat(Util.getDateFormat() + " HH:mm:ss").parse(date.getText().toString()).getTime();
+        assertTrue(date.getText().toString(), at >= made && at <= answered);
         RunningApp.tap(withdrawals.binding.recyclerView.getChildAt(0));
         RunningApp.until(() -> cash.commissionDetailDialog != null && cash.commissionDetailDialog.isShowing(), 10_000);
         assertTrue(cash.commissionDetailDialog.isShowing());
