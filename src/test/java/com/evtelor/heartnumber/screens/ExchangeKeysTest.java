@@ -202,12 +202,7 @@ public class ExchangeKeysTest {
         RunningApp.shot(RunningApp.laidOut(wallet), "exchange-wallet-balances");
         assertTrue(RunningApp.rowsSeen(balances.binding.rvWalletList) > 1);
         // the coin the seeded account once bought (market-data.json)
-        int row = 0;
-        while (!"BTC".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
-        balances.binding.rvWalletList.scrollToPosition(row);
-        RunningApp.laidOut(wallet);
-        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
-        Intent detailIntent = started(WalletDetailActivity.class);
+        Intent detailIntent = openBalance(wallet, balances, "BTC");
         WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
         String symbol = detailIntent.getStringExtra("SYMBOL");
         WalletDetailFragment coin = (WalletDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
@@ -243,12 +238,7 @@ public class ExchangeKeysTest {
         // the keys' notice came once: the backend answered Binance's commission, so the app asked for the keys once
         assertEquals(1, events.stream().filter(e -> e.equals(ServerUtil.TASK_GET_WALLET_INFO)).count());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ButtonDialog).count());
-        int row = 0;
-        while (!"BNB".equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
-        balances.binding.rvWalletList.scrollToPosition(row);
-        RunningApp.laidOut(wallet);
-        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
-        Intent bnb = started(WalletDetailActivity.class);
+        Intent bnb = openBalance(wallet, balances, "BNB");
         assertEquals("BNB", bnb.getStringExtra("SYMBOL"));
 
         // its markets page: BNB in BTC and in USDT at one dollar price (the BTC one valued at the app's BTC rate, the
@@ -262,23 +252,21 @@ public class ExchangeKeysTest {
         Map<String, Double> dollars = new HashMap<>();
         for (int i = 0; i < markets.getChildCount(); i++) {
             ItemHomeMarketBinding pair = DataBindingUtil.getBinding(markets.getChildAt(i));
-            String shown = dollarsShown(pair.getRoot());
-            assertTrue(pair.getItem().getMarket(), shown != null);
+            // the dollar price a user sees in the row
+            String shown = RunningApp.seenTexts(pair.getRoot()).stream().filter(text -> text.startsWith("$")).findFirst().get();
             dollars.put(pair.getItem().getMarket(), Double.parseDouble(shown.substring(1).replace(",", "")));
         }
         assertEquals(dollars.get("USDT"), dollars.get("BTC"), dollars.get("USDT") * 0.005);
     }
 
-    /** The dollar price a user sees in the (laid-out) row. */
-    private static String dollarsShown(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("$") && RunningApp.seen(view)) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String shown = dollarsShown(((ViewGroup) view).getChildAt(i));
-            if (shown != null) return shown;
-        }
-        return null;
+    /** Taps the balance row of the symbol, scrolled into view, and gives the coin's page it starts. */
+    private static Intent openBalance(ExchangeWalletActivity wallet, BalanceFragment balances, String symbol) throws Exception {
+        int row = 0;
+        while (!symbol.equalsIgnoreCase(((AccountBalance) AccountBalanceAdapter.getAccountBalances(balances.walletAdapter).get(row)).getSymbol())) row++;
+        balances.binding.rvWalletList.scrollToPosition(row);
+        RunningApp.laidOut(wallet);
+        RunningApp.tap(balances.binding.rvWalletList.findViewHolderForAdapterPosition(row).itemView);
+        return started(WalletDetailActivity.class);
     }
 
     @Test
