@@ -320,6 +320,17 @@ public class ShopTest {
         RunningApp.until(() -> cash.commissionDetailDialog != null && cash.commissionDetailDialog.isShowing(), 10_000);
         assertTrue(cash.commissionDetailDialog.isShowing());
         RunningApp.shot(RunningApp.laidOut(cash.commissionDetailDialog.getWindow().getDecorView()), "cash-withdrawal-detail");
+
+        // the cash page opened anew lists it on its withdrawal tab, without a pull
+        cash.commissionDetailDialog.onBackPressed();
+        RunningApp.tap(cash.binding.imageBackArrow);
+        RunningApp.end(cash);
+        CashActivity again = open(CashActivity.class);
+        RunningApp.tap(again.binding.tabLayout.getTabAt(CashType.WITHDRAWAL.ordinal()).view);
+        settle(again, again.binding.viewPager);
+        CashBaseFragment listed = (CashBaseFragment) again.viewModel.getPagerAdapter().getItem(CashType.WITHDRAWAL.ordinal());
+        assertEquals(1, rowsSeen(again, listed.binding.recyclerView));
+        RunningApp.shot(again.getWindow().getDecorView(), "cash-withdrawals-reopened");
     }
 
     /** A finger pulls the list down from its top: the list is asked for again. */

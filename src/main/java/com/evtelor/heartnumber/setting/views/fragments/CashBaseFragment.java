@@ -23,6 +23,7 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.List;
 
 import app.setting.cash.fragments.CashRefreshListener;
+import app.setting.cash.fragments.CashWithdrawalListLoadAction;
 
 /**
  * One cash history tab (deposits, savings, withdrawals or uses): the list the cash screen loads
@@ -70,6 +71,8 @@ public class CashBaseFragment extends BaseFragment implements CashRecyclerViewAd
         // the bottom button withdraws (CashActivity.clickBottomBtn): only the withdrawal tab shows it
         Util.setVisibility(binding.cashBtn, cashType == CashType.WITHDRAWAL ? View.VISIBLE : View.GONE);
         viewModel.getList(cashType).observe(getViewLifecycleOwner(), this::showList);
+        // CashActivity.loadData asks the other lists; this tab asks its own
+        if (cashType == CashType.WITHDRAWAL) CashWithdrawalListLoadAction.INSTANCE.call(null);
     }
 
     private void showList(List list) {
