@@ -127,6 +127,11 @@ public class EthereumWalletScreenTest {
         assertEquals(CurrencyData.getPriceWithSymbol(eth.getCurrentPrice(), eth.getMarket(), CurrencyData.getOutputCurrencyKey().get()), screen.binding.tvPrice.getText().toString());
         assertEquals("Vol " + CurrencyData.getPriceWithSymbol(eth.getVolume() * eth.getCurrentPrice(), "USD"), screen.binding.tvVolume.getText().toString());
         assertTrue(RunningApp.seen(screen.binding.tvCoinName));
+        // each balance row's value and amount stand apart, not read as one number
+        for (TextView[] row : new TextView[][] {{screen.binding.txtCrpValueInCurrency, screen.binding.txtCrpValue},
+                {screen.binding.txtEthValueInCurrency, screen.binding.txtEthValue}, {screen.binding.txtUsdtValueInCurrency, screen.binding.txtUsdtValue}}) {
+            assertTrue(row[0].getText() + "|" + row[1].getText(), RunningApp.seen(row[0]) && RunningApp.seen(row[1]) && row[0].getRight() < row[1].getLeft());
+        }
         assertEquals(screen.getString(R.string.ethereum_title), screen.binding.tvCoinName.getText().toString());
         assertTrue(RunningApp.seen(page.binding.tokenSendView.editTextAmount) && RunningApp.seen(page.binding.actionSell));
         RunningApp.tap(page.binding.actionSell);
