@@ -1461,6 +1461,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
                     JsonObject json = resultMsg.getContent().getAttributes().getAsJsonObject();
                     myMlmData = gson.fromJson(json, MlmData.class);
+                    if (myMlmData.getPmid() != 0) LoginRequest.getInstance().getSponsorUserName();
                 }
                 break;
 

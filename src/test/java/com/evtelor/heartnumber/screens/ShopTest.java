@@ -456,12 +456,9 @@ public class ShopTest {
     @Test
     @Config(qualifiers = DEVICE)
     public void aMemberWithASponsorGetsTheSponsorPagesFromTheMenu() throws Exception {
-        MlmRequest.getInstance().getReferralCode(Parameters.getMid());
-        String sponsorCode = referralCode();
-        // another user registers with that referral code, as the referral code dialog after signing up does
-        WalletStorage.getInstance(RuntimeEnvironment.getApplication()).get().clear();
-        Parameters.setIsLogin(false);
-        RunningApp.login();
+        String sponsorName = "shopspn" + System.nanoTime() % 100000;
+        String sponsorCode = backend(member(sponsorName).get("AUTHKEY").getAsString(), "getmlmreffral", new JsonObject()).get("REFFRAL").getAsString();
+        // the user registers with a member's referral code, as the referral code dialog after signing up does
         MlmRequest.getInstance().addReferralCode(sponsorCode, "KR").blockingGet().execute();
         // the menu lists its sponsor entry to a manager only: the backend's operators appoint one, the app asks at login
         LocalServers.appointManager(Parameters.getMid());
@@ -481,6 +478,11 @@ public class ShopTest {
         SponsorActivity sponsor = open(SponsorActivity.class, next);
         assertEquals(0, awaitResult(4303).getResultMsg().getRESULT_CODE());
         assertTrue(sponsor.viewModel.getPagerAdapter().getItem(0) instanceof SponseeFragment);
+        // "My sponsor" names the sponsor, whose name the app asks once the member's MLM data names it (tag 5015)
+        RunningApp.until(() -> sponsorName.equals(sponsor.binding.mySponsorName.getText().toString()), 10_000);
+        List<String> seen = RunningApp.seenTexts(RunningApp.laidOut(sponsor));
+        assertEquals(seen.toString(), sponsorName, seen.get(seen.indexOf("My sponsor") + 1));
+        RunningApp.shot(sponsor.getWindow().getDecorView(), "sponsor");
     }
 
     /** The referral code the backend gives the logged-in user (tag 4309). */
