@@ -419,6 +419,7 @@ final class BackendServer implements HttpHandler {
                 return ok(name, code, null);
             }
             case "getmlmpurchase":
+                return mlmPurchases(name, attr, user);
             case "getmlmpayment":
             case "getmlmgradepay":
             case "getmlmgradepaydetails":
@@ -704,6 +705,32 @@ final class BackendServer implements HttpHandler {
         JsonObject size = new JsonObject();
         size.addProperty("SIZE", children.size());
         return ok(name, size, children);
+    }
+
+    /**
+     * getmlmpurchase: the products bought from the cash balance by the asker's sponsees (CATEGORY 3) or by member
+     * MID (CATEGORY 1), in the fields of the app's PurchasedCouponData, newest first, from before CREATED, LIMIT of them.
+     */
+    private JsonObject mlmPurchases(String name, JsonObject attr, User user) {
+        List<JsonObject> bought = new ArrayList<>();
+        for (User u : usersByMid.values()) {
+            JsonObject sponsor = u.data.get("MLM|SPONSOR");
+            boolean asked = "3".equals(string(attr, "CATEGORY")) ? sponsor != null && String.valueOf(user.mid).equals(string(sponsor, "VALUE"))
+                    : String.valueOf(u.mid).equals(string(attr, "MID"));
+            for (JsonObject record : asked ? u.purchases : List.<JsonObject>of()) {
+                if ("USE".equals(string(record, "SIDE")) && product(string(record, "CODE")) != null && string(record, "CREATED").compareTo(string(attr, "CREATED")) < 0) {
+                    JsonObject item = record.deepCopy();
+                    item.addProperty("PID", record.get("IDX").getAsLong());
+                    item.addProperty("AOS", record.get("PRICE").getAsDouble());
+                    item.addProperty("VOS", record.get("PRICE").getAsDouble());
+                    item.addProperty("VAT", 0);
+                    item.addProperty("MODIFIED", string(record, "CREATED"));
+                    bought.add(item);
+                }
+            }
+        }
+        bought.sort((a, b) -> Long.compare(b.get("IDX").getAsLong(), a.get("IDX").getAsLong()));
+        return ok(name, null, copy(bought.subList(0, Math.min(bought.size(), attr.get("LIMIT").getAsInt()))));
     }
 
     private JsonObject addPurchase(String name, JsonObject attr, User user) {

@@ -60,6 +60,8 @@ import com.evtelor.heartnumber.setting.views.fragments.RecommenderFragment;
 import com.evtelor.heartnumber.sponsor.views.activities.ReferralSponsorActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.SponsorActivity;
 import com.evtelor.heartnumber.sponsor.views.activities.SponsorRegisterActivity;
+import com.evtelor.heartnumber.sponsor.views.dialogs.SponsorDetailDialog;
+import com.evtelor.heartnumber.sponsor.views.fragments.ReferralSponseeBuyListFragment;
 import com.evtelor.heartnumber.sponsor.views.fragments.ReferralSponseeFragment;
 import com.evtelor.heartnumber.sponsor.views.fragments.SponseeFragment;
 import com.evtelor.heartnumber.store.views.activities.StoreActivity;
@@ -405,7 +407,10 @@ public class ShopTest {
         assertTrue(shared, shared.contains("refercode%3D" + code));
     }
 
-    /** The referral page lists the members who joined with the user's referral code, with their country. */
+    /**
+     * The referral page lists the members who joined with the user's referral code, with their country; its Purchases
+     * tab and the member's detail list the coupon the member bought, with its time.
+     */
     @Test
     @Config(qualifiers = DEVICE)
     public void theReferralPageListsTheMembersWhoJoinedWithTheCode() throws Exception {
@@ -414,7 +419,16 @@ public class ShopTest {
         joined.addProperty("REFFRAL", referralCode());
         joined.addProperty("COUNTRY", "KR");
         String sponsee = "shopsp" + System.nanoTime() % 100000;
-        backend(member(sponsee).get("AUTHKEY").getAsString(), "addmlmmemberwithreffral", joined);
+        JsonObject member = member(sponsee);
+        backend(member.get("AUTHKEY").getAsString(), "addmlmmemberwithreffral", joined);
+        // the member buys a coupon from its cash balance, within the minutes of these times
+        LocalServers.rewardCash(member.get("MID").getAsLong(), 100);
+        long before = System.currentTimeMillis();
+        backend(member.get("AUTHKEY").getAsString(), "resultpurchase", JsonParser.parseString("{CODE:COUPON_1000}").getAsJsonObject());
+        long after = System.currentTimeMillis();
+        List<String> times = List.of(Util.getDateStringWithWeekdayNoSec(before), Util.getDateStringWithWeekdayNoSec(after));
+        // the Purchases tab asks for what was bought before the second it opens in
+        RunningApp.until(() -> Parameters.getCurrentTime() / 1000 > after / 1000, 2_000);
 
         ReferralSponsorActivity referral = open(ReferralSponsorActivity.class);
         ReferralSponseeFragment sponsees = (ReferralSponseeFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(0);
@@ -431,6 +445,22 @@ public class ShopTest {
         flag.getLocationInWindow(at);
         int pixel = drawn.getPixel(at[0] + flag.getWidth() / 2, at[1] + flag.getHeight() / 2);
         assertTrue(Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel)));
+
+        RunningApp.tap(referral.binding.tabLayout.getTabAt(1).view);
+        ReferralSponseeBuyListFragment purchases = (ReferralSponseeBuyListFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(1);
+        settle(referral, referral.binding.viewPager);
+        assertEquals(1, rowsSeen(referral, purchases.binding.recyclerView));
+        List<String> bought = RunningApp.seenTexts(purchases.binding.recyclerView.getChildAt(0));
+        RunningApp.shot(referral.getWindow().getDecorView(), "referral-purchases");
+        assertTrue(bought.toString(), bought.containsAll(List.of("COUPON", CurrencyData.getWonWithSymbol(30))) && bought.stream().anyMatch(times::contains));
+
+        RunningApp.tap(referral.binding.tabLayout.getTabAt(0).view);
+        RunningApp.tap(sponsees.binding.recyclerView.getChildAt(0));
+        SponsorDetailDialog detail = (SponsorDetailDialog) ShadowDialog.getLatestDialog();
+        RunningApp.until(() -> RunningApp.laidOut(detail.getWindow().getDecorView()) != null && RunningApp.rowsSeen(detail.binding.recyclerView) > 0, 10_000);
+        List<String> listed = RunningApp.seenTexts(detail.binding.recyclerView.getChildAt(0));
+        RunningApp.shot(detail.getWindow().getDecorView(), "referral-sponsee-detail");
+        assertTrue(listed.toString(), listed.size() == 2 && bought.containsAll(listed) && times.contains(listed.get(1)));
     }
 
     /** The recommendee page lists the members who named the user as their recommender. */
