@@ -44,7 +44,6 @@ import com.evtelor.heartnumber.databinding.DialogSendCashBinding;
 import com.evtelor.heartnumber.databinding.FragmentRecommendeeBinding;
 import com.evtelor.heartnumber.databinding.FragmentRecommenderBinding;
 import com.evtelor.heartnumber.databinding.ItemCashBinding;
-import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.main.utils.event.BottomNavigationClicked;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 import com.evtelor.heartnumber.main.views.adapters.MoreViewPagerAdapter;
