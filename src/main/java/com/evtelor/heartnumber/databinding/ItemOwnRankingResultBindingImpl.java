@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Writes the rank, name and score of the item into the row.
+ * Writes the rank, name, flag and score of the item into the row, the score and flag as the ranking rows do.
  */
 public class ItemOwnRankingResultBindingImpl extends ItemOwnRankingResultBinding {
 
@@ -25,11 +25,13 @@ public class ItemOwnRankingResultBindingImpl extends ItemOwnRankingResultBinding
   // views
   @NonNull
   private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.ImageView mboundView4;
   // dirty flag
   private long mDirtyFlags = -1L;
 
   public ItemOwnRankingResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemOwnRankingResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +42,8 @@ public class ItemOwnRankingResultBindingImpl extends ItemOwnRankingResultBinding
     this.containerRankingItem.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
     this.tvItemParam.setTag(null);
     this.tvName.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -101,15 +105,14 @@ public class ItemOwnRankingResultBindingImpl extends ItemOwnRankingResultBinding
     com.evtelor.heartnumber.main.models.RankResult item = mItem;
     String rankText = null;
     String itemName = null;
-    String scoreText = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         rankText = String.valueOf(item.getRank());
         itemName = item.getName();
-        scoreText = String.valueOf(item.getScore());
+        com.evtelor.heartnumber.main.utils.BindingAdapter.setTvRiseFallbgA(this.tvItemParam, item.getScore(), true, !item.isRateValue(), true);
+        com.evtelor.heartnumber.main.utils.BindingAdapter.bindingUrlImageView(this.mboundView4, item.getImageFlagUrl(), 0);
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rankText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemParam, scoreText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemName);
     }
   }

@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.databinding.ActivityExchangeKeysBinding;
+import com.evtelor.heartnumber.databinding.ItemOwnRankingResultBinding;
 import com.evtelor.heartnumber.databinding.ItemRankingResultBinding;
 import com.evtelor.heartnumber.databinding.ItemResultBinding;
 import com.evtelor.heartnumber.databinding.ItemUserOngoingOrderBinding;
@@ -241,13 +243,23 @@ public class UserOrdersTest {
         assertNotNull("the user's row is not seen in the ranking", row);
         // the row shows the flag of the country the user saved, a placeholder in its country's colour
         assertEquals(country, row.getItem().getLocalNation());
-        RunningApp.until(() -> row.imageView4.getDrawable() != null, 10_000);
+        // and so does the own-rank bar under the list, with the user's score as his row reads it
+        ItemOwnRankingResultBinding bar = result.binding.ownRankingLayout;
+        ImageView barFlag = (ImageView) ((ViewGroup) bar.tvName.getParent()).getChildAt(1);
+        RunningApp.until(() -> row.imageView4.getDrawable() != null && barFlag.getDrawable() != null, 10_000);
         Bitmap drawn = RunningApp.shot(RunningApp.laidOut(main), "result-ranking");
-        assertTrue(RunningApp.seen(row.imageView4));
-        int[] at = new int[2];
-        row.imageView4.getLocationInWindow(at);
-        int pixel = drawn.getPixel(at[0] + row.imageView4.getWidth() / 2, at[1] + row.imageView4.getHeight() / 2);
-        assertTrue(Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel)));
+        assertTrue(coloured(drawn, row.imageView4));
+        assertTrue(coloured(drawn, barFlag));
+        assertTrue(RunningApp.seen(bar.tvItemParam));
+        assertTrue(RunningApp.seenTexts(row.getRoot()).contains(bar.tvItemParam.getText().toString()));
+        // under Rank all no period row shows, and each main tab has its words on one line
+        assertEquals(0, result.binding.tabLayout.getSelectedTabPosition());
+        assertFalse(RunningApp.seen(result.binding.tabLayoutPeroid) || RunningApp.seen(result.binding.tabLayoutPeroidMonth));
+        for (int i = 0; i < result.binding.tabLayout.getTabCount(); i++) {
+            TextView word = (TextView) result.binding.tabLayout.getTabAt(i).getCustomView();
+            assertTrue(RunningApp.seen(word));
+            assertEquals(word.getText().toString(), 1, word.getLineCount());
+        }
         assertTrue(RunningApp.seen(row.tvName));
         assertEquals(Parameters.NICK_NAME, row.tvName.getText().toString());
         assertEquals(1, row.getItem().getSize());
@@ -370,6 +382,14 @@ public class UserOrdersTest {
             }
         }
         return null;
+    }
+
+    /** Whether a user sees the (laid-out) image view drawn in a colour, as a country's flag is. */
+    private static boolean coloured(Bitmap drawn, View image) {
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        int pixel = drawn.getPixel(at[0] + image.getWidth() / 2, at[1] + image.getHeight() / 2);
+        return RunningApp.seen(image) && Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
     }
 
     /** Whether a user sees the text in the (laid-out) view. */
