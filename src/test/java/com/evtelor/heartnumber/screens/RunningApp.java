@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -292,6 +293,14 @@ final class RunningApp {
             }
         }
         return texts;
+    }
+
+    /** Whether a user sees the (laid-out) image view drawn in a colour, as a country's flag is, in the window's shot. */
+    static boolean coloured(Bitmap drawn, View image) {
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        int pixel = drawn.getPixel(at[0] + image.getWidth() / 2, at[1] + image.getHeight() / 2);
+        return seen(image) && Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
     }
 
     /** Taps the view that a user sees showing the text (the row or button that holds it). */

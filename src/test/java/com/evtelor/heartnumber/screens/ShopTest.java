@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -440,7 +439,10 @@ public class ShopTest {
         // the Purchases tab asks for what was bought before the second it opens in
         RunningApp.until(() -> Parameters.getCurrentTime() / 1000 > after / 1000, 2_000);
 
-        ReferralSponsorActivity referral = open(ReferralSponsorActivity.class);
+        // a user with no sponsor gets the referral page from the menu's sponsor entry
+        Intent next = sponsorMenuEntry();
+        assertEquals(ReferralSponsorActivity.class.getName(), next.getComponent().getClassName());
+        ReferralSponsorActivity referral = open(ReferralSponsorActivity.class, next);
         ReferralSponseeFragment sponsees = (ReferralSponseeFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(0);
         RunningApp.until(() -> sponsees.adapter.getItemCount() > 0, 10_000);
 
@@ -450,11 +452,7 @@ public class ShopTest {
         ImageView flag = sponsees.binding.recyclerView.getChildAt(0).findViewById(R.id.img_flag);
         RunningApp.until(() -> flag.getDrawable() != null, 10_000);
         Bitmap drawn = RunningApp.shot(RunningApp.laidOut(referral), "referral-sponsees");
-        assertTrue(RunningApp.seen(flag));
-        int[] at = new int[2];
-        flag.getLocationInWindow(at);
-        int pixel = drawn.getPixel(at[0] + flag.getWidth() / 2, at[1] + flag.getHeight() / 2);
-        assertTrue(Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel)));
+        assertTrue(RunningApp.coloured(drawn, flag));
 
         RunningApp.tap(referral.binding.tabLayout.getTabAt(1).view);
         ReferralSponseeBuyListFragment purchases = (ReferralSponseeBuyListFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(1);
@@ -500,20 +498,10 @@ public class ShopTest {
         String sponsorCode = backend(member(sponsorName).get("AUTHKEY").getAsString(), "getmlmreffral", new JsonObject()).get("REFFRAL").getAsString();
         // the user registers with a member's referral code, as the referral code dialog after signing up does
         MlmRequest.getInstance().addReferralCode(sponsorCode, "KR").blockingGet().execute();
-        // the menu lists its sponsor entry to a manager only: the backend's operators appoint one, the app asks at login
-        LocalServers.appointManager(Parameters.getMid());
-        LoginRequest.getInstance().requestLogin();
-        RunningApp.until(Parameters::isIsManager, 20_000);
         MlmRequest.getInstance().getMlmMemberInfo(Parameters.getMid(), true);
         RunningApp.until(() -> Application.myMlmData != null && Application.myMlmData.getPmid() != 0, 10_000);
-        MainActivity main = open(MainActivity.class, RunningApp.mainIntent);
 
-        MenuFragment menu = menu(main);
-        // its entry 3, once the page's row is laid out
-        RunningApp.until(() -> RunningApp.laidOut(main) != null && menu.binding.recyclerview.findViewHolderForAdapterPosition(3) != null, 5_000);
-        RunningApp.tap(menu.binding.recyclerview.findViewHolderForAdapterPosition(3).itemView);
-
-        Intent next = RunningApp.nextStarted(2_000);
+        Intent next = sponsorMenuEntry();
         assertEquals(SponsorActivity.class.getName(), next.getComponent().getClassName());
         SponsorActivity sponsor = open(SponsorActivity.class, next);
         assertEquals(0, awaitResult(4303).getResultMsg().getRESULT_CODE());
@@ -523,6 +511,20 @@ public class ShopTest {
         List<String> seen = RunningApp.seenTexts(RunningApp.laidOut(sponsor));
         assertEquals(seen.toString(), sponsorName, seen.get(seen.indexOf("My sponsor") + 1));
         RunningApp.shot(sponsor.getWindow().getDecorView(), "sponsor");
+    }
+
+    /** Taps the menu's sponsor entry (3): the page it starts. */
+    private Intent sponsorMenuEntry() throws InterruptedException {
+        // the menu lists its sponsor entry to a manager only: the backend's operators appoint one, the app asks at login
+        LocalServers.appointManager(Parameters.getMid());
+        LoginRequest.getInstance().requestLogin();
+        RunningApp.until(Parameters::isIsManager, 20_000);
+        MainActivity main = open(MainActivity.class, RunningApp.mainIntent);
+        MenuFragment menu = menu(main);
+        // its entry 3, once the page's row is laid out
+        RunningApp.until(() -> RunningApp.laidOut(main) != null && menu.binding.recyclerview.findViewHolderForAdapterPosition(3) != null, 5_000);
+        RunningApp.tap(menu.binding.recyclerview.findViewHolderForAdapterPosition(3).itemView);
+        return RunningApp.nextStarted(2_000);
     }
 
     /** The referral code the backend gives the logged-in user (tag 4309). */

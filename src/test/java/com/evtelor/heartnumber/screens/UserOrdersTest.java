@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -248,8 +247,8 @@ public class UserOrdersTest {
         ImageView barFlag = (ImageView) ((ViewGroup) bar.tvName.getParent()).getChildAt(1);
         RunningApp.until(() -> row.imageView4.getDrawable() != null && barFlag.getDrawable() != null, 10_000);
         Bitmap drawn = RunningApp.shot(RunningApp.laidOut(main), "result-ranking");
-        assertTrue(coloured(drawn, row.imageView4));
-        assertTrue(coloured(drawn, barFlag));
+        assertTrue(RunningApp.coloured(drawn, row.imageView4));
+        assertTrue(RunningApp.coloured(drawn, barFlag));
         assertTrue(RunningApp.seen(bar.tvItemParam));
         assertTrue(RunningApp.seenTexts(row.getRoot()).contains(bar.tvItemParam.getText().toString()));
         // under Rank all no period row shows, and each main tab has its words on one line
@@ -382,14 +381,6 @@ public class UserOrdersTest {
             }
         }
         return null;
-    }
-
-    /** Whether a user sees the (laid-out) image view drawn in a colour, as a country's flag is. */
-    private static boolean coloured(Bitmap drawn, View image) {
-        int[] at = new int[2];
-        image.getLocationInWindow(at);
-        int pixel = drawn.getPixel(at[0] + image.getWidth() / 2, at[1] + image.getHeight() / 2);
-        return RunningApp.seen(image) && Color.alpha(pixel) > 0 && !(Color.red(pixel) == Color.green(pixel) && Color.green(pixel) == Color.blue(pixel));
     }
 
     /** Whether a user sees the text in the (laid-out) view. */
