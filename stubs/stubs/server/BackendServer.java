@@ -68,7 +68,8 @@ final class BackendServer implements HttpHandler {
     private final Map<String, User> sessions = new HashMap<>();
     /** Plain key pairs last checked through getrelaywithkey, per exchange. */
     private final Map<String, String[]> checkedKeys = new HashMap<>();
-    private long nextMid = 1001;
+    // members start past 1000-1040, which the app reserves (company, not registered / SYSTEM_MID 1010, level-1 grade)
+    private long nextMid = 1041;
     private long nextIdx = 1;
 
     static final class User {
