@@ -109,7 +109,10 @@ public class ItemOwnRankingResultBindingImpl extends ItemOwnRankingResultBinding
       if (item != null) {
         rankText = String.valueOf(item.getRank());
         itemName = item.getName();
-        com.evtelor.heartnumber.main.utils.BindingAdapter.setTvRiseFallbgA(this.tvItemParam, item.getScore(), true, !item.isRateValue(), true);
+        // a rate score in the ranking box, a price score as plain text (the user's row's two views): no box left from a rate score
+        this.tvItemParam.setBackground(null);
+        this.tvItemParam.setGravity(android.view.Gravity.TOP | android.view.Gravity.START);
+        com.evtelor.heartnumber.main.utils.BindingAdapter.setTvRiseFallbgA(this.tvItemParam, item.getScore(), true, !item.isRateValue(), item.isRateValue());
         com.evtelor.heartnumber.main.utils.BindingAdapter.bindingUrlImageView(this.mboundView4, item.getImageFlagUrl(), 0);
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rankText);

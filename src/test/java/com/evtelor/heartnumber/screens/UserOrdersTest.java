@@ -310,6 +310,15 @@ public class UserOrdersTest {
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail-completed");
         assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
         assertTrue(shows(closedRun.autoRunDetailFragment.binding.rvPredictedList, CurrencyData.getPriceStr(start, coin.getMarket(), CurrencyData.getOutputCurrencyKey().get())));
+
+        // the drawer's price ranking, after the trade ranking: the bar draws the user's price score as his row does, plain coloured text, no box
+        RunningApp.tap(result.binding.drawerToggle);
+        RunningApp.until(() -> RunningApp.seenOn(main, drawerRows.getChildAt(2)) && result.isDrawerOpen(), 5_000);
+        RunningApp.tap(drawerRows.getChildAt(2));
+        RunningApp.until(() -> mine(rows) != null && !mine(rows).getItem().isRateValue() && !bar.getItem().isRateValue(), 20_000);
+        TextView score = (TextView) ((ViewGroup) mine(rows).tvItemParam.getParent()).getChildAt(1);
+        assertTrue(RunningApp.seen(score) && score.getBackground() == null && bar.tvItemParam.getBackground() == null);
+        assertEquals(score.getCurrentTextColor(), bar.tvItemParam.getCurrentTextColor());
     }
 
     @Test
