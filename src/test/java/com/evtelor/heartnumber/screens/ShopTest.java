@@ -91,6 +91,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
@@ -461,6 +462,11 @@ public class ShopTest {
         List<String> bought = RunningApp.seenTexts(purchases.binding.recyclerView.getChildAt(0));
         RunningApp.shot(referral.getWindow().getDecorView(), "referral-purchases");
         assertTrue(bought.toString(), bought.containsAll(List.of("COUPON", CurrencyData.getWonWithSymbol(30))) && bought.stream().anyMatch(times::contains));
+        // each value shows beside its label's word: "Amount" and the amount on one line
+        ArrayList<View> label = new ArrayList<>();
+        purchases.binding.recyclerView.getChildAt(0).findViewsWithText(label, referral.getString(R.string.amount), View.FIND_VIEWS_WITH_TEXT);
+        View line = label.isEmpty() ? null : (View) label.get(0).getParent();
+        assertTrue(bought.toString(), line != null && line.getHeight() == label.get(0).getHeight() && RunningApp.seenTexts(line).equals(List.of(referral.getString(R.string.amount), CurrencyData.getWonWithSymbol(30))));
 
         RunningApp.tap(referral.binding.tabLayout.getTabAt(0).view);
         RunningApp.tap(sponsees.binding.recyclerView.getChildAt(0));
