@@ -254,6 +254,8 @@ public class UserOrdersTest {
         // under Rank all no period row shows, and each main tab has its words on one line
         assertEquals(0, result.binding.tabLayout.getSelectedTabPosition());
         assertFalse(RunningApp.seen(result.binding.tabLayoutPeroid) || RunningApp.seen(result.binding.tabLayoutPeroidMonth));
+        // nor the Favorite tab's Select all and Delete
+        assertFalse(RunningApp.seen(result.binding.checkAll) || RunningApp.seen(result.binding.tvDelete));
         for (int i = 0; i < result.binding.tabLayout.getTabCount(); i++) {
             TextView word = (TextView) result.binding.tabLayout.getTabAt(i).getCustomView();
             assertTrue(RunningApp.seen(word));
@@ -310,6 +312,11 @@ public class UserOrdersTest {
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail-completed");
         assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
         assertTrue(shows(closedRun.autoRunDetailFragment.binding.rvPredictedList, CurrencyData.getPriceStr(start, coin.getMarket(), CurrencyData.getOutputCurrencyKey().get())));
+
+        // the result tab's Favorite tab shows its Select all and Delete
+        RunningApp.tap(result.binding.tabLayout.getTabAt(3).view);
+        RunningApp.until(() -> RunningApp.seenOn(main, result.binding.checkAll), 5_000);
+        assertTrue(RunningApp.seen(result.binding.checkAll) && RunningApp.seen(result.binding.tvDelete));
     }
 
     @Test
