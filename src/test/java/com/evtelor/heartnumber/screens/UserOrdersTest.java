@@ -254,8 +254,9 @@ public class UserOrdersTest {
         // under Rank all no period row shows, and each main tab has its words on one line
         assertEquals(0, result.binding.tabLayout.getSelectedTabPosition());
         assertFalse(RunningApp.seen(result.binding.tabLayoutPeroid) || RunningApp.seen(result.binding.tabLayoutPeroidMonth));
-        // nor the Favorite tab's Select all and Delete
+        // nor the Favorite tab's Select all and Delete; the sort header shows
         assertFalse(RunningApp.seen(result.binding.checkAll) || RunningApp.seen(result.binding.tvDelete));
+        assertTrue(RunningApp.seen(result.binding.textView67) && RunningApp.seen(result.binding.textView69));
         for (int i = 0; i < result.binding.tabLayout.getTabCount(); i++) {
             TextView word = (TextView) result.binding.tabLayout.getTabAt(i).getCustomView();
             assertTrue(RunningApp.seen(word));
@@ -313,10 +314,11 @@ public class UserOrdersTest {
         assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
         assertTrue(shows(closedRun.autoRunDetailFragment.binding.rvPredictedList, CurrencyData.getPriceStr(start, coin.getMarket(), CurrencyData.getOutputCurrencyKey().get())));
 
-        // the result tab's Favorite tab shows its Select all and Delete
+        // the result tab's Favorite tab shows its Select all and Delete, not the sort header
         RunningApp.tap(result.binding.tabLayout.getTabAt(3).view);
         RunningApp.until(() -> RunningApp.seenOn(main, result.binding.checkAll), 5_000);
         assertTrue(RunningApp.seen(result.binding.checkAll) && RunningApp.seen(result.binding.tvDelete));
+        assertFalse(RunningApp.seen(result.binding.textView67) || RunningApp.seen(result.binding.textView69));
     }
 
     @Test
