@@ -254,6 +254,9 @@ public class UserOrdersTest {
         // under Rank all no period row shows, and each main tab has its words on one line
         assertEquals(0, result.binding.tabLayout.getSelectedTabPosition());
         assertFalse(RunningApp.seen(result.binding.tabLayoutPeroid) || RunningApp.seen(result.binding.tabLayoutPeroidMonth));
+        // nor the Favorite tab's Select all and Delete; the sort header shows
+        assertFalse(RunningApp.seen(result.binding.checkAll) || RunningApp.seen(result.binding.tvDelete));
+        assertTrue(RunningApp.seen(result.binding.textView67) && RunningApp.seen(result.binding.textView69));
         for (int i = 0; i < result.binding.tabLayout.getTabCount(); i++) {
             TextView word = (TextView) result.binding.tabLayout.getTabAt(i).getCustomView();
             assertTrue(RunningApp.seen(word));
@@ -319,6 +322,12 @@ public class UserOrdersTest {
         TextView score = (TextView) ((ViewGroup) mine(rows).tvItemParam.getParent()).getChildAt(1);
         assertTrue(RunningApp.seen(score) && score.getBackground() == null && bar.tvItemParam.getBackground() == null);
         assertEquals(score.getCurrentTextColor(), bar.tvItemParam.getCurrentTextColor());
+
+        // the result tab's Favorite tab shows its Select all and Delete, not the sort header
+        RunningApp.tap(result.binding.tabLayout.getTabAt(3).view);
+        RunningApp.until(() -> RunningApp.seenOn(main, result.binding.checkAll), 5_000);
+        assertTrue(RunningApp.seen(result.binding.checkAll) && RunningApp.seen(result.binding.tvDelete));
+        assertFalse(RunningApp.seen(result.binding.textView67) || RunningApp.seen(result.binding.textView69));
     }
 
     @Test
