@@ -328,6 +328,14 @@ public class UserOrdersTest {
         RunningApp.until(() -> RunningApp.seenOn(main, result.binding.checkAll), 5_000);
         assertTrue(RunningApp.seen(result.binding.checkAll) && RunningApp.seen(result.binding.tvDelete));
         assertFalse(RunningApp.seen(result.binding.textView67) || RunningApp.seen(result.binding.textView69));
+
+        // the month tab, This month: the sort header reads the month's first and last day
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.format.DateTimeFormatter own = java.time.format.DateTimeFormatter.ofPattern(Util.getDateFormat());
+        String month = today.withDayOfMonth(1).format(own) + " ~ " + today.withDayOfMonth(today.lengthOfMonth()).format(own);
+        RunningApp.tap(result.binding.tabLayout.getTabAt(1).view);
+        RunningApp.until(() -> RunningApp.seenOn(main, result.binding.textView68), 5_000);
+        assertEquals(month, result.binding.textView68.getText().toString());
     }
 
     @Test
