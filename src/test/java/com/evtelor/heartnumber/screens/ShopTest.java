@@ -118,6 +118,8 @@ public class ShopTest {
         forgetDisplayLength();
         RunningApp.start();
         RunningApp.login();
+        // the slots the last test's closing request listed, come in while this one logged in
+        Parameters.orderCntList.clear();
         EventBus.getDefault().register(this);
     }
 
