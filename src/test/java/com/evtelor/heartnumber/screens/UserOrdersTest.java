@@ -335,6 +335,7 @@ public class UserOrdersTest {
         String month = today.withDayOfMonth(1).format(own) + " ~ " + today.withDayOfMonth(today.lengthOfMonth()).format(own);
         RunningApp.tap(result.binding.tabLayout.getTabAt(1).view);
         RunningApp.until(() -> RunningApp.seenOn(main, result.binding.textView68), 5_000);
+        RunningApp.shot(RunningApp.laidOut(main), "result-month");
         assertEquals(month, result.binding.textView68.getText().toString());
     }
 
