@@ -40,10 +40,13 @@ public final class PriceFetchTask implements Callable {
       loader.gson.toJson(packet);
       DataLoader.Response response;
       try {
-         // Blocking synchronous call, so call() must run off the main thread; a null body would
-         // throw outside the IOException catch.
+         // Blocking synchronous call, so call() must run off the main thread; a null body is
+         // reported as an error response.
          NetworkPacket result = (NetworkPacket) NetworkManager.getNetworkManagerServer()
                .getPostResponse("Sp2Front", Boolean.FALSE, packet).execute().body();
+         if (result == null) {
+            return DataLoader.Response.ERROR_MARKET_PRICE_BY_SYMBOL;
+         }
          loader.gson.toJson(result);
          JsonArray contents = result.getContents();
          // Empty or missing contents still count as SUCCESS; only parsing is skipped.
