@@ -5,7 +5,7 @@ import com.evtelor.heartnumber.exchangeWallet.views.activities.ExchangeKeysActiv
 
 import app.exchange.defaults.ExchangeCallbackDefaults;
 
-/** Forwards the exchange key check result to the activity; errors use the default handling. */
+/** Forwards the exchange key check result and errors to the activity. */
 public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
 
     public final ExchangeKeysActivity activity;
@@ -26,20 +26,23 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
     }
 
     /**
-     * All three error forms fall through to the shared default handlers, not the activity.
+     * All three error forms run the shared default handlers and are shown on the activity as a failed result.
      */
     @Override
     public void onError(Throwable t) {
         ExchangeCallbackDefaults.$default$onError(this, t);
+        activity.showResult(false, t.getMessage());
     }
 
     @Override
     public void onError(String title, String msg) {
         ExchangeCallbackDefaults.$default$onError(this, title, msg);
+        activity.showResult(false, msg);
     }
 
     @Override
     public void onError(String msg) {
         ExchangeCallbackDefaults.$default$onError(this, msg);
+        activity.showResult(false, msg);
     }
 }
