@@ -156,7 +156,7 @@ class AccountDetailMapper implements Consumer {
 				// HH:mm:ss"; a mismatch throws ParseException out of accept.
 				if (withdraw.getStatus() != 1) {
 					DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-					TimeZone timeZone = TimeZone.getTimeZone("KST");
+					TimeZone timeZone = TimeZone.getTimeZone("Asia/Seoul");
 					dateFormat.setTimeZone(timeZone);
 					Date date = dateFormat.parse(withdraw.getApplyTime());
 					timeMillis = date.getTime();
