@@ -1,6 +1,5 @@
 package app.main.callbacks;
 
-import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.dialog.PrivacyPolicyCheckDialog;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 
@@ -17,7 +16,7 @@ public final class ShowPrivacyPolicyTask implements Runnable {
     @Override
     public final void run() {
         MainActivity activity = this.activity;
-        activity.privacyPolicyDialog = new PrivacyPolicyCheckDialog(Parameters.application, new PrivacyPolicyListener(activity));
+        activity.privacyPolicyDialog = new PrivacyPolicyCheckDialog(activity, new PrivacyPolicyListener(activity));
         // Made non-cancelable, so back press or an outside tap cannot close it without the
         // listener's choice.
         activity.privacyPolicyDialog.setCancelable(false);
