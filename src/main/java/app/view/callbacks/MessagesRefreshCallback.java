@@ -1,5 +1,7 @@
 package app.view.callbacks;
 
+import android.app.Activity;
+
 import com.evtelor.heartnumber.database.repository.PushRepository;
 import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
 
@@ -17,7 +19,11 @@ public final class MessagesRefreshCallback implements PushRepository.Callback {
 
     @Override
     public void executed() {
-        messagesFragment.getActivity().runOnUiThread(new UpdateListRunnable(messagesFragment));
+        Activity activity = messagesFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new UpdateListRunnable(messagesFragment));
     }
 
 }
