@@ -604,6 +604,8 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 if (data == null)
                     continue;
 
+                isFail = false;
+
                 List<NetworkManager.Request> requestList = data.getRequests();
 
                 ArrayList<Event.ResultOfRequest> reqList = new ArrayList<>();
@@ -623,11 +625,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                     NetworkPacket postResult = null;
                     try {
                         // Going offline drops every queued bulk and reports error 10013. A request
-                        // with tag 101 ends the whole thread here.
+                        // with tag 101 only stops its bulk here, without the error event.
                         if (!Util.isNetworkAvailable()) {
                             NetworkManager.getBulkRequests().clear();
                             networkResult = new ServerUtil.NetworkResult(10013);
-                            if (request.getTAG() == 101) return;
+                            if (request.getTAG() == 101) break;
 
                             Event.ResultOfRequest rr = new Event.ResultOfRequest(request.getTAG(), networkResult);
                             EventBus.getDefault().post(NetworkEvent.networkError(rr));
@@ -802,8 +804,6 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                     isFail = false;
                                 }
                             }
-                        } else {
-                            isFail = false;
                         }
 
                         int resultCode = out.getRESULT_CODE();
@@ -897,8 +897,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 NetworkManager.responseListToString(reqList);
 
                 // A failed bulk posts a single result carrying the last networkResult. isFail is
-                // declared outside the loop, so it can carry over from the previous bulk unless it
-                // is set again.
+                // reset at the start of each bulk.
                 if (data.isNeedBulkResponse()) {
                     if (isFail) {
                         Event.ResultOfBulkRequest bulkRequests = new Event.ResultOfBulkRequest(data.getTAG(), Collections.singletonList(new Event.ResultOfRequest(networkResult)), networkResult);
@@ -1093,8 +1092,8 @@ public class Application extends MultiDexApplication implements LifecycleObserve
         for (int i = 0; i < results.size(); i++) {
             if (results.get(i).getRESULT_CODE() != 0) {
                 // Relies on results being in the same order as contents, so index i matches
-                // content i. toString() keeps the JSON quotes, so these names come out quoted.
-                failList.add(contents.get(i).getAsJsonObject().get("PNAME").toString());
+                // content i. getAsString() gives the names without JSON quotes.
+                failList.add(contents.get(i).getAsJsonObject().get("PNAME").getAsString());
             }
         }
 
