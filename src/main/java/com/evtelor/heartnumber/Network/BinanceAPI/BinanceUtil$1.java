@@ -70,9 +70,9 @@ public class BinanceUtil$1 extends BinanceBaseCallback<NetworkPacket> {
                 NetworkPacket.Content content2Ws = new Gson().fromJson(packet.getContents().get(ii).getAsJsonObject(), NetworkPacket.Content.class);
                 JsonElement json =
                         BinanceUtil.jsonParserOf(binanceUtil).parse(content2Ws.getAttributes().getAsJsonObject().get("RESULT").getAsString());
-                // Any parsed RESULT counts as success, even one that carries an error object. The
+                // A parsed RESULT counts as success unless it carries an error object. The
                 // keys are stored unencrypted and the wallet info is sent on.
-                if (json != null) {
+                if (json != null && !(json.isJsonObject() && json.getAsJsonObject().has("code"))) {
                     ExchangeUtil exchangeUtil = Parameters.getExchangeUtil(binanceUtil.getExchange());
                     exchangeUtil.setAsVerified(true);
                     exchangeUtil.setApiKeyUnEncrypted(apiKey, secretKey);
@@ -82,6 +82,9 @@ public class BinanceUtil$1 extends BinanceBaseCallback<NetworkPacket> {
                     if (callback != null) {
                         callback.setAccountBalance(true, null);
                     }
+                } else if (json != null && callback != null) {
+                    JsonElement msg = json.getAsJsonObject().get("msg");
+                    callback.setAccountBalance(false, msg != null && msg.isJsonPrimitive() ? msg.getAsString() : "");
                 }
             }
         }
