@@ -82,14 +82,20 @@ public class BinanceUtil$7 extends BinanceBaseCallback<NetworkPacket> {
             for (int i = 0; i < packet.getContents().size(); i++) {
                 NetworkPacket.Content content = new Gson().fromJson(packet.getContents().get(i).getAsJsonObject(), NetworkPacket.Content.class);
 
-                JsonElement json =
-                        BinanceUtil.jsonParserOf(binanceUtil).parse(content.getAttributes().getAsJsonObject().get("RESULT").getAsString());
+                JsonElement json;
+                JsonArray jsonArray;
+                try {
+                    json =
+                            BinanceUtil.jsonParserOf(binanceUtil).parse(content.getAttributes().getAsJsonObject().get("RESULT").getAsString());
+                    jsonArray = json == null ? null : json.getAsJsonArray();
+                } catch (RuntimeException e) {
+                    error(e);
+                    return;
+                }
                 if (json != null) {
                     Type type = new TypeToken<Trade>() {}.getType();
 
-                    // This expects RESULT to be a JSON array. An error object throws here instead
-                    // of reaching error().
-                    JsonArray jsonArray = json.getAsJsonArray();
+                    // This expects RESULT to be a JSON array. Anything else is passed to error().
                     List<Trade> list = new ArrayList<>();
                     for (JsonElement element : jsonArray) {
                         Trade obj = BinanceUtil.gsonOf(binanceUtil).fromJson(element, type);
