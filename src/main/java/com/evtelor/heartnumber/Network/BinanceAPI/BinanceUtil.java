@@ -72,6 +72,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -192,12 +193,12 @@ public class BinanceUtil extends ExchangeUtil {
 
     @Override
     public double getOrderMinAmount(String market, String symbol, double price) {
-        // The null check only returns 0 when both lookups are missing. getMarketInformation never
-        // returns null, so a missing coin item still reaches item.getCurrentPrice().
+        // The null check returns 0 when either lookup is missing. getMarketInformation never
+        // returns null, so a missing coin item decides it.
         CoinItem item = getCoinItem(market, symbol.toUpperCase());
         CoinData.MarketInformation marketInformation = getMarketInformation(market, symbol.toUpperCase());
 
-        if (item == null && marketInformation == null) {
+        if (item == null || marketInformation == null) {
             return 0;
         } else {
             double minimum = marketInformation.getMinNotional();
@@ -315,7 +316,7 @@ public class BinanceUtil extends ExchangeUtil {
             } else {
                 return 103;
             }
-        } else if ((int) ((orderPrice - priceMin) % priceTick) != 0) {
+        } else if (isOffTick(orderPrice, priceMin, priceTick)) {
             return 103;
         }
 
@@ -346,10 +347,15 @@ public class BinanceUtil extends ExchangeUtil {
             } else {
                 return 2;// not aligned with the unit quantity;
             }
-        } else if ((int) ((orderUnit - unitMin) % unitTick) != 0) {
+        } else if (isOffTick(orderUnit, unitMin, unitTick)) {
             return 2;// not aligned with the unit quantity;
         }
         return 0; // valid;
+    }
+
+    private static boolean isOffTick(double value, double min, double tick) {
+        return tick > 0 && BigDecimal.valueOf(value).subtract(BigDecimal.valueOf(min))
+                .remainder(BigDecimal.valueOf(tick)).signum() != 0;
     }
 
     @Override
@@ -917,7 +923,7 @@ public class BinanceUtil extends ExchangeUtil {
 
     /**
      * Blocks until ServerTimeProvider returns and yields -1 on any failure. It creates a new pool
-     * on every call and never shuts it down.
+     * on every call and shuts it down once the time is read.
      */
     private long getTimestamp() {
         ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
@@ -930,6 +936,8 @@ public class BinanceUtil extends ExchangeUtil {
             time = futureTime.get();
         } catch (Exception e) {
             time = -1;
+        } finally {
+            executor.shutdown();
         }
 
         return time;
