@@ -62,8 +62,12 @@ public abstract class BinanceBaseCallback<T> implements Callback<T> {
                         continue;
                     }
                     success(response.body());
+                } else {
+                    error(new BinanceApiException(BaseApiException.ExceptionType.ERROR, new BinanceApiError()));
                 }
             }
+        } else {
+            error(new BinanceApiException(BaseApiException.ExceptionType.ERROR, new BinanceApiError()));
         }
     }
 
