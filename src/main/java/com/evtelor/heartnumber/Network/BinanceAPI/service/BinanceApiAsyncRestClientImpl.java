@@ -86,9 +86,9 @@ public class BinanceApiAsyncRestClientImpl implements BinanceApiAsyncRestClient 
           if (newOrderResponse.isSuccessful()) {
             responseSingle = Single.just(newOrderResponse.body());
           } else {
-            String messages = newOrderResponse.errorBody().string();
-            System.out.println(messages);
             BinanceApiError binanceApiError = BinanceApiServiceGenerator.getBinanceApiError(newOrderResponse);
+            String messages = String.valueOf(binanceApiError);
+            System.out.println(messages);
             responseSingle = Single.error(new BinanceApiException(binanceApiError));
           }
           return responseSingle;
@@ -130,7 +130,6 @@ public class BinanceApiAsyncRestClientImpl implements BinanceApiAsyncRestClient 
     // Same threading as newOrder: the network work runs on io, and the result is delivered on the
     // main thread.
     serverTime()
-            .doOnError(throwable -> callback.onFailure(throwable))
             .<Account>flatMap((time) -> {
               // The timestamp comes from TimestampSingleton, not from the fetched server time.
               long timeStamp = TimestampSingleton.getInstance().getTimestamp();
@@ -138,6 +137,9 @@ public class BinanceApiAsyncRestClientImpl implements BinanceApiAsyncRestClient 
               // A recvWindow of 10000 ms lets the exchange accept the request up to 10 s after the
               // timestamp.
               Response<Account> responseSingle = binanceApiService.getAccount(10000L, timeStamp).execute();
+              if (!responseSingle.isSuccessful()) {
+                return Single.error(new BinanceApiException(BinanceApiServiceGenerator.getBinanceApiError(responseSingle)));
+              }
               return Single.just(responseSingle.body());
             })
             .subscribeOn(Schedulers.io())
