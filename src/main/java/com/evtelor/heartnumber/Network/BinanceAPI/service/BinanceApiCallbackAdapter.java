@@ -46,6 +46,7 @@ public class BinanceApiCallbackAdapter<T> implements Callback<T> {
       callback.onResponse(response.body());
     } else {
       if (response.code() == 504) { // Gateway Timeout
+        onFailure(call, new IOException("Gateway Timeout"));
         return;
       }
       try {
