@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
@@ -222,7 +223,7 @@ public class OrderActivityTest {
     }
 
     @Test
-    public void theAdvancedPageRefusesAStartPriceBelowTheCoinsMinimum() throws Exception {
+    public void theAdvancedPageRefusesAStartPriceBelowTheCoinsMinimumOrOffTheTick() throws Exception {
         RunningApp.login();
         Parameters.GENDER = 1;
         Parameters.BIRTHDATE = "1990-01-01";
@@ -240,6 +241,15 @@ public class OrderActivityTest {
         RunningApp.idle();
         String refused = order.getString(R.string.price_filter_min).split("\\{")[0];
         assertTrue(toasts.shown.toString(), toasts.shown.stream().anyMatch(shown -> shown.startsWith(refused)));
+
+        // half a tick (at most 0.5) above a price on the tick
+        double unit = Parameters.getExchangeUtil().getPriceUnit(coin.getMarket(), coin.getSymbol());
+        double start = Math.floor(coin.getCurrentPrice() * 0.9 / unit) * unit + Math.min(unit, 1) / 2;
+        advanced.startPriceEdit.setText(BigDecimal.valueOf(start).toPlainString());
+        RunningApp.tap(order.bottomLayoutBinding.startPredictionBtn);
+        RunningApp.idle();
+        String offTick = order.getString(R.string.invalid_price_filter).split("\\{")[0];
+        assertTrue(toasts.shown.toString(), toasts.shown.stream().anyMatch(shown -> shown.startsWith(offTick)));
     }
 
     private static OrderActivity openEasyPage(CoinItem coin) {

@@ -49,6 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -734,13 +735,13 @@ public class BithumbUtil extends ExchangeUtil {
 
     /**
      * Price tick for a given price, with an upper bound included in each band. Example: 7,500
-     * gives 5, and 1,000,000 gives 500. A price of exactly 1 falls through to 1000.
+     * gives 5, and 1,000,000 gives 500.
      */
     @Override
     public double getPriceUnit(String market, String symbol, double price) {
         if (getCoinItem(market, symbol) == null)
             return 1.0d;
-        if (price < 1.0) {
+        if (price <= 1.0) {
             return 0.0001;
         } else if (price > 1 && price <= 10) {
             return 0.001;
@@ -766,33 +767,32 @@ public class BithumbUtil extends ExchangeUtil {
     }
 
     /**
-     * Same tick table applied to the current price, but with strict bounds, so an exact boundary
-     * such as 5,000 also falls through to 1000.
+     * Same tick table applied to the current price, with the upper bound included in each band.
      */
     @Override
     public double getPriceUnit(String market, String symbol) {
         if (getCoinItem(market, symbol) == null)
             return 1.0;
         double price = getCoinItem(market, symbol).getCurrentPrice();
-        if (price < 1.0) {
+        if (price <= 1.0) {
             return 0.0001;
-        } else if (price > 1 && price < 10) {
+        } else if (price > 1 && price <= 10) {
             return 0.001;
-        } else if (price > 10 && price < 100) {
+        } else if (price > 10 && price <= 100) {
             return 0.01;
-        } else if (price > 100 && price < 1000) {
+        } else if (price > 100 && price <= 1000) {
             return 0.1;
-        } else if (price > 1000 && price < 5000) {
+        } else if (price > 1000 && price <= 5000) {
             return 1;
-        } else if (price > 5000 && price < 10000) {
+        } else if (price > 5000 && price <= 10000) {
             return 5;
-        } else if (price > 10000 && price < 50000) {
+        } else if (price > 10000 && price <= 50000) {
             return 10;
-        } else if (price > 50000 && price < 100000) {
+        } else if (price > 50000 && price <= 100000) {
             return 50;
-        } else if (price > 100000 && price < 500000) {
+        } else if (price > 100000 && price <= 500000) {
             return 100;
-        } else if (price > 500000 && price < 1000000) {
+        } else if (price > 500000 && price <= 1000000) {
             return 500;
         } else {
             return 1000;
@@ -1041,9 +1041,9 @@ public class BithumbUtil extends ExchangeUtil {
         double priceMax = this.getPriceMax(marketKey, symbol);
         if (priceMin != -1.0D && priceMax != -1.0D) {
             if (inputPrice >= priceMin && inputPrice <= priceMax) {
-                // The remainder is cast to int, so a price is accepted whenever the remainder is
-                // under 1. With ticks below 1 every in-range price passes.
-                if ((int) (inputPrice % priceUnit) == 0) {
+                // The price is accepted only when it is an exact multiple of the tick.
+                if (new BigDecimal(String.valueOf(inputPrice))
+                        .remainder(new BigDecimal(String.valueOf(priceUnit))).signum() == 0) {
                     return 102;
                 } else {
                     return 103;
@@ -1150,7 +1150,8 @@ public class BithumbUtil extends ExchangeUtil {
         if (orderPrice == 0.0) {
             return 101;
         } else {
-            DecimalFormat decimalFormat = new DecimalFormat("###.########");
+            DecimalFormat decimalFormat = new DecimalFormat("###.########",
+                    new DecimalFormatSymbols(Locale.US));
             if (orderUnit < Double.parseDouble(decimalFormat.format(this.getMinNotional(
                     orderType, market, s) / orderPrice).replaceAll(",", ""))) {
                 return 101;
