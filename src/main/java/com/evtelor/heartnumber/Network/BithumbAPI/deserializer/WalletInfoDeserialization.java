@@ -34,13 +34,12 @@ public class WalletInfoDeserialization implements JsonDeserializer<List<AccountB
         for(int i=0; i< exchangeUtil.getCoinItems().size(); i++)
             symbolList.add(exchangeUtil.getCoinItems().get(i).getSymbol().toLowerCase());
 
-        // The shared list is emptied on every call, so the size checks below always see 0 and the
-        // update branch is not reached here.
-        exchangeUtil.getAccountBalanceList().clear();
-
         List<AccountBalance> accountBalanceList = exchangeUtil.getAccountBalanceList();
 
         if(BithumbRequest.getInstance().isEmptySymbol()) {
+            // The shared list is emptied on every all-coin call, so the size checks below always
+            // see 0 and the update branch is not reached here.
+            accountBalanceList.clear();
             // KRW takes index 0 so coin indices in symbolList match list positions starting at 1.
             symbolList.add(0, "krw");
 
@@ -124,8 +123,7 @@ public class WalletInfoDeserialization implements JsonDeserializer<List<AccountB
                 double totalPrice = parsingJsonToDouble(jsonObject, "xcoin_last") * totalValue;
 
                 if(position > -1) {
-                    // The list was cleared above, so a stored position may point past its end
-                    // here.
+                    // A stored position indexes the shared list kept from the last all-coin call.
                     accountBalanceList.get(position).updateWalletListItem(totalValue, availableValue, usingValue, totalPrice);
                 }else {
                     AccountBalance accountBalance = new AccountBalance();
