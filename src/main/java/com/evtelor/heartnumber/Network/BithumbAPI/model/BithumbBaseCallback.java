@@ -59,7 +59,7 @@ public abstract class BithumbBaseCallback<T> implements Callback<T> {
             // success() or error() more than once, and an empty array calls neither.
             for (JsonElement jsonElement : jsonArray) {
                 content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
-                // Entries with a nonzero pError are skipped without any callback.
+                // Entries with a nonzero pError go to error().
                 if (content.getpError() == 0) {// Success
                     JsonElement attributes = content.getAttributes();
                     if (attributes.isJsonObject()) {
@@ -91,8 +91,12 @@ public abstract class BithumbBaseCallback<T> implements Callback<T> {
                     // gets the same object.
                     success(response.body());
 
+                } else {
+                    error(new BithumbApiException(BaseApiException.ExceptionType.ERROR, "error", "Error"));
                 }
             }
+        } else {
+            error(new BithumbApiException(BaseApiException.ExceptionType.ERROR, "error", "Error"));
         }
     }
 
