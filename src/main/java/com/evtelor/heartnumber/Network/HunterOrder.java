@@ -9,7 +9,7 @@ import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.data.remote.ProductData;
 import com.evtelor.heartnumber.order.models.enums.Tendency;
 
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -114,6 +114,6 @@ public class HunterOrder {
             return NetworkManager.getNetworkManagerServer()
                     .getPostResponse("Sp2Front", true, content).execute().body();
         };
-        return Single.fromCallable(callable).subscribeOn(Schedulers.io()).blockingGet();
+        return Maybe.fromCallable(callable).subscribeOn(Schedulers.io()).blockingGet();
     }
 }
