@@ -82,12 +82,13 @@ public class NetworkPacket {
         private long time;
 
         /**
-         * With containPkId the header carries the stored auth key and pkId stays at its default of
-         * 0. Without it, authKey stays null and pkId is set to 0 explicitly. In both cases error
+         * With containPkId the header carries the stored auth key and the stored pkId.
+         * Without it, authKey stays null and pkId is set to 0 explicitly. In both cases error
          * starts at 0 and time is stamped when the header is built.
          */
         public Header(String name, boolean containPkId) {
             if(containPkId){
+                pkId = Parameters.getPkId();
                 authKey = Parameters.getAUTHKEY();
             }else{
                 pkId = 0L;
