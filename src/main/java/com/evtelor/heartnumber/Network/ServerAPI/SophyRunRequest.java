@@ -1270,13 +1270,13 @@ public class SophyRunRequest {
         try {
             // The price sent is (1 + ratio) * basePrice, formatted with the exchange's decimal
             // format for the market and symbol. For example, a base of 1000 with a ratio of 0.02
-            // gives 1020. If the exchange lookup or the formatting throws, the literal "1" is
-            // returned instead.
+            // gives 1020. If the exchange lookup or the formatting throws, the same price is
+            // returned without the exchange's formatting.
             return Parameters.getExchangeUtil(exchange).getDecimalFormat(market, symbol).format((1 + ratio) * basePrice);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "1";
+        return String.valueOf((1 + ratio) * basePrice);
     }
 
 }
