@@ -103,9 +103,10 @@ public class UpbitAccountDetailCallback extends UpbitBaseCallback<NetworkPacket>
                 // "bid" maps to 1 (buy) and every other side to 2 (sell).
                 int orderType = orderListModel.getSide().equals("bid") ? 1 : 2;
                 // The executed volume is used, not the ordered one, and the quote currency is
-                // always KRW. Orders with no price fail to parse here.
+                // always KRW. Orders with no price get 0, which the history shows as the
+                // current price.
                 AccountDetailBalance detailBalance = new AccountDetailBalance(orderType, symbol, "KRW", Double.parseDouble(orderListModel.getExecutedVolume()),
-                        Double.valueOf(orderListModel.getPrice()).doubleValue(),
+                        orderListModel.getPrice() == null ? 0 : Double.valueOf(orderListModel.getPrice()).doubleValue(),
                         dateTime);
                 detailBalance.setUuid(orderListModel.getUuid());
                 detailBalance.setDepositOrWithdrawl(false);
