@@ -1409,7 +1409,7 @@ public class UpbitUtil extends ExchangeUtil {
         }
         // The minimum quantity is the minimum notional divided by price, cut to 8 decimals by the
         // default half-even rounding before the comparison.
-        if (quantity < (Double.parseDouble(new DecimalFormat("###.########").format((getMinNotional(orderType, market, symbol) / price)).replaceAll(",",""))) ) {
+        if (quantity < (Double.parseDouble(new DecimalFormat("###.########", new DecimalFormatSymbols(Locale.US)).format((getMinNotional(orderType, market, symbol) / price)).replaceAll(",",""))) ) {
             return 101;
         }
         return 615;
