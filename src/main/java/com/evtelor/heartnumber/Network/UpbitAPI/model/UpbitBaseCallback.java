@@ -38,14 +38,14 @@ abstract public class UpbitBaseCallback<T> implements Callback<T> {
         if(response.isSuccessful()) {
             {
                 // The body must be a NetworkPacket or this cast throws; non-successful responses
-                // are ignored entirely.
+                // are reported as errors.
                 for (JsonElement element : ((NetworkPacket) response.body()).getContents()) {
                     JsonObject jsonObject = element.getAsJsonObject();
                     Gson gson = new Gson();
                     NetworkPacket.Content result = gson.fromJson(jsonObject, NetworkPacket.Content.class);
 
                     if(result.getpError() == 0) {
-                        // Contents with a nonzero pError are skipped; otherwise RESULT holds a
+                        // Contents with a nonzero pError are reported as errors; otherwise RESULT holds a
                         // JSON string that is parsed again here.
                         JsonElement queryResultElement = jsonParser.parse(result.getAttributes().getAsJsonObject().get("RESULT").getAsString());
 
@@ -73,11 +73,15 @@ abstract public class UpbitBaseCallback<T> implements Callback<T> {
                         // success receives the whole body once for every error-free content, so a
                         // packet holding two such contents calls it twice.
                         success(response.body());
+                    } else {
+                        error(new UpbitApiException(BaseApiException.ExceptionType.ERROR, "pError", String.valueOf(result.getpError())));
                     }
 
                 }
             }
 
+        } else {
+            error(new UpbitApiException(BaseApiException.ExceptionType.ERROR, String.valueOf(response.code()), response.message()));
         }
     }
 
