@@ -47,6 +47,6 @@ public class UpbitApiAsyncRestClientImpl implements UpbitApiAsyncRestClient {
 
     @Override
     public void getOrderList(String market, String states, int posts, String orderBy, ExchangeApiCallback<List<UpbitOrderResponse>> callback) {
-        upBitApiService.getOrderList(market, states, 1, "asc").enqueue(new UpbitApiCallbackAdapter<List<UpbitOrderResponse>>(callback));
+        upBitApiService.getOrderList(market, states, posts, orderBy).enqueue(new UpbitApiCallbackAdapter<List<UpbitOrderResponse>>(callback));
     }
 }
