@@ -72,6 +72,8 @@ public class UpbitApiCallbackAdapter<T> implements Callback<T> {
                 // UpbitApiException.
                 onFailure(call, e);
             }
+        } else {
+            onFailure(call, new UpbitApiException(BaseApiException.ExceptionType.ERROR, String.valueOf(response.code()), response.message()));
         }
     }
 }
