@@ -320,10 +320,9 @@ public class CoinDetailVM extends BaseViewModel {
     }
 
     public LiveData<Long> getOrderId() {
-        // A missing or empty order id is replaced by a new holder that posts 0. The posted value
-        // lands on the main thread later, so a caller reading getValue() right after this still
-        // sees null.
-        if (orderId == null || orderId.getValue() == null) {
+        // A missing holder is replaced by a new one that posts 0. The posted value lands on the
+        // main thread later, so a caller reading getValue() right after this still sees null.
+        if (orderId == null) {
             this.orderId = new MutableLiveData<>();
             this.orderId.postValue(0L);
         }
@@ -449,7 +448,7 @@ public class CoinDetailVM extends BaseViewModel {
                 for (Event.ResultOfRequest currentResult : result.getResultOfRequests()) {
                     if (currentResult.getResultMsg().getRESULT_CODE() != 0) {
                         _initialData.postValue(new Pair(false, currentResult.getResultMsg().getMSG()));
-                        break;
+                        return;
                     } else resultOfRequest(currentResult);
                 }
                 _initialData.postValue(new Pair(true, ""));
