@@ -64,6 +64,9 @@ public class WalletVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void resultOfRequest(Event.ResultOfRequest event) {
         if (event.getResultMsg().getRESULT_CODE() != 0 || event.getResultPacket() == null) {
+            if (event.getTAG() == 4022 || event.getTAG() == 4041) {
+                isLoading.postValue(false);
+            }
             return;
         }
         NetworkPacket.Content content = event.getResultPacket().getContent();
