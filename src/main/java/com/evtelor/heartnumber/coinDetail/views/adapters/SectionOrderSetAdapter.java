@@ -90,6 +90,15 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return updateList;
     }
 
+    private SophyRunData.PredictedItem copyItem(SophyRunData.PredictedItem item){
+        try {
+            return (SophyRunData.PredictedItem) item.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+            return item;
+        }
+    }
+
     public interface OnItemClickListener {
         default void onClickItem(String tag) {
             SectionOrderSetClickDefaults.$default$onClickItem(this, tag);
@@ -162,6 +171,8 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         predictedItems = detail.getPredictedItems();
         updatedItems = clonePredictedItems();
+        this.startPrice = detail.getSophyRunItem().getStartPrice();
+        startPosition = getPosition("C");
 
         this.clickListener = clickListener;
     }
@@ -312,12 +323,12 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // slot at index 0 instead of being inserted, so no '+' remains on that side.
             if (startPosition == MAX_COUNT){
                 predictedItems.set(0, newItem);
-                updatedItems.set(0, newItem);
+                updatedItems.set(0, copyItem(newItem));
                 notifyItemChanged(0);
 
             } else {
                 predictedItems.add(1, newItem);
-                updatedItems.add(1, newItem);
+                updatedItems.add(1, copyItem(newItem));
                 notifyItemInserted(1);
                 startPosition++;
             }
@@ -335,12 +346,12 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // inserted before.
             if (nextPos == MAX_COUNT){
                 predictedItems.set(predictedItems.size() - 1, newItem);
-                updatedItems.set(updatedItems.size() - 1, newItem);
+                updatedItems.set(updatedItems.size() - 1, copyItem(newItem));
                 notifyItemChanged(predictedItems.indexOf(newItem));
 
             } else {
                 predictedItems.add(predictedItems.size() - 1, newItem);
-                updatedItems.add(updatedItems.size() - 1, newItem);
+                updatedItems.add(updatedItems.size() - 1, copyItem(newItem));
                 notifyItemInserted(predictedItems.indexOf(newItem));
 
             }
