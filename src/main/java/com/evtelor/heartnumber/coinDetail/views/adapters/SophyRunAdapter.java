@@ -475,6 +475,10 @@ public class SophyRunAdapter {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            if (position >= items.size()) {
+                holder.binding.setItem(null);
+                return;
+            }
             RecordedItem data = items.get(position);
             holder.binding.setItem(data);
 
@@ -550,6 +554,13 @@ public class SophyRunAdapter {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            if (position >= items.size()) {
+                if (holder instanceof ViewHolder) {
+                    ((ViewHolder) holder).binding.setItem(null);
+                    ((ViewHolder) holder).binding.tvPriceDeviation.setText("-");
+                }
+                return;
+            }
             PredictedItem data = items.get(position);
 
             if (holder instanceof ViewHolder) {
