@@ -355,12 +355,11 @@ public class TraceHistoryAdapter extends RecyclerView.Adapter<TraceHistoryAdapte
     }
 
     /**
-     * The null check looks at the current list, not the argument, so a null list is accepted and
-     * stored; getItemCount then reports zero. Once items is null, later calls return early and
-     * never replace it.
+     * A null list is accepted and stored; getItemCount then reports zero. A later call returns
+     * early only when both the current list and the argument are null, so a real list replaces it.
      */
     public void setList(ObservableArrayList<TraceHistoryItem> list) {
-        if (items == null) return;
+        if (items == null && list == null) return;
 
         items = list;
         // A full refresh is needed because the whole list reference is swapped, so no per-item
