@@ -375,6 +375,8 @@ public class ChartFragment extends BaseFragment {
         supportUserOrderActivity();
 
         //OutputCurrencyKey 가 변경 될 경우를 체크 하여 리프레쉬
+        if(propertyChangedCallback != null)
+            CurrencyData.getOutputCurrencyKey().removeOnPropertyChangedCallback(propertyChangedCallback);
         propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -1293,21 +1295,20 @@ public class ChartFragment extends BaseFragment {
                 firstCal.setTime(getPriceData().getDateData().get(0));
                 lastCal.setTime(getPriceData().getDateData().get(lastIndex));
                 // The hour-of-day differences pick whether to search from the end or from the
-                // start. Because of the precedence of the * -1, lmHour is lastHour + targetHour.
+                // start. lmHour is lastHour - targetHour.
                 int fmHour  = firstCal.get(Calendar.HOUR_OF_DAY) -cal.get(Calendar.HOUR_OF_DAY) ;
-                int lmHour  = lastCal.get(Calendar.HOUR_OF_DAY) -cal.get(Calendar.HOUR_OF_DAY) *-1 ;
+                int lmHour  = lastCal.get(Calendar.HOUR_OF_DAY) -cal.get(Calendar.HOUR_OF_DAY) ;
                 // Hour 데이터 로 얼마나 시간이 다른지 비교 후,시간이 다르다면  역순 or 순 으로 검색
                 if(fmHour*-1 > lmHour ){
                     int idx =  getPriceData().getDateData().size() -1;
                     int index = 0;
                     boolean isSearch = true;
-                    // This loop has no lower bound, so it relies on some candle before the date.
-                    // The earlier range check makes the first candle not after the date, and it
-                    // must be strictly before.
+                    // The first candle is not after the date (the range check above), so the
+                    // search ends there at the latest.
                     while(isSearch) {
                         Date priceDate = getPriceData().getDateData().get(idx);
                         //값이 큰경우(역순) before 사용
-                        if(priceDate.before(date)) {
+                        if(priceDate.before(date) || idx == 0) {
                             index=idx;
                             isSearch =false;
                         }
@@ -1315,7 +1316,7 @@ public class ChartFragment extends BaseFragment {
                     }
                     final int finalIndex = index;
                     addVerticalLine(finalIndex,label, lineType);
-                } else if(fmHour*-1 < lmHour) {
+                } else {
                     int idx = 0;
                     int index = 0;
                     boolean isSearch = true;
@@ -1492,13 +1493,15 @@ public class ChartFragment extends BaseFragment {
         final AnnotationCollection target = chartItems.first;
         final AnnotationCollection verticalTarget = chartItems.second;
 
-        // contains() is given a whole collection and not a single annotation, so this check only
-        // blocks an add when the target itself is an element.
-        if(target.size() > 0 && !priceChart.getAnnotations().contains(target))
-            priceChart.getAnnotations().addAll(target);
+        // Each annotation is added only once, since a collection can be reached through more
+        // than one type or map.
+        for (int j = 0; j < target.size(); j++)
+            if (!priceChart.getAnnotations().contains(target.get(j)))
+                priceChart.getAnnotations().add(target.get(j));
 
-        if(verticalTarget.size() > 0 && !priceChart.getAnnotations().contains(verticalTarget))
-            priceChart.getAnnotations().addAll(verticalTarget);
+        for (int j = 0; j < verticalTarget.size(); j++)
+            if (!priceChart.getAnnotations().contains(verticalTarget.get(j)))
+                priceChart.getAnnotations().add(verticalTarget.get(j));
 
         if( getBackLineLastPosition()!=null &&!priceChart.getAnnotations().contains(getBackLineLastPosition()))
             priceChart.getAnnotations().add(getBackLineLastPosition());
