@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -45,6 +46,7 @@ public class PushLogsFragment extends BaseFragment {
     private String symbol;
 
     private Observer<List<PushItem>> observer;
+    private LiveData<List<PushItem>> pushItems;
 
     /**
      * Static bridge so the adapter callback can toggle the empty view on this fragment.
@@ -68,25 +70,21 @@ public class PushLogsFragment extends BaseFragment {
     }
 
     /**
-     * Re-points the push query at the new coin's order; the previous query is looked up with the
-     * new order id before the old observer is removed from it.
+     * Re-points the push query at the new coin's order; the observer is removed from the previous
+     * query before the new one is observed.
      */
     public void loadCoin(ShowCoinItem coin) {
         symbol = coin.getSymbol();
         long orderId = coin.getOrderId();
-        // Null until onViewCreated runs, so the first call only adds the observer.
-        if(observer != null) {
-            DatabaseManager
-                    .getInstance()
-                    .getPushRepository()
-                    .getItemsByTid(Parameters.getExchangeID(), Parameters.getMarketID(), orderId)
-                    .removeObserver(observer);
+        // Null until the first call, so the first call only adds the observer.
+        if(pushItems != null) {
+            pushItems.removeObserver(observer);
         }
-        DatabaseManager
+        pushItems = DatabaseManager
                 .getInstance()
                 .getPushRepository()
-                .getItemsByTid(Parameters.getExchangeID(), Parameters.getMarketID(), orderId)
-                .observe(this, observer);
+                .getItemsByTid(Parameters.getExchangeID(), Parameters.getMarketID(), orderId);
+        pushItems.observe(this, observer);
     }
 
     @Override
