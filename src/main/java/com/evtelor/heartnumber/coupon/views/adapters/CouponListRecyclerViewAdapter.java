@@ -54,13 +54,16 @@ public class CouponListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * One millisecond before the top row's creation time, e.g. 1000 gives 999. An empty list falls
-     * back to the current time.
+     * One millisecond before the top row's creation time, e.g. 1000 gives 999. An empty list or a
+     * top row with no created date falls back to the current time.
      */
     public long getLatestItemTime(){
         if(this.items.isEmpty()){
             return Parameters.getCurrentTime();
         }else{
+            if(this.items.get(0).getCreatedDate() == null){
+                return Parameters.getCurrentTime();
+            }
             return this.items.get(0).getCreatedDate().getTime() - 1;
         }
     }
