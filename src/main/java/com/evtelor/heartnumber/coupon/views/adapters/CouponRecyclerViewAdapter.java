@@ -69,6 +69,9 @@ public class CouponRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         if(this.items.isEmpty()){
             return Parameters.getCurrentTime();
         }else{
+            if(this.items.get(0).getCreatedDate() == null){
+                return Parameters.getCurrentTime();
+            }
             return this.items.get(0).getCreatedDate().getTime() - 1;
         }
     }
