@@ -273,7 +273,7 @@ public class AoTraceDrop extends BaseObservable {
 
     /**
      * Copies server state into this instance so bound views keep the same object; history items,
-     * trace type, trade type, stop percentage and start date are left untouched.
+     * trace type, trade type and stop percentage are left untouched.
      */
     public void updateItem(AoTraceDrop o) {
         this.setIdx(o.getIdx());
@@ -294,6 +294,7 @@ public class AoTraceDrop extends BaseObservable {
         this.setRegDate(o.getRegDate());
         this.setTraceDropPer(o.getTraceDropPer());
         this.setMinPriceDate(o.getMinPriceDate());
+        this.setTraceStartDate(o.getTraceStartDate());
         this.setOrderNo(o.getOrderNo());
         setTraceDropEndPer(o.getTraceDropEndPer());
     }
@@ -340,8 +341,8 @@ public class AoTraceDrop extends BaseObservable {
     }
 
     public String getMinPriceDateStr() {
-        // A null traceStatus throws here, unlike isCompleted, which checks for null.
-        if (traceStatus.equals("F") && !TextUtils.isEmpty(minPriceDate)) {
+        // A null traceStatus counts as not finished here, as in isCompleted.
+        if ("F".equals(traceStatus) && !TextUtils.isEmpty(minPriceDate)) {
             return Util.getArrivalTime(Util.getStringToDate(minPriceDate));
         }
         return "-";
@@ -435,9 +436,8 @@ public class AoTraceDrop extends BaseObservable {
             updateHistory(lowestPoint);
         }
 
-        // getTraceStatus() is dereferenced without a null check, so a null status throws whenever
-        // ao is non-null.
-        if (ao != null && this.getTraceStatus().equals("F")) {
+        // A null status counts as not finished, as in isCompleted.
+        if (ao != null && "F".equals(this.getTraceStatus())) {
 
             TraceHistoryItem aoStart = new TraceHistoryItem(TraceHistoryEnum.START_AO);
             aoStart.setDate(Util.getStringToDate(ao.getRegDate()));
