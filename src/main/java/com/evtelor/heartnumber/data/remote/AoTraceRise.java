@@ -208,9 +208,8 @@ public class AoTraceRise extends BaseObservable {
         if (TextUtils.isEmpty(traceStartDate)) {
             return "-";
         }
-        // Reached only once traceStartDate is set; a null maxPriceDate then throws, and an empty
-        // one gives "-".
-        if (!maxPriceDate.equals("")) {
+        // Reached only once traceStartDate is set; a null or empty maxPriceDate then gives "-".
+        if (!TextUtils.isEmpty(maxPriceDate)) {
             return Util.getArrivalTime(Util.getStringToDate(maxPriceDate));
         }
         return "-";
@@ -263,8 +262,8 @@ public class AoTraceRise extends BaseObservable {
     }
 
     /**
-     * ao is used without a null check in the first two blocks, so a null ao throws as soon as a
-     * bid total exists or a trace start date is set. Only the end block guards it.
+     * ao may be null; the first two blocks then leave out the values taken from ao, and the end
+     * block is skipped.
      */
     public void updateHistoryItems(SophyRunItem ao){
 
@@ -275,19 +274,19 @@ public class AoTraceRise extends BaseObservable {
             start.setAmount(getTotalBidPrice());
             // Average fill price is the total price over units; zero units gives infinity.
             start.setPrice(getTotalBidPrice()/getTotalBidUnits());
-            start.setPercentage(ao.getOrderRate1());
+            if (ao != null) start.setPercentage(ao.getOrderRate1());
             updateHistory(start);
         }
 
         if (!TextUtils.isEmpty(this.getTraceStartDate())) {
 
             TraceHistoryItem riseStart = new TraceHistoryItem(TraceHistoryEnum.RISE_START);
-            riseStart.setPercentage(ao.getTraceRisePer());
+            if (ao != null) riseStart.setPercentage(ao.getTraceRisePer());
 
             String content = "";
             // Switching on a null string throws NullPointerException; any code other than H, L or
             // C leaves the content empty.
-            switch (ao.getTraceRiseStartCond()) {
+            switch (ao == null ? "" : ao.getTraceRiseStartCond()) {
                 case "H":
                     content = Parameters.application.getString(R.string.ask_1);
                     break;
