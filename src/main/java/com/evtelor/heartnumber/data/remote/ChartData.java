@@ -60,13 +60,16 @@ public class ChartData {
 
     /**
      * Returns the bars within a window that ends at the latest bar. The window grows with step,
-     * since step 0 gives one sixth of the chart period. An unknown key yields an empty series,
-     * which throws when the last bar is read; null is returned only if the cache holds null.
+     * since step 0 gives one sixth of the chart period. An unknown key or an empty series yields
+     * an empty series; null is returned only if the cache holds null.
      */
     public static PriceSeries getScaledPriceSeries(String key, int step) {
         PriceSeries chartData = getChartData(key);
         if (chartData == null) {
             return null;
+        }
+        if (chartData.size() == 0) {
+            return new PriceSeries();
         }
         BigDecimal scaleToMills = scaleToMills(step + 1, 6);
         long time = ((PriceBar) chartData.get(chartData.size() - 1)).getTime();
