@@ -41,6 +41,12 @@ public class Condition extends BaseObservable {
     @Expose
     private ConditionalType type;
 
+    /**
+     * Used by Gson when parsing, so that the field initializers run.
+     */
+    private Condition() {
+    }
+
     public Condition(ConditionalType type, int periodPosition, int order) {
         this.type = type;
         this.periodPosition = periodPosition;
