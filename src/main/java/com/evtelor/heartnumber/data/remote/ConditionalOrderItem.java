@@ -10,6 +10,8 @@ import com.google.gson.annotations.Expose;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 
+import java.util.Locale;
+
 /**
  * Up to two conditions joined by AND or OR. Condition 2 is only in use while condition 1 is.
  */
@@ -40,8 +42,8 @@ public class ConditionalOrderItem extends BaseObservable {
     public ConditionalOrderItem(ConditionalType type, JsonObject jsonObject) {
         this.type = type;
         Gson gson = new Gson();
-        if (jsonObject.has(type.name().toLowerCase())) {
-            JsonArray order_by = jsonObject.get(type.name().toLowerCase()).getAsJsonArray();
+        if (jsonObject.has(type.name().toLowerCase(Locale.ROOT))) {
+            JsonArray order_by = jsonObject.get(type.name().toLowerCase(Locale.ROOT)).getAsJsonArray();
             if (order_by.size() > 0) {
                 JsonObject jsonObject1 = order_by.get(0).getAsJsonObject();
                 // If "$AND" is missing, "$OR" must be present, otherwise get returns null and the
