@@ -1,6 +1,7 @@
 package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,21 @@ public class CoinDetailActivityTest {
         AutoOrderFragment orders = page(detail, AutoOrderFragment.class);
         RunningApp.until(() -> orders.limitOrderFragment != null && orders.limitOrderFragment.layoutBinding.getIsFirstRise() != null, 10_000);
         assertEquals("the first order is the buy", Boolean.TRUE, orders.limitOrderFragment.layoutBinding.getIsFirstRise());
+    }
+
+    @Test
+    public void anOrderClosedElsewhereLeavesTheRunningOrdersAtTheNextSync() throws Exception {
+        CoinItem coin = RunningApp.someCoin();
+        Intent intent = runningOrderRow("SOPHY2_PREDICT", () -> SophyRunRequest.getInstance().addPrediction(new SophyRunRequest.PredictionRequest(
+                OrderDifficultyType.EASY, "", coin.getSymbol(), coin.getCurrentPrice(), "SOPHY2_PREDICT", 5, 0, 0)));
+        long tid = Long.parseLong(intent.getStringExtra("TID"));
+        // Closed on the backend as from another device: this app keeps the order until its order sync.
+        SophyRunRequest.getInstance().deleteOrder(tid, "Y", false);
+        for (int i = 0; i < 10 && Parameters.getExchangeUtil().getOrderMap().containsKey(tid); i++) {
+            SophyRunRequest.getInstance().getOrderList();
+            RunningApp.until(() -> !Parameters.getExchangeUtil().getOrderMap().containsKey(tid), 1_000);
+        }
+        assertFalse(Parameters.getExchangeUtil().getOrderMap().containsKey(tid));
     }
 
     /** A fresh user's order of the product, sent by the given request, listed by the app's order sync and tapped in the running-orders list. */

@@ -378,12 +378,14 @@ public class OrderData {
         try {
             if (Parameters.getExchangeUtil(paramExchange) != null
                     && !Parameters.getExchangeUtil(paramExchange).getOrderMap().isEmpty()) {
-                for (long orderNumber : Parameters.getExchangeUtil(paramExchange)
-                        .getOrderMap().keySet()) {
+                for (long orderNumber : new ArrayList<>(Parameters.getExchangeUtil(paramExchange)
+                        .getOrderMap().keySet())) {
 
                     // drop local orders that the server no longer reports
                     if (!orderKeys.contains(orderNumber)) {
-                        removeOrder(orderNumber);
+                        SophyRunData.removeTraceDrop(orderNumber);
+                        SophyRunData.removeSophyRun2(orderNumber);
+                        Parameters.getExchangeUtil(paramExchange).getOrderMap().remove(orderNumber);
                     }
                 }
             }
