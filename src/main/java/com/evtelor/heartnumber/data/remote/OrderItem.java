@@ -359,14 +359,14 @@ public class OrderItem extends BaseObservable {
     }
 
     /**
-     * Profit is recomputed against the active exchange's coin, not this order's exchange; without
+     * Profit is recomputed against the coin of this order's exchange; without
      * sections an order amount of 0 is passed.
      */
     public void setOrderTransaction(OrderTransaction orderTransaction) {
         this.orderTransaction = orderTransaction;
         notifyPropertyChanged(205);
 
-        CoinItem coinItem = Parameters.getExchangeUtil().getCoinItem(this.getMarket(), this.getSymbol());
+        CoinItem coinItem = Parameters.getExchangeUtil(this.getExchange()).getCoinItem(this.getMarket(), this.getSymbol());
         if (coinItem == null) {
             return;
         }
