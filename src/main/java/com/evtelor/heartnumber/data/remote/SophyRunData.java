@@ -417,6 +417,8 @@ public class SophyRunData {
     public static JsonObject getResponse(JsonElement jsonElement){
         JsonObject jsonObject = jsonParser.parse(jsonElement.getAsJsonObject().get("RESPONSE").getAsString()).getAsJsonObject();
         JsonElement jsonElement1 = jsonObject.get("result");
+        if(jsonElement1 == null || jsonElement1.isJsonNull())
+            return null;
         JsonObject jsonObject1 = jsonElement1.getAsJsonObject();
 
         return jsonObject1;
