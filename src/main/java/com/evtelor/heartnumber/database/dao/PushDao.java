@@ -52,7 +52,7 @@ public interface PushDao {
     List<PushItem> getItemsByCategoryId(int categoryId);
 
     @Query("SELECT * FROM pushitem WHERE tid = :tid AND exchange_market = :market AND exchange_id = :exchange ORDER BY orderTimestamp DESC")
-    LiveData<List<PushItem>> getItemsByTid(String tid, String market, double exchange);
+    LiveData<List<PushItem>> getItemsByTid(String exchange, String market, double tid);
 
     @Query("DELETE FROM pushitem WHERE uuid = :uuid")
     void deletePushByUUID(String uuid);
