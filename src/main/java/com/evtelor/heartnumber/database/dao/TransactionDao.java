@@ -43,7 +43,7 @@ public interface TransactionDao {
     }
 
 
-    @Query("UPDATE TransactionDbItem SET units = :units, is_synced = :isSynced WHERE trade_id =:tradeId")
+    @Query("UPDATE TransactionDbItem SET units = :units, is_synced = :isSynced WHERE is_synced = 0 AND trade_id =:tradeId")
     public void update(String units, int isSynced, String tradeId);
 
     @Query("DELETE FROM transactiondbitem")
