@@ -245,8 +245,8 @@ public class DialogMnemonicsBindingImpl extends DialogMnemonicsBinding {
         androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.okBtn, okBtnBackground);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        this.copyBtn.setOnClickListener(onClickOnCloseListener);
-        this.okBtn.setOnClickListener(onClickOnCopyListener);
+        this.copyBtn.setOnClickListener(onClickOnCopyListener);
+        this.okBtn.setOnClickListener(onClickOnCloseListener);
     }
     // The primary dark colour is used both as the root background and as the button text colour.
     if ((dirtyFlags & 0x22L) != 0) {
