@@ -215,8 +215,8 @@ public class DialogNumberPickerBindingImpl extends DialogNumberPickerBinding  {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbLossCut, androidxDatabindingViewDataBindingSafeUnboxSetLossCut);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView2BackgroundColor));
-            // The lossCut state drives contextClickable on the picker, not whether it is enabled.
-            this.npPricePerOne.setContextClickable(androidxDatabindingViewDataBindingSafeUnboxSetLossCut);
+            // The lossCut state drives whether the picker is enabled.
+            this.npPricePerOne.setEnabled(androidxDatabindingViewDataBindingSafeUnboxSetLossCut);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
