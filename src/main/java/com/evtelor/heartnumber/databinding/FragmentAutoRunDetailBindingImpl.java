@@ -1973,7 +1973,7 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
             mboundView83.setVisibility(finishedVisibility);
             tvAlarm.setVisibility(runningVisibility);
             tvPassedDateView.setVisibility(runningVisibility);
-            tvStartDateDialog.setVisibility(finishedVisibility);
+            tvEndDateView.setVisibility(finishedVisibility);
         }
         if ((0x40000800L & dirtyFlags) != 0L) {
             // Lists are handed to the fragment's adapter bindings as observable lists. The

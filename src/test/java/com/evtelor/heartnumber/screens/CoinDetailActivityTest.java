@@ -131,6 +131,10 @@ public class CoinDetailActivityTest {
         RunningApp.until(() -> orders.autoRunDetailFragment != null && orders.autoRunDetailFragment.sophyRunDetail != null, 10_000);
         assertEquals(Long.parseLong(intent.getStringExtra("TID")),
                 orders.autoRunDetailFragment.sophyRunDetail.getSophyRunItem().getOrderNumber());
+        // running, it shows since when, and no end yet
+        RunningApp.until(() -> RunningApp.seenOn(detail, orders.autoRunDetailFragment.binding.tvPassedDateView), 5_000);
+        assertTrue(RunningApp.seen(orders.autoRunDetailFragment.binding.tvStartDateDialog));
+        assertFalse(RunningApp.seen(orders.autoRunDetailFragment.binding.tvEndDateView));
     }
 
     @Test
