@@ -299,8 +299,8 @@ public class FragmentCouponBaseBindingImpl extends FragmentCouponBaseBinding {
                 parametersColorGetTextColorGet = parametersColorGetTextColor.get();
             }
         }
-        if ((dirtyFlags & 0x1c80L) != 0) {
-            if ((dirtyFlags & 0x1880L) != 0) {
+        if ((dirtyFlags & 0x1c82L) != 0) {
+            if ((dirtyFlags & 0x1882L) != 0) {
                 LiveData<Double> vmGetMonthlyTrade = null;
                 if (vm != null) {
                     vmGetMonthlyTrade = vm.getMonthlyTrade();
@@ -313,6 +313,7 @@ public class FragmentCouponBaseBindingImpl extends FragmentCouponBaseBinding {
                 monthlyTradePriceWithSymbol = CurrencyData.getPriceWithSymbol(
                         safeUnbox(vmGetMonthlyTrade != null ? vmGetMonthlyTrade.getValue() : null), "USDT",
                         CurrencyData.getOutputCurrencyKey().get());
+                updateRegistration(1, CurrencyData.getOutputCurrencyKey());
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
                 LiveData<Boolean> vmIsFromSponsor = null;
@@ -455,7 +456,7 @@ public class FragmentCouponBaseBindingImpl extends FragmentCouponBaseBinding {
             this.tvRemainEndtime.setVisibility(remainEndtimeVisibility);
             BindingAdapter.showLicenseVolume(tvRemainUsdt, parametersGetlicenseoInfoGet);
         }
-        if ((dirtyFlags & 0x1880L) != 0) {
+        if ((dirtyFlags & 0x1882L) != 0) {
             TextViewBindingAdapter.setText(this.tvMonthlyTrade, monthlyTradePriceWithSymbol);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
