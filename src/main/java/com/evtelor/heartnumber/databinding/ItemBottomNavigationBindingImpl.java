@@ -160,12 +160,17 @@ public class ItemBottomNavigationBindingImpl extends ItemBottomNavigationBinding
         requestRebind();
     }
     /**
-     * Only stores the value: no dirty bit is set and no rebind is requested, so a new badge shows
-     * only after some other change triggers executeBindings.
+     * Observes the badge in slot 0 and requests a rebind so the badge image follows its value.
      */
     @Override
     public void setBadge(@Nullable androidx.databinding.ObservableBoolean Badge) {
+        updateRegistration(0, Badge);
         this.mBadge = Badge;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        requestRebind();
     }
     @Override
     public void setSelected(boolean Selected) {
@@ -244,6 +249,16 @@ public class ItemBottomNavigationBindingImpl extends ItemBottomNavigationBinding
         // 0x50 is the name bit plus the full rebind, so the label text updates on either.
         if ((dirtyFlags & 0x50L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, name);
+        }
+        // 0x41 is the badge bit plus the full rebind, so the badge image shows or hides on either.
+        if ((dirtyFlags & 0x41L) != 0) {
+            androidx.databinding.ObservableBoolean badge = mBadge;
+            boolean badgeGet = false;
+            updateRegistration(0, badge);
+            if (badge != null) {
+                badgeGet = badge.get();
+            }
+            this.mboundView2.setVisibility(badgeGet ? View.VISIBLE : View.GONE);
         }
     }
 
