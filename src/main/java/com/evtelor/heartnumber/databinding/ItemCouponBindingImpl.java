@@ -199,9 +199,10 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
         java.lang.String curFees = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemVolCash1 = null;
 
-        // This block runs for a new item or a full rebind. With a null item, fees and volumes stay
-        // 0.0 and the texts stay null, yet fees and price are still formatted from 0.0.
-        if ((dirtyFlags & 0x11L) != 0) {
+        // This block runs for a new item, an output currency change or a full rebind. With a null
+        // item, fees and volumes stay 0.0 and the texts stay null, yet fees and price are still
+        // formatted from 0.0.
+        if ((dirtyFlags & 0x13L) != 0) {
 
 
             if (item != null) {
@@ -219,6 +220,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
 
 
                 curFees = Util.strPercentageShowAll(itemFees);
+                updateRegistration(1, CurrencyData.getOutputCurrencyKey());
                 // The output currency key is read at this moment.
                 curPrice = CurrencyData.getPriceWithSymbol(itemVolUSDT, "USDT", CurrencyData.getOutputCurrencyKey().get());
             if (itemCode != null) {
@@ -231,7 +233,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
             // Exactly one of 0x20 or 0x40 is set, so only one formatter below runs. Example: the
             // code "MLM_COUPON_SECTION_1" sets 0x40 and formats volCash with getWonWithSymbol,
             // while any other code sets 0x20 and uses getCashWithSymbol.
-            if ((dirtyFlags & 0x11L) != 0) {
+            if ((dirtyFlags & 0x13L) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxItemCodeStartsWithCONSTCOUPONSECTION) {
                     dirtyFlags |= 0x40L;
                 }
@@ -272,13 +274,13 @@ public class ItemCouponBindingImpl extends ItemCouponBinding {
                 androidxDatabindingViewDataBindingSafeUnboxItemVolCash1 = CurrencyData.getWonWithSymbol(itemVolCash);
             }
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
             // coupon section codes show the cash volume in won
             if (androidxDatabindingViewDataBindingSafeUnboxItemCodeStartsWithCONSTCOUPONSECTION) {
                 androidxDatabindingViewDataBindingSafeUnboxCurrencyDataGetCashWithSymbolItemVolCashCurrencyDataGetWonWithSymbolItemVolCash = androidxDatabindingViewDataBindingSafeUnboxItemVolCash1;
             }
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, curPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponname, itemCodeName);
