@@ -156,7 +156,7 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
     java.lang.String stringUtilGetDateStringWithWeekdayItemCreatedDate = null;
     java.lang.String stringUtilStrPercentageShowAllItemFees = null;
 
-    if ((dirtyFlags & 0x5L) != 0) {
+    if ((dirtyFlags & 0x7L) != 0) {
       // With a null item, fees and volume stay 0.0 and name and date stay null. These defaults are
       // still passed to the formatters below.
       if (item != null) {
@@ -173,6 +173,7 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
 
       // read com.evtelor.heartnumber.utils.Util.strPercentageShowAll(item.fees)
       stringUtilStrPercentageShowAllItemFees = com.evtelor.heartnumber.utils.Util.strPercentageShowAll(itemFees);
+      updateRegistration(1, com.evtelor.heartnumber.data.remote.CurrencyData.getOutputCurrencyKey());
       // read com.evtelor.heartnumber.data.remote.CurrencyData.getPriceWithSymbol(item.volUSDT, "USDT", CurrencyData.getOutputCurrencyKey().get())
       javaLangStringCurrencyDataGetPriceWithSymbolItemVolUSDTUSDT = com.evtelor.heartnumber.data.remote.CurrencyData.getPriceWithSymbol(itemVolUSDT, "USDT", (java.lang.String) com.evtelor.heartnumber.data.remote.CurrencyData.getOutputCurrencyKey().get());
       // read com.evtelor.heartnumber.utils.Util.getDateStringWithWeekday(item.createdDate)
@@ -196,6 +197,9 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuydate, stringUtilGetDateStringWithWeekdayItemCreatedDate);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponname, itemCodeName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFees, stringUtilStrPercentageShowAllItemFees);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVolumeUsdt, javaLangStringCurrencyDataGetPriceWithSymbolItemVolUSDTUSDT);
     }
   }
