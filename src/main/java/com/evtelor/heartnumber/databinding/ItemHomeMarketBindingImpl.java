@@ -439,7 +439,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
 
         // Union of every mask below that reads from item, so item fields are fetched only when
         // some dependent view needs them.
-        if ((dirtyFlags & 0xfb403L) != 0) {
+        if ((dirtyFlags & 0xfb407L) != 0) {
 
             if ((dirtyFlags & 0x80001L) != 0) {
                 java.lang.String itemMarket = null;
@@ -469,7 +469,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
                     viewVisibilityFavoriteIconViewGoneShowTrue = View.GONE;
             }
             }
-            if ((dirtyFlags & 0x92003L) != 0) {
+            if ((dirtyFlags & 0x92007L) != 0) {
                     if (item != null) {
                         // read item.currentPrice
                         itemCurrentPrice = item.getCurrentPrice();
@@ -592,7 +592,8 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
                     // read ViewDataBinding.safeUnbox(isWalletMarkets)
                     safeUnboxIsWalletMarkets = ViewDataBinding.safeUnbox(isWalletMarkets);
         }
-        if ((dirtyFlags & 0x80000L) != 0) {
+        if ((dirtyFlags & 0x80004L) != 0) {
+            updateRegistration(2, CurrencyData.getOutPutCurrency());
             // read CurrencyData.getOutPutCurrency().get().equalsIgnoreCase("KRW")
             boolean currencyDataGetOutPutCurrencyKrw = ((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW");
             if(currencyDataGetOutPutCurrencyKrw) {
@@ -731,14 +732,16 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
             BindingAdapter.setSeekBarThumbColor(this.frameLayout, true);
             BindingAdapter.setTextColor(this.index, 0);
             BindingAdapter.setTextColor(this.mboundView5, 0);
-            // Exactly one of mboundView5 and mboundView6 is visible: 5 for KRW, 6 for every other
-            // currency.
-            this.mboundView5.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.VISIBLE : View.GONE);
             BindingAdapter.setTextColor(this.mboundView6, 0);
-            this.mboundView6.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.GONE : View.VISIBLE);
             BindingAdapter.setTextColor(this.tvName, 0);
             BindingAdapter.setTextColor(this.tvSymbolMarket, 1);
             BindingAdapter.setTextColor(this.tvVolume, 1);
+        }
+        if ((dirtyFlags & 0x80004L) != 0) {
+            // Exactly one of mboundView5 and mboundView6 is visible: 5 for KRW, 6 for every other
+            // currency.
+            this.mboundView5.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.VISIBLE : View.GONE);
+            this.mboundView6.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x82000L) != 0) {
             this.index.setVisibility(viewVisibilityIndex);
@@ -752,7 +755,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
         if ((dirtyFlags & 0x80040L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView14, Converters.convertColorToDrawable(parametersColorDarkDividerColor));
         }
-        if ((dirtyFlags & 0x92003L) != 0) {
+        if ((dirtyFlags & 0x92007L) != 0) {
             // Both price views get the same inputs; only their visibility above decides which one
             // shows.
             BindingAdapter.setCoinPriceBySelection(this.mboundView5, item, 1, null, itemCurrentPrice, false, type, orderItem);
