@@ -192,8 +192,8 @@ public class ItemHunterOrderProfitBindingImpl extends ItemHunterOrderProfitBindi
     private boolean onChangeParametersGetExchangeUtil(com.evtelor.heartnumber.utils.ExchangeUtil ParametersExchangeUtil, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // Bit 0x4 is in none of the masks executeBindings tests, so a change to the
-                    // exchange util marks the binding as pending but redraws nothing.
+                    // Bit 0x4 is in the masks that look up the coin item, so a change to the
+                    // exchange util repeats the lookup and the repricing.
                     mDirtyFlags |= 0x4L;
             }
             return true;
@@ -291,9 +291,9 @@ public class ItemHunterOrderProfitBindingImpl extends ItemHunterOrderProfitBindi
         int mboundView6BackgroundColor = 0;
         int mboundView9BackgroundColor = 0;
 
-        // 0xf3 is the union of all masks that read orderItem; changes to the exchange util or the
-        // card color alone skip this block.
-        if ((dirtyFlags & 0xf3L) != 0) {
+        // 0xf7 is the union of all masks that read orderItem; a change to the card color alone
+        // skips this block.
+        if ((dirtyFlags & 0xf7L) != 0) {
             if ((dirtyFlags & 0xe2L) != 0) {
                 if (orderItem != null) {
                     // read orderItem.isFinished()
@@ -325,18 +325,21 @@ public class ItemHunterOrderProfitBindingImpl extends ItemHunterOrderProfitBindi
                 // read orderItem.orderAmount()
                 orderItemOrderAmount = orderItem.orderAmount();
             }
-            if ((dirtyFlags & 0xb3L) != 0 && orderItem != null) {
+            if ((dirtyFlags & 0xb7L) != 0 && orderItem != null) {
                 // read orderItem.getMarket()
                 orderItemMarket = orderItem.getMarket();
             }
-            if ((dirtyFlags & 0x93L) != 0) {
+            if ((dirtyFlags & 0x97L) != 0) {
                 if (orderItem != null) {
                     // read orderItem.getSymbol()
                     orderItemSymbol = orderItem.getSymbol();
                 }
 
+                // read Parameters.getExchangeUtil()
+                com.evtelor.heartnumber.utils.ExchangeUtil parametersExchangeUtil = Parameters.getExchangeUtil();
+            updateRegistration(2, parametersExchangeUtil);
                 // read Parameters.getExchangeUtil().getCoinItem(orderItem.getMarket(), orderItem.getSymbol())
-                ParametersExchangeUtilGetCoinItemOrderItemMarketOrderItemSymbol = Parameters.getExchangeUtil().getCoinItem(orderItemMarket, orderItemSymbol);
+                ParametersExchangeUtilGetCoinItemOrderItemMarketOrderItemSymbol = parametersExchangeUtil.getCoinItem(orderItemMarket, orderItemSymbol);
             // Re-registering on every pass moves the observer to whatever coin is current, so an
             // order whose symbol changed stops tracking the old coin.
             updateRegistration(0, ParametersExchangeUtilGetCoinItemOrderItemMarketOrderItemSymbol);
@@ -461,7 +464,7 @@ public class ItemHunterOrderProfitBindingImpl extends ItemHunterOrderProfitBindi
             // sign as the scaled rate whenever the month rate is positive.
             BindingAdapter.setTextColorRiseFall(this.mboundView14,orderItemProfitRate1);
         }
-        if ((dirtyFlags & 0x93L) != 0) {
+        if ((dirtyFlags & 0x97L) != 0) {
             // the tag keeps the result of updateProfitByCurrentPrice, so the update runs whenever the price changes
             this.mboundView11.setTag(Boolean.valueOf(orderItemUpdateProfitByCurrentPriceCoinItemCurrentPrice));
             this.mboundView14.setTag(Boolean.valueOf(orderItemUpdateProfitByCurrentPriceCoinItemCurrentPrice));
