@@ -317,7 +317,7 @@ public class ItemProfitDetailBindingImpl extends ItemProfitDetailBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, (java.lang.CharSequence) typeNullTypeToStringType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, java.lang.String.valueOf(typeNullTypeToStringType));
         }
         if ((dirtyFlags & 0x6cL) != 0) {
 
