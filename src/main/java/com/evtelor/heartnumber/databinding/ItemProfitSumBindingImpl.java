@@ -286,7 +286,7 @@ public class ItemProfitSumBindingImpl extends ItemProfitSumBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, (java.lang.CharSequence) typeNullTypeToStringType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, java.lang.String.valueOf(typeNullTypeToStringType));
         }
     }
     // dirty flag
