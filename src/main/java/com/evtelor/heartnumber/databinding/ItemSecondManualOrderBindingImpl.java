@@ -167,7 +167,7 @@ public class ItemSecondManualOrderBindingImpl extends ItemSecondManualOrderBindi
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Color 0 becomes a ColorDrawable with color 0, which is fully transparent.
-            ViewBindingAdapter.setBackground(this.mboundView1, Converters.convertColorToDrawable(parametersColorSubMenuBgColorGet));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(parametersColorSubMenuBgColorGet));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
