@@ -50,8 +50,8 @@ public class TitleBackLineBindingImpl extends TitleBackLineBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full-rebind bit; the title text is recomputed only when this bit is
-                // set.
+                // 0x10 is the full-rebind bit; the title text is recomputed when this bit or the
+                // ExchangeUtil bit 0x1 is set.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -85,8 +85,8 @@ public class TitleBackLineBindingImpl extends TitleBackLineBinding {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    // 0x1 is set on an ExchangeUtil change but never tested, so the title does not
-                    // refresh until invalidateAll runs.
+                    // 0x1 is set on an ExchangeUtil change and makes the next pass rebuild the
+                    // title.
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -183,10 +183,11 @@ public class TitleBackLineBindingImpl extends TitleBackLineBinding {
                     parametersColorTextColor1 = parametersColorTextColor.get();
                 }
         }
-        // Only the full-rebind bit rebuilds the title, and ExchangeUtil is never registered in
-        // slot 0 here, so this pass adds no listener for it.
-        if ((dirtyFlags & 0x10L) != 0) {
+        // The full-rebind bit or an ExchangeUtil change rebuilds the title, and ExchangeUtil is
+        // registered in slot 0 here so later changes reach this binding.
+        if ((dirtyFlags & 0x11L) != 0) {
 
+                updateRegistration(0, com.evtelor.heartnumber.data.local.Parameters.getExchangeUtil());
                 // read Parameters.getExchangeUtil().getBackLineMarket().name()
                 parametersGetExchangeUtilGetBackLineMarketName = com.evtelor.heartnumber.data.local.Parameters.getExchangeUtil().getBackLineMarket().name();
 
@@ -200,9 +201,10 @@ public class TitleBackLineBindingImpl extends TitleBackLineBinding {
             // transparent background.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(parametersColorMainMenuBgColor1));
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x11L) != 0) {
 
-            // The icon glyph string is set only once per full rebind because it never changes.
+            // The icon glyph string never changes, so setting it again whenever the title is
+            // rebuilt is harmless.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, this.mboundView1.getResources().getString(R.string.icon_heart_beat));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringViewTitleJavaLangStringParametersGetExchangeNameParametersGetExchangeUtilGetBackLineMarketName);
         }
