@@ -112,7 +112,7 @@ public abstract class BaseDialog extends Dialog {
                 .apply(RequestOptions.circleCropTransform())
                 .into(binding.appIcon);
         if (isRoundImage) {
-            BindingAdapter.setRoundBackgroundColor(binding.getRoot(), Parameters.Color.getPrimaryColor().get());
+            BindingAdapter.setRoundBackgroundColor(binding.appIcon, Parameters.Color.getPrimaryColor().get());
             binding.tvTitle.setTypeface(null, Typeface.NORMAL);
         }
     }
