@@ -160,6 +160,7 @@ public class ChainOrderDialog extends BaseDialog {
             String numberNoComma = cs.replaceAll(",", "");
 
             if (TextUtils.isEmpty(cs)) {
+                lastPriceText = cs;
                 binding.exOrderPrice.addTextChangedListener(priceTextWatcher);
                 return;
             }
@@ -219,8 +220,10 @@ public class ChainOrderDialog extends BaseDialog {
         // displayed.
         currentPrice = Double.parseDouble(orderPriceDf.format(orderPrice));
 
-        if (!notChange)
+        if (!notChange) {
             binding.exOrderPrice.setText(orderPriceDf.format(orderPrice));
+            lastPriceText = orderPriceDf.format(orderPrice);
+        }
 
         // Profit is measured on the first order's unit, not the possibly rounded or chained
         // orderUnit field.
