@@ -108,7 +108,7 @@ public class DatePickerDialog extends BaseDialog {
         calendar = (GregorianCalendar) GregorianCalendar.getInstance();
         calendar.setTime(new Date());
         // Min and max are both now, so the "to" picker is locked to today until a "from" change
-        // lowers its minimum.
+        // or a preset end date lowers its minimum.
         binding.dpTo.setMinDate(calendar.getTime().getTime());
         binding.dpTo.setMaxDate(calendar.getTime().getTime());
 
@@ -149,6 +149,13 @@ public class DatePickerDialog extends BaseDialog {
                         }
                     }
             );
+        }
+
+        if(toDate.length() > 0) {
+            GregorianCalendar fromDay = new GregorianCalendar(binding.dpFrom.getYear(), binding.dpFrom.getMonth(), binding.dpFrom.getDayOfMonth());
+            binding.dpTo.setMinDate(fromDay.getTimeInMillis());
+            String[] dateTo = toDate.split("-");
+            binding.dpTo.updateDate(Integer.parseInt(dateTo[0]), Integer.parseInt(dateTo[1])-1, Integer.parseInt(dateTo[2]));
         }
     }
 
@@ -197,7 +204,8 @@ public class DatePickerDialog extends BaseDialog {
     private static long getDifferenceDays(Date date1, Date date2) {
         long diff = date2.getTime() - date1.getTime();
 
-        // Truncates toward zero, so a gap just under 24 hours counts as 0 days.
-        return TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+        // Rounds to the nearest whole day, so an hour gained or lost to daylight saving does not
+        // change the count.
+        return Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
     }
 }
