@@ -71,8 +71,11 @@ public class HunterBotBaseDialog extends Dialog {
         binding.txtContent.setText(message);
         binding.btnLeft.setOnClickListener(v -> {
             dismiss();
-            // Fails on a dialog made with the one-argument constructor, whose listener stays null.
-            onClickListener.onOK();
+            // A dialog made with the one-argument constructor has no listener; the button only
+            // dismisses.
+            if (onClickListener != null) {
+                onClickListener.onOK();
+            }
         });
     }
 }
