@@ -15,6 +15,8 @@ import com.evtelor.heartnumber.coinDetail.utils.NumberTextWatcher;
 import com.evtelor.heartnumber.databinding.DialogInitInvestValueBinding;
 import com.evtelor.heartnumber.utils.Util;
 
+import java.math.BigDecimal;
+
 /**
  * Asks for an initial invest value; onEdit is called only when the confirmed text differs from the
  * starting text.
@@ -55,7 +57,7 @@ public class InvestValueDialog extends BaseDialog {
             }
         };
         binding.exPrice.addTextChangedListener(textWatcher);
-        binding.exPrice.setText(String.valueOf(investValue));
+        binding.exPrice.setText(BigDecimal.valueOf(investValue).toPlainString());
         // Places the cursor at the end so typing extends the current value.
         binding.exPrice.setSelection(binding.exPrice.getText().length());
         binding.exPrice.requestFocus();
@@ -70,7 +72,7 @@ public class InvestValueDialog extends BaseDialog {
             binding.exPrice.setText(String.valueOf(0));
         });
         // Compared as text, so "5.0" against a retyped "5" counts as an edit.
-        initialValue = String.valueOf(investValue);
+        initialValue = BigDecimal.valueOf(investValue).toPlainString();
         binding.tvCancel.setOnClickListener(new InvestValueDismissClickListener(this));
         binding.btnOk.setOnClickListener(v -> {
             String value = binding.exPrice.getText().toString().trim();
