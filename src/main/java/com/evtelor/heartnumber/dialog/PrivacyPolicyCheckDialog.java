@@ -71,9 +71,9 @@ public class PrivacyPolicyCheckDialog extends BaseDialog implements CompoundButt
         // language.
         if(Parameters.getLanguage().get().equals("ko")) {
             binding.privacyWebView.loadUrl(privacyPolicyUrl);
-            binding.termsWebView.loadUrl(privacyPolicyUrlENG);
+            binding.termsWebView.loadUrl(usageRegulationUrl);
         } else {
-            binding.privacyWebView.loadUrl(usageRegulationUrl);
+            binding.privacyWebView.loadUrl(privacyPolicyUrlENG);
             binding.termsWebView.loadUrl(usageRegulationUrlENG);
         }
     }
