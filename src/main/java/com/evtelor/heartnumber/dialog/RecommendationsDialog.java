@@ -102,9 +102,9 @@ public class RecommendationsDialog extends BaseDialog {
         // Remaining time runs from the current time to timestamp plus one hour.
         binding.updatedTimeT.setText(context.getString(R.string.remain_time) + " " + Util.showRemainTime(this.timestamp + LIMIT_TIME, Parameters.getCurrentTime()));
 
-        // This overwrites the product code given to the constructor, so taps made before
-        // updateView send "S".
-        productCode = "S";
+        // Falls back to "S" only when the constructor was given no product code.
+        if (productCode == null)
+            productCode = "S";
         setDialogTitle(getContext().getString(R.string.recommendation_list));
 
         if (!coinItems.isEmpty())
