@@ -124,8 +124,8 @@ public class TokenStorage {
         SharedPreferences.Editor preferences = PreferenceManager.getDefaultSharedPreferences(context).edit();
         preferences.remove(tokenAddress);
         preferences.apply();
-        // Persists through tokens.dat, not through FileDataUtils as add does.
-        save(context);
+        // Persists through FileDataUtils, as add does.
+        saveFile(context);
     }
 
     /**
