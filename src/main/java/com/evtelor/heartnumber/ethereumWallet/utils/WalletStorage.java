@@ -229,9 +229,20 @@ public class WalletStorage {
             String password = wallet.getPassword();
 
             if (password != null) {
-                // Clears the password and rewrites the saved wallet list as just this one wallet.
+                // Clears the password and rewrites the saved wallet list with this wallet updated.
                 wallet.setPassword(null);
-                FileDataUtils.getInstance(context).saveWalletList(Arrays.asList(wallet));
+                synchronized (this) {
+                    int i = 0;
+                    while (i < mapdb.size() && !mapdb.get(i).getPubKey().equalsIgnoreCase(wallet.getPubKey())) {
+                        i++;
+                    }
+                    if (i < mapdb.size()) {
+                        mapdb.set(i, wallet);
+                    } else {
+                        mapdb.add(wallet);
+                    }
+                    saveFile(context);
+                }
             }
 
             File file = new File(context.getFilesDir(), address);
@@ -252,9 +263,10 @@ public class WalletStorage {
                     copyFile(file, new File(keystoreDirPath, address));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
 
-                // The source is deleted even if the copy threw, so a failed copy loses the file.
+                // The source is deleted only after the copy succeeded.
                 file.delete();
 
                 File dir = new File(context.getFilesDir(), "keystore");
