@@ -91,9 +91,9 @@ public class ConfirmationVM extends BaseViewModel {
                     String errorMessage;
 
                     // Error messages are matched by exact text, so a changed wording in the wallet
-                    // manager falls through to the raw message. A null message makes this switch
-                    // throw.
-                    switch (error.getMessage()) {
+                    // manager falls through to the raw message. A null message falls through to
+                    // the error's description.
+                    switch (String.valueOf(error.getMessage())) {
                         case "The callable returned a null value":
                             errorMessage = Parameters.application.getString(R.string.invalid_key_store);
                             break;
@@ -101,7 +101,7 @@ public class ConfirmationVM extends BaseViewModel {
                             errorMessage = Parameters.application.getString(R.string.invalid_pw);
                             break;
                         default:
-                            errorMessage = error.getMessage();
+                            errorMessage = error.getMessage() != null ? error.getMessage() : error.toString();
 
                     }
                     _isError.postValue(errorMessage);
