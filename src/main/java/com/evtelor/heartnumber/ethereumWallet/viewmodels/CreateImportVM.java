@@ -129,14 +129,15 @@ public class CreateImportVM extends BaseViewModel {
                                 importSuccess.postValue(null);
                             },
                             error -> {
-                                // On error, isLoading is not reset to false. Only the dialog is
+                                // On error, isLoading is reset to false and the dialog is
                                 // hidden.
+                                isLoading.postValue(false);
                                 Util.hideDialog();
                                 String errorMessage;
 
-                                // Uses the same exact-text error mapping as ConfirmationVM, so the
-                                // same null-message caveat applies.
-                                switch (error.getMessage()) {
+                                // Uses the same exact-text error mapping as ConfirmationVM. A null
+                                // message falls through to the default case.
+                                switch (String.valueOf(error.getMessage())) {
                                     case "The callable returned a null value":
                                         errorMessage = Parameters.application.getString(R.string.invalid_key_store);
                                         break;
