@@ -151,6 +151,10 @@ public class TokensVM extends MainWalletVM {
                     if(showLoading)
                         _showProgress.postValue(false);
                     _errorMessage.postValue(error.getMessage());
+                }, () -> {
+                    _transactions.postValue(new Pair<>(new ArrayList<>(), page));
+                    if(showLoading)
+                        _showProgress.postValue(false);
                 });
     }
 
