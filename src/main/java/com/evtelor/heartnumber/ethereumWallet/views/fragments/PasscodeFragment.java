@@ -251,7 +251,7 @@ public class PasscodeFragment extends BaseFragment {
         super.onResume();
 
         if (sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true)) {
-            if (cipher != null && fingerPrintHandler != null) {
+            if (isConfirmPwd && cipher != null && fingerPrintHandler != null) {
                 fingerPrintHandler.startListening(new FingerprintManager.CryptoObject(cipher));
             }
 
