@@ -70,9 +70,15 @@ public class TransactionHolder extends BinderViewHolder<Transaction> {
         // A non-empty contract address means a token transfer; otherwise it is a native-coin
         // transfer.
         if (transaction.getContractAddress() != null && !transaction.getContractAddress().equals("")) {
-            // valueOf throws IllegalArgumentException for a symbol with no TokenEnum constant, and
-            // this path has no catch.
-            TokenEnum tokenEnum = TokenEnum.valueOf(transaction.getTokenSymbol().toUpperCase());
+            // A null symbol or one with no TokenEnum constant clears the row.
+            TokenEnum tokenEnum;
+            try {
+                tokenEnum = TokenEnum.valueOf(transaction.getTokenSymbol().toUpperCase());
+            } catch (IllegalArgumentException | NullPointerException e) {
+                binding.setItem(null);
+                binding.getRoot().setOnClickListener(v -> clickListener.onClickTransaction(transaction));
+                return;
+            }
             String tokenSymbol;
             // Addresses are compared case-insensitively, so mixed-case and lower-case hex match.
             if (Const.getTokenContract(tokenEnum).toLowerCase().equals(transaction.getContractAddress().toLowerCase())) {
@@ -86,7 +92,7 @@ public class TransactionHolder extends BinderViewHolder<Transaction> {
             // held.
             transaction.setTokenDecimal(transaction.getTokenDecimal() == null ? "0" : "18");
             // Only transfers whose symbol equals the configured symbol for tokenEnum are filled;
-            // other tokens leave the row unbound.
+            // other tokens clear the row.
             if (tokenSymbol.equals(Const.getTokenSymbol(tokenEnum))) {
                 try {
                     // Integer.valueOf throws NumberFormatException for timestamps above
@@ -105,6 +111,8 @@ public class TransactionHolder extends BinderViewHolder<Transaction> {
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
+            } else {
+                binding.setItem(null);
             }
         } else {
             try {
