@@ -80,7 +80,7 @@ public class BackupWalletView extends BaseView implements ButtonDialog.RequestLi
 
     /**
      * The export runs on the io scheduler and the result is handled on the main thread; on error
-     * the progress dialog is not closed here.
+     * the progress dialog is closed and a toast is shown.
      */
     private void exportKeystore(byte[] oldPass, byte[] newPass) {
         Util.showProgressDialog(context, context.getString(R.string.backup_wallet), true);
@@ -91,7 +91,11 @@ public class BackupWalletView extends BaseView implements ButtonDialog.RequestLi
                     // The keystore is kept so onClickOk can share it through the share sheet.
                     keystore = exportedKeystore;
                     backupDialog.show();
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Util.hideDialog();
+                    EventBus.getDefault().post(new Event.ShowToast("Backup failed"));
+                });
     }
 
     private void resetView(boolean isBackup) {
