@@ -463,7 +463,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 
 				}, error -> {
 					hideDialog();
-					String message = error.getMessage();
+					String message = error.getMessage() == null ? error.toString() : error.getMessage();
 					// Errors are matched on their exact message text. "The callable returned a
 					// null value" is the RxJava message raised when a callable yields null, and is
 					// shown as a key store problem. Any other message is passed through unchanged.
@@ -474,7 +474,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						case "The callable returned a null value" :
 							message = Parameters.application.getString(R.string.invalid_key_store);
 							break;
-						default: message = error.getMessage();
+						default: break;
 					}
 					onError(message);
 					error.printStackTrace();
@@ -598,7 +598,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 	 * @param password password
 	 */
 	private void sendEther(String password) {
-		EthWalletManager.getInstance(getActivity())
+		disposables.add(EthWalletManager.getInstance(getActivity())
 				.sendEther(wallet, password, sendingItem, context)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -606,7 +606,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 					onSuccessTransaction(transactionHash, 0);
 				}, error -> {
 					hideDialog();
-					String message = error.getMessage();
+					String message = error.getMessage() == null ? error.toString() : error.getMessage();
 					switch (message){
 						case "Invalid password provided" :
 							message = Parameters.application.getString(R.string.invalid_pw);
@@ -614,11 +614,11 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						case "The callable returned a null value" :
 							message = Parameters.application.getString(R.string.invalid_key_store);
 							break;
-						default: message = error.getMessage();
+						default: break;
 					}
 					onError(message);
 					error.printStackTrace();
-				});
+				}));
 	}
 
 	/**
@@ -638,7 +638,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 					onSuccessTransaction(transaction.getTransactionHash(), tokenType == TokenEnum.USDT ? 6 : 1);
 				}, error -> {
 					hideDialog();
-					String message = error.getMessage();
+					String message = error.getMessage() == null ? error.toString() : error.getMessage();
 					switch (message){
 						case "Invalid password provided" :
 							message = Parameters.application.getString(R.string.invalid_pw);
@@ -646,7 +646,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						case "The callable returned a null value" :
 							message = Parameters.application.getString(R.string.invalid_key_store);
 							break;
-						default: message = error.getMessage();
+						default: break;
 					}
 					onError(message);
 					error.printStackTrace();
@@ -815,7 +815,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 					onSuccessTransaction(transactionHash, 2);
 				}, error -> {
 					hideDialog();
-					String message = error.getMessage();
+					String message = error.getMessage() == null ? error.toString() : error.getMessage();
 					switch (message){
 						case "Invalid password provided" :
 							message = Parameters.application.getString(R.string.invalid_pw);
@@ -823,7 +823,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						case "The callable returned a null value" :
 							message = Parameters.application.getString(R.string.invalid_key_store);
 							break;
-						default: message = error.getMessage();
+						default: break;
 					}
 					onError(message);
 					error.printStackTrace();
@@ -841,7 +841,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 					onSuccessTransaction(transactionHash, 3);
 				}, error -> {
 					hideDialog();
-					String message = error.getMessage();
+					String message = error.getMessage() == null ? error.toString() : error.getMessage();
 					switch (message){
 						case "Invalid password provided" :
 							message = Parameters.application.getString(R.string.invalid_pw);
@@ -849,7 +849,7 @@ public class ConfirmationDialogFragment extends BaseFragment {
 						case "The callable returned a null value" :
 							message = Parameters.application.getString(R.string.invalid_key_store);
 							break;
-						default: message = error.getMessage();
+						default: break;
 					}
 					onError(message);
 					error.printStackTrace();
