@@ -256,8 +256,9 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
 
         switch (TAG) {
 
-            // This branch edits views directly from the background thread, unlike the 3001 branch.
+            // This branch posts its view edits to the UI thread, like the 3001 branch.
             case R.id.txt_secret_clear: {
+                runOnUiThread(() -> {
                 if (TextUtils.isEmpty(binding.etSecretKey.getText().toString())) {
 
                     final String textClipboard = Util.getTextClipboard(this);
@@ -271,6 +272,7 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
                     binding.etSecretKey.setText("");
 
                 }
+                });
             }
             break;
 
