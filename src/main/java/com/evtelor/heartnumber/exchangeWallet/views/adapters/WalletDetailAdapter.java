@@ -70,8 +70,8 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     /**
-     * One callback is added on every bind and is only released in destroyAdapter, so this list
-     * grows with each bind until then.
+     * One callback is kept per bound position and is only released in destroyAdapter, so this list
+     * grows with the highest bound position until then.
      */
     private List<Observable.OnPropertyChangedCallback> propertyChangedCallback = new ArrayList<>();
 
@@ -141,19 +141,24 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     /**
-     * Every bind registers a listener on the output currency key that refreshes this position, so
-     * a currency switch redraws visible prices.
+     * The first bind of a position registers a listener on the output currency key that refreshes
+     * this position, so a currency switch redraws visible prices.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // process the observable
-        propertyChangedCallback.add(position, new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                notifyItemChanged(position);
-            }
-        });
-        CurrencyData.getOutputCurrencyKey().addOnPropertyChangedCallback(propertyChangedCallback.get(position));
+        while (propertyChangedCallback.size() <= position) {
+            propertyChangedCallback.add(null);
+        }
+        if (propertyChangedCallback.get(position) == null) {
+            propertyChangedCallback.set(position, new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    notifyItemChanged(position);
+                }
+            });
+            CurrencyData.getOutputCurrencyKey().addOnPropertyChangedCallback(propertyChangedCallback.get(position));
+        }
 
         if (holder instanceof ResultHistoryViewHolder) {
             ResultHistoryViewHolder resultHistoryViewHolder = (ResultHistoryViewHolder) holder;
@@ -364,11 +369,11 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void addResultHistory(final List<TradeProfitResult> tradeProfitResults) {
         exchangeHistoryList.clear();
-        // Starts one past the old size, e.g. with 10 rows the insert is notified from 11, not at
-        // the first new row 10.
-        int previousSize = resultHistoryList.size() + 1;
-        footerVisible = false;
+        // Starts at the old size, e.g. with 10 rows the insert is notified from the first new
+        // row 10.
+        int previousSize = resultHistoryList.size();
         removeLoadingIndicator();
+        footerVisible = false;
         resultHistoryList.addAll(tradeProfitResults);
         // Only true when both the old list and the new page are empty; a full refresh then covers
         // the removed footer.
@@ -426,7 +431,8 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void destroyAdapter() {
         for (Observable.OnPropertyChangedCallback onPropertyChangedCallback : propertyChangedCallback) {
-            CurrencyData.getOutputCurrencyKey().removeOnPropertyChangedCallback(onPropertyChangedCallback);
+            if (onPropertyChangedCallback != null)
+                CurrencyData.getOutputCurrencyKey().removeOnPropertyChangedCallback(onPropertyChangedCallback);
         }
         propertyChangedCallback.clear();
     }
@@ -550,11 +556,12 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * With no results no footer position is announced, so nothing is removed.
+     * Nothing is removed unless the footer was shown.
      */
     private void removeLoadingIndicator() {
+        boolean wasVisible = footerVisible;
         footerVisible = false;
-        if (!resultHistoryList.isEmpty())
+        if (wasVisible)
             notifyItemRemoved(resultHistoryList.size());
     }
 
@@ -648,11 +655,18 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ExchangeHistoryViewHolder holder = exchangeHolderHashMap.get(uuid);
         if (holder != null) {
             try {
-                exchangeHistoryList.get(holder.getAdapterPosition()).setLoading(false);
-                exchangeHistoryList.get(holder.getAdapterPosition()).setTransactionsLoaded(true);
-                exchangeHistoryList.get(holder.getAdapterPosition()).setEmptyTransactions(transactionModels.isEmpty());
-                exchangeHistoryList.get(holder.getAdapterPosition()).setTransactionModels(transactionModels);
-                notifyItemChanged(holder.getAdapterPosition());
+                int position = -1;
+                for (int i = 0; i < exchangeHistoryList.size(); i++) {
+                    if (uuid.equals(exchangeHistoryList.get(i).getUuid())) {
+                        position = i;
+                        break;
+                    }
+                }
+                exchangeHistoryList.get(position).setLoading(false);
+                exchangeHistoryList.get(position).setTransactionsLoaded(true);
+                exchangeHistoryList.get(position).setEmptyTransactions(transactionModels.isEmpty());
+                exchangeHistoryList.get(position).setTransactionModels(transactionModels);
+                notifyItemChanged(position);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
