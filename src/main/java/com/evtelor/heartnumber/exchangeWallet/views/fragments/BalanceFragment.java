@@ -178,7 +178,7 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
         // 250 gives "25%".
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         return TextHelpers.newStringBuilderPair(profit, " : ")
-                .append(decimalFormat.format(curValue > 0 ? ((curValue - initValue) / initValue) * 100 : "0"))
+                .append(decimalFormat.format(curValue > 0 ? ((curValue - initValue) / initValue) * 100 : 0))
                 .append("%")
                 .toString();
     }
