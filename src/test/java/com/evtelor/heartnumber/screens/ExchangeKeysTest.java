@@ -384,6 +384,10 @@ public class ExchangeKeysTest {
     private static <T extends Fragment> T page(WalletDetailActivity detail, Class<T> type) {
         for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) return type.cast(fragment);
+            // the detail's pages are the children of its fragment
+            for (Fragment page : fragment.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page)) return type.cast(page);
+            }
         }
         return null;
     }

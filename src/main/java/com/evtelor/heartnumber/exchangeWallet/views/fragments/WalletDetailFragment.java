@@ -56,7 +56,7 @@ public class WalletDetailFragment extends BaseFragment {
                 // otherwise rebuild and replace the pager adapter.
                 dataBinding.cLHeaderContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int headerHeight = dataBinding.cLHeaderContainer.getMeasuredHeight();
-                pagerAdapter = new WalletDetailPagerAdapter(getFragmentManager(), getActivity(), headerHeight);
+                pagerAdapter = new WalletDetailPagerAdapter(getChildFragmentManager(), getActivity(), headerHeight);
                 pagerAdapter.setExchange(exchange);
                 pagerAdapter.setSymbol(symbol);
                 dataBinding.viewPager.setAdapter(pagerAdapter);
