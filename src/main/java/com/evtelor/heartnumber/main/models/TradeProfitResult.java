@@ -206,9 +206,10 @@ public class TradeProfitResult extends BaseResult {
     }
 
     public String getPType() {
-        // Throws NullPointerException when ATTR is null or empty, because getProfitAttr then
+        // Returns "" when ATTR is null or empty, because getProfitAttr then
         // returns null.
-        return getProfitAttr().getpType();
+        ProfitAttr attr = getProfitAttr();
+        return attr == null ? "" : attr.getpType();
     }
 
     public double getPrice() {
