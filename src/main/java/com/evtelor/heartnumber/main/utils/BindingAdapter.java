@@ -219,8 +219,8 @@ public class BindingAdapter {
         }
 
         Glide.with(imageView.getContext())
-                .applyDefaultRequestOptions(options)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_htn_logo_flag : url)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -242,8 +242,8 @@ public class BindingAdapter {
         }
 
         Glide.with(view.getContext())
-                .applyDefaultRequestOptions(options)
                 .load(view.getResources().getDrawable(drawable))
+                .apply(options)
                 .into(view);
     }
 
@@ -588,7 +588,7 @@ public class BindingAdapter {
         Drawable bg = view.getBackground();
 
         if (bg instanceof GradientDrawable) {
-            GradientDrawable shape = (GradientDrawable) bg;
+            GradientDrawable shape = (GradientDrawable) bg.mutate();
             int subTextColor;
             if (selectedPosition == position) {
                 subTextColor = Parameters.Color.getThemeColor().get();
@@ -1319,8 +1319,8 @@ public class BindingAdapter {
     public static void setSelectionBoarder(View view, boolean isSelection) {
         // Save the background in the tag before it is replaced, so that a later call with false
         // can put it back. A call with false only restores when the tag still holds a Drawable.
-        view.setTag(view.getBackground());
         if (isSelection) {
+            view.setTag(view.getBackground());
             GradientDrawable normal = (GradientDrawable) view.getContext().getResources().getDrawable(R.drawable.blank);
 
             normal.setStroke(2, Parameters.Color.getThemeColor().get());
@@ -1359,7 +1359,7 @@ public class BindingAdapter {
             bgColor = type == 1 ? Parameters.Color.getRiseColor().get() : Parameters.Color.getFallColor().get();
             drawable.setColorFilter(bgColor, PorterDuff.Mode.SRC_ATOP);
         } else {
-            drawable = view.getResources().getDrawable(R.drawable.btn_buy_sell);
+            drawable = view.getResources().getDrawable(R.drawable.btn_buy_sell).mutate();
             bgColor = type == 1 ? Parameters.Color.getRiseColor().get() : Parameters.Color.getFallColor().get();
             ((GradientDrawable) drawable).setColor(bgColor);
         }
