@@ -99,11 +99,11 @@ abstract public class EndlessRecyclerAdapter<T, VHT extends RecyclerView.ViewHol
      * Will add to the list with an animation.
      */
     public void addNewPage(List<T> items) {
-        // This index is one past the first new row; the footer occupies items.size() before the
-        // append.
-        int lastItemIndex = this.items.size() + 1;
+        // This index is the first new row; the footer, if showing, occupies it before the
+        // append and is removed first.
+        int lastItemIndex = this.items.size();
 
-        footerVisible = false;
+        removeLoadingIndicator();
         this.items.addAll(items);
 
         // Tested after the append, so this branch runs only when both old and new lists were
@@ -127,8 +127,8 @@ abstract public class EndlessRecyclerAdapter<T, VHT extends RecyclerView.ViewHol
      * Clears the adapter's data and removes the footer loading indicator.
      */
     public void clear() {
-        // Cleared before removeLoadingIndicator so the removal notice is sent while items still
-        // exist.
+        // Cleared before removeLoadingIndicator; notifyDataSetChanged below refreshes every
+        // row.
         footerVisible = false;
         removeLoadingIndicator();
         items.clear();
@@ -139,10 +139,9 @@ abstract public class EndlessRecyclerAdapter<T, VHT extends RecyclerView.ViewHol
      * Hides the loading indicator at the bottom of the RecyclerView.
      */
     public void removeLoadingIndicator() {
-        footerVisible = false;
-
-        // With no items nothing is notified, even if the footer row was showing.
-        if (!items.isEmpty()) {
+        // Only a footer row that was showing is announced as removed.
+        if (footerVisible) {
+            footerVisible = false;
             // Uses notifyItemRemoved to show a shrink animation for the loading footer
             notifyItemRemoved(items.size());
         }
