@@ -147,6 +147,7 @@ public class HomeViewModel extends BaseViewModel {
     private Observer<List<CoinItem>> changesObserver;
     private Observer<List<RankResult>> rankingchangesObserver;
     private Observer<List<CoinItem>> backLineObserver;
+    private Observable.OnPropertyChangedCallback marketAuxTypeCallback;
 
     @Nonnull
     private List<Menu> getMenus() {
@@ -188,16 +189,18 @@ public class HomeViewModel extends BaseViewModel {
 
     /**
      * Does nothing unless there are more than 5 coins. The shared coin list is sorted in place, so
-     * other users of it see the new order. subList(0, 5) is a view backed by that shared list.
+     * other users of it see the new order. The first five are copied out of that shared list.
      */
     public void updateFluctuationList() {
         if (Parameters.getExchangeUtil().getAllCoinItems() != null &&
                 Parameters.getExchangeUtil().getAllCoinItems().size() > 5) {
             ArrayList<CoinItem> list = Parameters.getExchangeUtil().getAllCoinItems();
             try {
-                Collections.sort(list, getIsDesc().get() ? ChangeRateDescComparator.instance : ChangeRateAscComparator.instance);
-                if (list.size() > 5) {
-                    setChangeRateList(list.subList(0, 5));
+                synchronized (list) {
+                    Collections.sort(list, getIsDesc().get() ? ChangeRateDescComparator.instance : ChangeRateAscComparator.instance);
+                    if (list.size() > 5) {
+                        setChangeRateList(new ArrayList<>(list.subList(0, 5)));
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -558,12 +561,13 @@ public class HomeViewModel extends BaseViewModel {
 
         Util.subscribeEvent(this);
         // Re-fetches the exchange prices whenever the market aux type changes.
-        Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        marketAuxTypeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 HomeViewModel.this.getIndexes();
             }
-        });
+        };
+        Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(marketAuxTypeCallback);
     }
 
     public void refreshHomeFragmentData() {
@@ -840,6 +844,9 @@ public class HomeViewModel extends BaseViewModel {
     public void onDestroy() {
         super.onDestroy();
         Util.unsubscribeEvent(this);
+        if (marketAuxTypeCallback != null) {
+            Parameters.getMarketItemAuxType().removeOnPropertyChangedCallback(marketAuxTypeCallback);
+        }
     }
 
     public void setBannerScrolled(boolean bannerScrolled) {
