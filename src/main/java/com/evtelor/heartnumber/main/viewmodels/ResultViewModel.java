@@ -117,6 +117,22 @@ public class ResultViewModel extends BaseViewModel {
         return _clickExchange;
     }
 
+    public LiveData<Object> getClickAutoTradeSetting() {
+        return _clickAutoTradeSetting;
+    }
+
+    public LiveData<View> getClickShowSortList() {
+        return _clickShowSortList;
+    }
+
+    public LiveData<Object> getClickShowDatePicker() {
+        return _clickShowDatePicker;
+    }
+
+    public LiveData<NetworkPacket> getSophyRunHistory() {
+        return _sophyRunHistory;
+    }
+
     public ObservableBoolean getIsDesc() {
         return isDesc;
     }
