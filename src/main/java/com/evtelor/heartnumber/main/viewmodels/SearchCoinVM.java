@@ -234,7 +234,7 @@ public class SearchCoinVM extends BaseViewModel {
             e.printStackTrace();
         }
 
-        publishList(zxzzz);
+        searchCoin(searchString.get());
         saveRecentSearchCoin();
     }
 
@@ -277,7 +277,7 @@ public class SearchCoinVM extends BaseViewModel {
             e.printStackTrace();
         }
         currentList.remove(searchItem);
-        publishList(currentList);
+        searchCoin(searchString.get());
         saveRecentSearchCoin();
     }
 
