@@ -297,6 +297,7 @@ public class MarketRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
                     final ShowCoinItem showCoinItem = ((ShowCoinItem) priceList.get(i));
                     final long orderId = showCoinItem.getOrderId();
                     final OrderItem orderItem = OrderData.getOrder(orderId);
+                    if (orderItem == null) continue;
 
                     if (orderFilterItem.getOrderFilterType() == OrderFilterType.PREDICTION) {
                         isCheckTypes = true;
