@@ -140,17 +140,17 @@ public class OrderFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         /**
-         * Colors are set on the shared backgrounds, which are assumed to be GradientDrawable;
+         * Colors are set on each row's own backgrounds, which are assumed to be GradientDrawable;
          * other drawables throw ClassCastException.
          */
         public void bind(OrderFilterItem item) {
-            GradientDrawable background = (GradientDrawable) binding.getRoot().getBackground();
+            GradientDrawable background = (GradientDrawable) binding.getRoot().getBackground().mutate();
             background.setColor(Parameters.Color.recycItemColor.get());
-            GradientDrawable dot = (GradientDrawable) binding.checked.getBackground();
+            GradientDrawable dot = (GradientDrawable) binding.checked.getBackground().mutate();
             dot.setColor(item.getColor());
             dot.setStroke(3, item.getColor());
             binding.setName(item.getName());
-            ((GradientDrawable) binding.dotImage.getBackground()).setColor(item.getColor());
+            ((GradientDrawable) binding.dotImage.getBackground().mutate()).setColor(item.getColor());
             if (isOrderFilterTags(OrderFilterAdapter.this)) {
                 binding.unchecked.setVisibility(View.GONE);
                 // 8 dp in pixels; at density 2.0 the margin is 16 px.
