@@ -27,7 +27,7 @@ public class ResultAdapter extends EndlessRecyclerAdapter<TradeProfitResult, Res
 
     private List<TradeProfitResult> results = new ArrayList<>();
     private Context context;
-    private boolean isRateSort;
+    private boolean isRateSort = true;
     private OnListClickListener clickListener;
 
     public ResultAdapter(Context context, List<TradeProfitResult> items, OnListClickListener onListClickListener) {
@@ -71,8 +71,8 @@ public class ResultAdapter extends EndlessRecyclerAdapter<TradeProfitResult, Res
         }
         holder.binding.setCoinItem(coinItem);
         holder.binding.setItem(item);
-        // Always bound as true, whatever isRateSort holds.
-        holder.binding.setIsRateSort(true);
+        // Bound from the adapter's current rate-sort flag.
+        holder.binding.setIsRateSort(isRateSort);
 
         holder.binding.tvPriceByCurrency.setText(CurrencyData.getPriceWithSymbol(item.getPrice(), "USD"));
 
