@@ -64,9 +64,9 @@ public class SophyRunHistoryAdapter extends RecyclerView.Adapter<SophyRunHistory
                     return;
                 }
             }
-            // This changes the stored item's Date in place, so each rebind of the same row adds
-            // another day. For example, 3 binds move it forward 3 days.
-            Date date = item.getCreated();
+            // This works on a copy of the stored item's Date, so every rebind of the same row adds
+            // one day to the original created time only.
+            Date date = new Date(item.getCreated().getTime());
             // one day in milliseconds
             date.setTime(date.getTime() + 86400000L);
 
