@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each position gets its own view type, and the layout is chosen from the item's
+ * Each TotalMarketProfitEnum gets its own view type, and the layout is chosen from the item's
  * TotalMarketProfitEnum. Every item must be a TotalMarketProfitModel.
  */
 public class TotalMarketProfitAdapter extends RecyclerView.Adapter<TotalMarketProfitViewHolder> {
@@ -49,9 +49,9 @@ public class TotalMarketProfitAdapter extends RecyclerView.Adapter<TotalMarketPr
 
     @Override
     public int getItemViewType(int position) {
-        // Returning the position lets onCreateViewHolder turn viewType back into a position and
-        // look up the enum. Holders are then never reused across positions.
-        return position;
+        // Returning the enum ordinal lets onCreateViewHolder turn viewType back into the enum.
+        // Holders are then only reused for items of the same enum.
+        return getItemEnum(position).ordinal();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class TotalMarketProfitAdapter extends RecyclerView.Adapter<TotalMarketPr
     public TotalMarketProfitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutID = R.layout.item_home_divider;
-        // viewType is the position, so getItemEnum(viewType) reads the item at that position.
-        switch (getItemEnum(viewType)) {
+        // viewType is the enum ordinal, so values()[viewType] gives the item's enum.
+        switch (TotalMarketProfitEnum.values()[viewType]) {
             case TABLE_1_TITLE :
                 layoutID = R.layout.item_total_market_profit_title;
                 break;
@@ -95,7 +95,7 @@ public class TotalMarketProfitAdapter extends RecyclerView.Adapter<TotalMarketPr
         }
 
         ViewDataBinding binding =  DataBindingUtil.inflate(inflater, layoutID, parent, false);
-        return new TotalMarketProfitViewHolder(getItemEnum(viewType), binding);
+        return new TotalMarketProfitViewHolder(TotalMarketProfitEnum.values()[viewType], binding);
     }
 
     public void setList(List<Object> data) {
