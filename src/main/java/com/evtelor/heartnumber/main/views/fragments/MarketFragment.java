@@ -429,7 +429,7 @@ public class MarketFragment extends BaseFragment {
     }
 
     for (int i = 0; i < marketPagerAdapter.getCount(); i++) {
-      ((MarketListFragment) marketPagerAdapter.getItem(0)).hideRefresh();
+      ((MarketListFragment) marketPagerAdapter.getItem(i)).hideRefresh();
     }
   }
 
