@@ -179,6 +179,28 @@ public class PushMessageTest {
         assertEquals(1, DatabaseManager.getInstance().getPushRepository().getAll().subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
+    @Test
+    public void theMessagesAllTabShowsAMessageOlderThanAMonth() throws Exception {
+        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
+        receive(PushCategory.PREDICTION, System.currentTimeMillis() - 40 * DAY);
+        MessageActivity messages = RunningApp.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        MessagesFragment list = (MessagesFragment) messages.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
+        // the page's first lists (all its messages, then the week's) are in before a tab is tapped
+        for (int i = 0; i < 20; i++) {
+            RunningApp.idle();
+            Thread.sleep(25);
+        }
+        RunningApp.laidOut(messages);
+
+        // its tabs: one week, one month, all
+        RunningApp.tap(list.binding.tabLayout.getTabAt(1).view);
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
+        assertEquals(1, list.logsAdapter.getItemCount());
+        RunningApp.tap(list.binding.tabLayout.getTabAt(2).view);
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 2, 10_000);
+        assertEquals(2, list.logsAdapter.getItemCount());
+    }
+
     private static PushLogsFilterFragment openFilter(PushLogsActivity logs) throws InterruptedException {
         RunningApp.laidOut(logs);
         RunningApp.tap(logs.binding.imgPushFilter);

@@ -140,7 +140,8 @@ public class MessagesFragment extends BaseFragment {
                 } else if (binding.tabLayout.getSelectedTabPosition() == 1) {
                     intervalDays = 14;
                 } else if (binding.tabLayout.getSelectedTabPosition() == 2) {
-                    intervalDays = 30;
+                    getAllItems();
+                    return;
                 } else if (binding.tabLayout.getSelectedTabPosition() == 3) {
                     intervalDays = 60;
                 } else if (binding.tabLayout.getSelectedTabPosition() == 4) {
@@ -362,7 +363,7 @@ public class MessagesFragment extends BaseFragment {
 
             // These extras are added for every non-purchase category. They overwrite the EXCHANGE
             // and MARKET values set for ANSCONDITION with the values stored on the push item.
-            intent.putExtra("TID", txMap.get("TID"));
+            intent.putExtra("TID", txMap != null ? txMap.get("TID") : null);
             intent.putExtra("EXCHANGE", item.getECID());
             intent.putExtra("MARKET", item.getECMK());
             intent.putExtra("SYMBOL", item.getECSB());
