@@ -89,6 +89,9 @@ public class NewsFragment extends BaseFragment {
 					binding.rvNotificationList.setAdapter(adapter);
 					binding.swipeLayout.setRefreshing(false);
 					binding.loadingNewsTxt.setVisibility(View.GONE);
+				}, throwable -> {
+					binding.swipeLayout.setRefreshing(false);
+					binding.loadingNewsTxt.setVisibility(View.GONE);
 				});
 	}
 
