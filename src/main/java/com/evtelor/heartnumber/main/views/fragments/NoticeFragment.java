@@ -151,7 +151,7 @@ public class NoticeFragment extends BaseFragment {
 	public void getNotifications(ObservableArrayList<Notification> mNotifications) {
 		disposables.add(LoginRequest.getInstance().getNotices(NoticeEnum.ALL)
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(new NoticeFetchConsumer(this, mNotifications)));
+				.subscribe(new NoticeFetchConsumer(this, mNotifications), Throwable::printStackTrace));
 	}
 
 	public void hideKeyboard() {
