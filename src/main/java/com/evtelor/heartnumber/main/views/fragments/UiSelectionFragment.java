@@ -497,10 +497,10 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                 }
             }
         }
-        // languageIndex is a position in languageCodes. It stays 0 when the saved code is not in
+        // languageIndex is a position in languageItems. It stays 0 when the saved code is not in
         // the list.
-        for (int i = 0; i < languageArray.length; i++) {
-            if (savedLanguage.equals(languageCodes.get(i))) {
+        for (int i = 0; i < languageItems.size(); i++) {
+            if (savedLanguage.equals(languageItems.get(i).getLanguageCode())) {
                 languageIndex = i;
             }
         }
@@ -966,10 +966,18 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
         // 언어
         preferences.setValue(1, "LANGUAGE", Util.getDefaultLanguge());
         Parameters.setLanguage(Util.getDefaultLanguge());
-        // GR is stored before initColorSelection runs. That method selects from
+        // GR is stored and set in Parameters before initColorSelection runs. That method selects from
         // Parameters.getColorStyle(), not from this preference.
         preferences.setValue(1, "COLOR_STYLE", ColorType.GR.ordinal());
+        Parameters.setColorStyle(ColorType.GR.ordinal());
         initColorSelection();
+        for (ColorStyleItem styleItem : colorStyleItems) {
+            if (styleItem.getColorType() == ColorType.GR) {
+                Parameters.color.setRiseColor(new ObservableInt(styleItem.getRiseColor()));
+                Parameters.color.setFallColor(new ObservableInt(styleItem.getFallColor()));
+            }
+        }
+        colorStyleAdapter.notifyDataSetChanged();
 
         // dateFormat
         String defaultFormat;
