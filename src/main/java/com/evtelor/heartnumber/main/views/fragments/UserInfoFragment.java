@@ -237,9 +237,8 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         viewModel.clickLink().observe(getViewLifecycleOwner(), this::clickLink);
         if (fromCoinDetail) {
             viewModel.getUserData();
-            // This observer is bound to the activity lifecycle, not the view lifecycle, so it
-            // outlives this view.
-            viewModel.getPrivateUserData().observe(getActivity(), new UserInfoPacketObserver(this));
+            // This observer is bound to the view lifecycle, so it is dropped with this view.
+            viewModel.getPrivateUserData().observe(getViewLifecycleOwner(), new UserInfoPacketObserver(this));
         }
     }
 
