@@ -61,11 +61,11 @@ public class OrderSettingItem extends BaseObservable {
         double amount;
 
         // With no balance, a 10 USD default is converted, unless a saved order price exists, in
-        // which case the constructor returns early and aoPrice stays 0.
+        // which case the saved order price is used.
         if (Parameters.getExchangeUtil().getAvailableBalance(Parameters.getMarketID()).get() == 0) {
             amount = CurrencyData.getPrice(defaultAmount, "USD");
             if (Parameters.getAoOrderPrice().get() != 0) {
-                return;
+                amount = Parameters.getAoOrderPrice().get();
             }
         } else {
             amount = Parameters.getAoOrderPrice().get();
