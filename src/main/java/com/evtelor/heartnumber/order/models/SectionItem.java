@@ -144,6 +144,7 @@ public class SectionItem extends BaseObservable {
     riseShiftPer = preferencesHelper.getInteger(9, "RISE_SHIFT_PER", 0);
     maxCount = preferencesHelper.getInteger(9, "MAX_COUNT", 7);
     targetProfitPer = preferencesHelper.getInteger(9, "TARGET_PROFIT_PER", 0);
+    isCustomSection = preferencesHelper.getBoolean(9, "IS_CUSTOM_SECTION", false);
 
     isRiseCut = riseCutPer != 0;
     isLossCut = lossCutPer != SO_LOSS_CUT_MAX;
