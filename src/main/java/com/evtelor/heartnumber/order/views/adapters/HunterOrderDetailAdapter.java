@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -199,13 +200,24 @@ public class HunterOrderDetailAdapter extends RecyclerView.Adapter<HunterOrderDe
                         speed = 8f;
                     }
                     // The interval starts after 500 ms and then fires every 42 ms, delivered on
-                    // the main thread. The disposable is only held locally, so nothing here ever
-                    // disposes of it.
+                    // the main thread. It runs while the image is attached to a window and is
+                    // cleared when the image is detached.
+                    final float moverSpeed = speed;
                     CompositeDisposable disposable = new CompositeDisposable();
-                    disposable.add(
-                            Observable.interval(500, 42, TimeUnit.MILLISECONDS)
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new ProgressImageMover(imageView, itemHunterOrderProgressBinding, speed)));
+                    imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                        @Override
+                        public void onViewAttachedToWindow(View v) {
+                            disposable.add(
+                                    Observable.interval(500, 42, TimeUnit.MILLISECONDS)
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new ProgressImageMover(imageView, itemHunterOrderProgressBinding, moverSpeed)));
+                        }
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                            disposable.clear();
+                        }
+                    });
                 }
                 break;
             case PROFIT:
