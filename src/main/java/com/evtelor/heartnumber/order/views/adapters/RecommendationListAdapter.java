@@ -68,8 +68,8 @@ public class RecommendationListAdapter extends RecyclerView.Adapter<Recommendati
         empty = value.getList().isEmpty();
         // Must run before getFirstCoin, because templist is empty until the first sort fills it.
         updateSort(filter);
-        // getFirstCoin throws IndexOutOfBoundsException here if the list is empty.
-        if (viewModel.isSelectedRecommendation())
+        // getFirstCoin is only called when the list has coins, since it throws on an empty list.
+        if (viewModel.isSelectedRecommendation() && !empty)
             selectedCoinItem = getFirstCoin();
 
         // Assigned after the sort and the selection step, which use only the constructor argument.
