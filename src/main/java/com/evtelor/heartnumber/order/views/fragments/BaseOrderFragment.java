@@ -456,9 +456,9 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
                 @Override
                 public double validation(double value) {
 
-                    // The typed value is compared against the cap in USD, while the item's price
-                    // is stored in sectionItem's own currency.
-                    double value2 = CurrencyData.getPrice(value, sectionItem.getOrderPriceCurrency(), "USD");
+                    // The typed value is compared against the cap in the output currency, while the
+                    // item's price is stored in sectionItem's own currency.
+                    double value2 = CurrencyData.getPrice(value, sectionItem.getOrderPriceCurrency(), CurrencyData.getOutputCurrencyKey().get());
 
                     //사용 가능 토근 보유금.
                     double hold = CurrencyData.getPrice(Parameters.getTotalAmountByHtn().get(), "USD");
@@ -559,9 +559,9 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
     }
 
     private void invalidateAoSoPercentage(boolean isSectionOrder, int index) {
-        // It is enough for either button row to exist. The other row may still be null if only one
+        // Only the requested button row needs to exist. The other row may still be null if only one
         // order type has been set up.
-        if (sectionButtons == null && aoButtons == null)
+        if ((isSectionOrder ? sectionButtons : aoButtons) == null)
             return;
 
         TextView percent25 = (isSectionOrder ? sectionButtons : aoButtons).findViewById(R.id.txt_percent25);
@@ -1002,7 +1002,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
         if (startPriceEdit != null) {
             // An empty field gives 0. Any other non-numeric text makes parseDouble throw
             // NumberFormatException.
-            return startPriceEdit.getText().toString().equals("") ? 0 : Double.parseDouble(startPriceEdit.getText().toString());
+            return startPriceEdit.getText().toString().equals("") ? 0 : Double.parseDouble(startPriceEdit.getText().toString().replaceAll(",", ""));
         } else {
             return predictionItem.getPredictionStartPrice();
         }
