@@ -212,6 +212,8 @@ public class EasyOrderFragment extends BaseOrderFragment {
         // whatever the previous mode enabled.
         switch (orderSelectionItem.getPredictionType()) {
             case SECTION:
+                trailingBuyItem.setTraceFall(false);
+                trailingLossItem.setTraceRise(false);
                 sectionItem.prepareByEasyOrder(orderSelectionItem);
                 break;
             case AUTO_ORDER:
