@@ -78,12 +78,12 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
 
     private void init() {
 
-        viewModel.getSearchCoin().observe(this,object -> showSearchCoinDialog(object));
-        viewModel.getNextBottomBtn().observe(this, object -> getValuesByTendency(object));
-        viewModel.getRecommendationItem().observe(this,item -> updateRecommendationItem(item));
-        viewModel.getItemClickRecommendationList().observe(this,item -> setSelectedCoinInList(item));
-        viewModel.getCoinItem().observe(this,item -> updateRecommendationList(item));
-        viewModel.getOrderOptionItem().observe(this, item -> updateOrderOption(item));
+        viewModel.getSearchCoin().observe(getViewLifecycleOwner(),object -> showSearchCoinDialog(object));
+        viewModel.getNextBottomBtn().observe(getViewLifecycleOwner(), object -> getValuesByTendency(object));
+        viewModel.getRecommendationItem().observe(getViewLifecycleOwner(),item -> updateRecommendationItem(item));
+        viewModel.getItemClickRecommendationList().observe(getViewLifecycleOwner(),item -> setSelectedCoinInList(item));
+        viewModel.getCoinItem().observe(getViewLifecycleOwner(),item -> updateRecommendationList(item));
+        viewModel.getOrderOptionItem().observe(getViewLifecycleOwner(), item -> updateOrderOption(item));
 
         // The second argument is the spacing passed to GridSpacingItemDecoration, applied to a
         // SPAN_COUNT-column grid.
@@ -104,10 +104,10 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
         }
 
         // Toggles between rate and amount, re-sorts the adapter, persists the choice and selects
-        // the new first coin. The adapter must already exist, which needs a recommendation
-        // emission first.
+        // the new first coin. Clicks are ignored until a recommendation emission has built the
+        // adapter.
         binding.imgSortToggle.setOnClickListener(v->{
-            if (v instanceof  ImageView) {
+            if (v instanceof  ImageView && adapter != null) {
                 binding.rvRecommendationList.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.fade_out));
 
                 ImageView imgView = (ImageView) v;
