@@ -120,8 +120,8 @@ public class HunterOrderTendencyFragment extends BaseOrderStepFragment {
         super.onViewCreated(view, savedInstanceState);
         // Observers are registered before init, which reads the current tendency for the adapter's
         // initial selection.
-        viewModel.getClickTendency().observe(this, this::clickTendency);
-        viewModel.onClickBotPush().observe(this, this::clickBotPush);
+        viewModel.getClickTendency().observe(getViewLifecycleOwner(), this::clickTendency);
+        viewModel.onClickBotPush().observe(getViewLifecycleOwner(), this::clickBotPush);
         init();
     }
 }
