@@ -655,6 +655,7 @@ public class ManualOrderFragment extends BaseFragment {
 
         // When the output currency changes, the order book and totals are re-rendered on the UI
         // thread. Failures, such as a missing activity after detach, are only logged.
+        if (propertyChangedCallback != null) CurrencyData.getOutputCurrencyKey().removeOnPropertyChangedCallback(propertyChangedCallback);
         propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) { // OutputCurrencyKey changed
@@ -758,7 +759,7 @@ public class ManualOrderFragment extends BaseFragment {
         double outputPrice = CurrencyData.getPrice(exOrderPrice, Parameters.getMarketID(), Parameters.getMarketID());
         // The stored value is rounded through the price format, so it matches what the field
         // shows.
-        exOrderPrice = Double.parseDouble(orderPriceDf.format(outputPrice));
+        exOrderPrice = Double.parseDouble(orderPriceDf.format(outputPrice).replace(",", ""));
         // When the change came from typing in the field itself, the field is not rewritten, so the
         // caret does not jump.
         if (!isFromExChanged) buyOrSellBinding.exOrderPrice.setText(orderPriceDf.format(outputPrice));
@@ -855,7 +856,7 @@ public class ManualOrderFragment extends BaseFragment {
         switch (SHOW_BUY_OR_SELL) {
             case 1:
                 double temp = total;
-                total = total / orderPrice;
+                total = orderPrice == 0d ? 0 : total / orderPrice;
                 // Only the full-balance case is rounded down to the unit format, so the order does
                 // not exceed the balance.
                 if (temp == availableBalance) {
