@@ -259,7 +259,9 @@ public class StandardOrderFragment extends BaseOrderFragment implements ButtonDi
             } else {
                 double remain = 0;
                 remain = val % tick;
-                if (((int) remain) != 0) {
+                // A remainder within a millionth of a tick of 0 or of the tick is the double
+                // arithmetic's error on a price already on the grid.
+                if (remain > tick * 1e-6 && tick - remain > tick * 1e-6) {
                     val -= remain;
                 }
                 val -= tick;
@@ -272,7 +274,7 @@ public class StandardOrderFragment extends BaseOrderFragment implements ButtonDi
         } else {
             double remain = 0;
             remain = val % tick;
-            if (((int) remain) != 0) {
+            if (remain > tick * 1e-6 && tick - remain > tick * 1e-6) {
                 val -= remain;
             }
             val += tick;
