@@ -189,8 +189,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         } catch (NumberFormatException e) {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             try {
-                // When DATE is absent, time is null here, and the NullPointerException from parse
-                // is not caught by the ParseException handler.
+                // When DATE is absent, time is "" here, and the ParseException from parse falls
+                // back to the current time as well.
                 item.setOrderTimestamp(format.parse(time).getTime());
             } catch (ParseException e1) {
                 e1.printStackTrace();
@@ -415,7 +415,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         final JsonObject items = gson.fromJson(message, JsonObject.class);
                         final int cat = Util.parsingJsonToInteger(items, "CATEGORY");
 
-                        // A "cash" title is unpacked the same way as "test", then re-dispatched.
+                        // A "cash" title is unpacked the same way as "test", then re-dispatched
+                        // unless the embedded CATEGORY maps to the category already being handled.
                         // CATEGORY and MID come from the embedded JSON, so the second pass is
                         // routed and filtered by those values.
                         remoteMessage.getData().put("LOGIDX", Util.parsingJsonToString(items, "LOGIDX", "1"));
@@ -428,7 +429,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         remoteMessage.getData().put("ERROR", Util.parsingJsonToString(items, "ERROR"));
                         remoteMessage.getData().put("CATEGORY", String.valueOf(cat));
 
-                        recallMsg(remoteMessage);
+                        if (PushCategory.from(cat) != mode) {
+                            recallMsg(remoteMessage);
+                        }
                         return;
                     }
                 } catch (UnsupportedEncodingException e) {

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.evtelor.heartnumber.data.local.Parameters;
+import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.database.DatabaseManager;
 import com.evtelor.heartnumber.database.entity.PushItem;
 import com.google.firebase.messaging.RemoteMessage;
@@ -76,5 +77,26 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(1, notifications.size());
         Notification notification = notifications.getAllNotifications().get(0);
         assertTrue(notification.extras.getString(Notification.EXTRA_TITLE).contains("BTC / KRW"));
+    }
+
+    @Test
+    public void aCashMessageOfANoticeCategoryIsHandledWithoutEndlessRedispatch() throws Exception {
+        Parameters.application = RuntimeEnvironment.getApplication();
+        Map<String, String> data = new HashMap<>();
+        data.put("CATEGORY", "1000");
+        data.put("TITLE", "cash");
+        data.put("MESSAGE", java.net.URLEncoder.encode("{\"CATEGORY\":3,\"TYPE\":\"CASH\",\"VOLUME\":\"10\"}", "UTF-8"));
+
+        // the currency table the splash loads, so the message is handled as it arrives
+        CurrencyData.currencyItemHashMap.put("KRW", new CurrencyData.CurrencyItem());
+        try {
+            RemoteMessage message = new RemoteMessage.Builder("app").setData(data).build();
+            Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
+
+            // unpacked from the embedded message, and handled once
+            assertEquals("3", message.getData().get("CATEGORY"));
+        } finally {
+            CurrencyData.currencyItemHashMap.remove("KRW");
+        }
     }
 }
