@@ -405,7 +405,7 @@ public class CashActivity extends BaseActivity{
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void updateCashList(RefreshCashList event) {
         if (!Util.isNetworkAvailable(this)){
-            onErrorEvent(NetworkEvent.networkError(null));
+            runOnUiThread(() -> onErrorEvent(NetworkEvent.networkError(null)));
         } else {
             // Each refresh reloads only the list type named by the event.
             ProductRequest.getInstance().getCashList(event.getType());
