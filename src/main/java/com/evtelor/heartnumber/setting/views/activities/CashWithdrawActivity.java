@@ -64,7 +64,12 @@ public class CashWithdrawActivity extends BaseActivity {
 
     private void withdraw() {
         String text = binding.etInputQuantity.getText().toString().trim();
-        double amount = TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+        double amount;
+        try {
+            amount = TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
         if (amount <= 0) {
             EventBus.getDefault().post(new Event.ShowToast(getString(R.string.enter_withdraw_amount)));
             return;
