@@ -74,6 +74,8 @@ public class CashRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             if(item.isShowNextBtn())
                 binding.getRoot().setOnClickListener(new CashItemClickListener(this, item));
+            else
+                binding.getRoot().setOnClickListener(null);
         }
 
     }
@@ -129,9 +131,10 @@ public class CashRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public void removeLaoding() {
-        if(items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        int loadingIndex = items.indexOf(loadingItem);
+        if(loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 
