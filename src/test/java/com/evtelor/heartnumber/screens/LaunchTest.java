@@ -22,6 +22,8 @@ import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.google.gson.JsonObject;
 
+import java.util.Collections;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
@@ -87,6 +89,24 @@ public class LaunchTest {
         RunningApp.until(() -> shows(RunningApp.laidOut(splash), "No network"), 10_000);
 
         assertTrue(shows(RunningApp.laidOut(splash), "No network"));
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h1920dp")
+    public void aFailedUserDataReplyOfTheCredentialsKeepsTheRefreshShown() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        SplashActivity splash = splash();
+        RunningApp.until(() -> shows(RunningApp.laidOut(splash), "No network"), 10_000);
+
+        // the credentials batch (tag 4134) whose user data (tag 3000) failed
+        NetworkPacket reply = new NetworkPacket("Sp2Front", true, new NetworkPacket.Content("getdata", new JsonObject()));
+        EventBus.getDefault().post(new Event.ResultOfBulkRequest(4134, Collections.singletonList(
+                new Event.ResultOfRequest(3000, new ServerUtil.NetworkResult(10014, "No user data"), null, reply))));
+        RunningApp.until(() -> shows(RunningApp.laidOut(splash), "No user data"), 10_000);
+        RunningApp.idle();
+
+        assertTrue(shows(RunningApp.laidOut(splash), splash.getString(R.string.icon_refresh)));
     }
 
     /** Whether a text view of the laid-out screen shows the text. */

@@ -191,9 +191,11 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                 final int appState = Util.parsingJsonToInteger(content, "APPSTATE");
                 // State 2 is only let through from the allowed address range
                 if (appState == 0 || (appState == 2 && !Util.getPublicIP().startsWith("203.0.113"))) {
-                    dialog.setMode(10221);
-                    dialog.setContents(getString(R.string.server_is_not_ready));
-                    dialog.show();
+                    runOnUiThread(() -> {
+                        dialog.setMode(10221);
+                        dialog.setContents(getString(R.string.server_is_not_ready));
+                        dialog.show();
+                    });
                     return;
                 }
 
@@ -208,9 +210,11 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                 // and Cancel finish the activity. The public key is stored only when the versions
                 // match.
                 if (Util.parsingJsonToInteger(content, "APPVER") != Parameters.APP_VER) {
-                    dialog.setMode(100000);
-                    dialog.setContents(getString(R.string.forced_update_app));
-                    dialog.show();
+                    runOnUiThread(() -> {
+                        dialog.setMode(100000);
+                        dialog.setContents(getString(R.string.forced_update_app));
+                        dialog.show();
+                    });
                     return;
                 } else {
                     Parameters.setPublicKey(Util.parsingJsonToString(content, "PUBLICKEY"));
@@ -443,21 +447,26 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             // A null result message marks bulk success. Any non-null message is treated as a
             // failure and shown through responseStatus.
             if (request.getResultMsg() == null) {
+                boolean failed = false;
                 for (Event.ResultOfRequest resultOfRequest : request.getResultOfRequests()) {
                     resultOfRequest(resultOfRequest);
+                    if (resultOfRequest.getResultMsg().getRESULT_CODE() != SUCCESS_CODE) failed = true;
                 }
-                splashViewModel.getCredentials();
+                if (!failed) splashViewModel.getCredentials();
             } else {
                 responseStatus(request.getResultMsg());
             }
         } else if(request.getTAG() == 4134) {
             if (request.getResultMsg() == null) {
+                boolean failed = false;
                 for (Event.ResultOfRequest resultOfRequest : request.getResultOfRequests()) {
                     resultOfRequest(resultOfRequest);
+                    if (resultOfRequest.getResultMsg().getRESULT_CODE() != SUCCESS_CODE) failed = true;
                 }
-                // After the 4134 batch is parsed, a synthetic success result drives the UI to
-                // "done" and on to ReadyToMain. No server response of its own is needed for that.
-                responseStatus(new ServerUtil.NetworkResult(SUCCESS_CODE));
+                // After the 4134 batch is parsed with no failed sub-result, a synthetic success
+                // result drives the UI to "done" and on to ReadyToMain. No server response of its
+                // own is needed for that.
+                if (!failed) responseStatus(new ServerUtil.NetworkResult(SUCCESS_CODE));
                 EthWalletManager.getInstance(Parameters.application).loadTokenPrices();
             } else {
                 responseStatus(request.getResultMsg());
@@ -467,7 +476,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void cancelToImport(CancelToImport event) {
-        dataBinding.txtRefresh.setVisibility(View.INVISIBLE);
+        runOnUiThread(() -> dataBinding.txtRefresh.setVisibility(View.INVISIBLE));
         splashViewModel.getAppInfo();
     }
     @Subscribe(threadMode = ThreadMode.ASYNC)
