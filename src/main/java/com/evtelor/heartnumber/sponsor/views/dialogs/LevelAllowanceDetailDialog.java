@@ -82,9 +82,6 @@ public class LevelAllowanceDetailDialog extends BaseDialog {
         scrollListener = new EndlessScrollListener((LinearLayoutManager)binding.recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // Clears the listener's loading state right away instead of after the response
-                // arrives, so a further scroll can fire another request before this page is added.
-                scrollListener.resetState();
                 // next page starts after the idx of the last loaded entry
                 MlmRequest.getInstance().getLevelPaidDetail(item.getMid(), item.getGroup(), adapter.items.get(adapter.getItemCount() - 1).getIdx());
 
