@@ -57,6 +57,7 @@ public class LevelAllowanceFragment extends BaseFragment implements LevelAllowan
      * RecyclerView holds.
      */
     private void init(){
+        itemsById.clear();
         adapter = new LevelAllowanceRecyclerViewAdapter(this, getActivity());
         binding.recyclerView.setAdapter(adapter);
 
@@ -136,8 +137,8 @@ public class LevelAllowanceFragment extends BaseFragment implements LevelAllowan
                 for(JsonElement jsonElement : content.getItems()) {
                     LevelAllowanceItem item = gson.fromJson((JsonElement) jsonElement, LevelAllowanceItem.class);
                     // An idx already in itemsById is skipped. For example, if a page returns idx
-                    // 5, 6, 6, only one item with idx 6 is added. itemsById is never cleared here,
-                    // so a reload shows only idx values not yet seen.
+                    // 5, 6, 6, only one item with idx 6 is added. itemsById is cleared in init,
+                    // when the view and its adapter are set up again.
                     if(!itemsById.containsKey(item.getIdx())){
                         itemsById.put(item.getIdx(), item);
                         // attr is derived from the raw attribute string before the item reaches
