@@ -62,6 +62,7 @@ public class ReferralSponseeBuyListFragment extends BaseFragment implements Refe
      * the first request so results have a target.
      */
     private void init(){
+        itemsById.clear();
         adapter = new ReferralSponseeBuyListRecyclerViewAdapter(this, getActivity());
         binding.recyclerView.setAdapter(adapter);
 
