@@ -62,6 +62,7 @@ public class ReferralSponseeFragment extends BaseFragment implements ReferralSpo
      * the request so results have a target.
      */
     private void init(){
+        itemsById.clear();
         adapter = new ReferralSponseeRecyclerViewAdapter(this, getActivity());
         binding.recyclerView.setAdapter(adapter);
 
