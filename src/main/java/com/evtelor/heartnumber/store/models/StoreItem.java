@@ -100,14 +100,14 @@ public class StoreItem extends BaseObservable {
     }
 
     /**
-     * Returns createdDate whenever modifiedDate is set, and modifiedDate (which is then null)
-     * otherwise, so a null result is possible.
+     * Returns modifiedDate whenever it is set, and createdDate otherwise, so a null result is
+     * possible only when both are missing.
      */
     public Date getDate() {
         if (modifiedDate != null)
-            return getCreatedDate();
-        else
             return getModifiedDate();
+        else
+            return getCreatedDate();
     }
 
     /**
@@ -131,7 +131,7 @@ public class StoreItem extends BaseObservable {
     }
 
     public String getPeriod() {
-        return Util.getDayPeriod(ptime);
+        return Util.getDayPeriod(getPtime() / 1000);
     }
 
     /**
