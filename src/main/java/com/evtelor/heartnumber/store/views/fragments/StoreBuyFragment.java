@@ -92,6 +92,7 @@ public class StoreBuyFragment extends BaseFragment implements ButtonDialog.Reque
     }
 
     private void init() {
+        itemMap.clear();
         adapter = new StoreRecyclerViewAdapter(this, getActivity());
         binding.recyclerView.setAdapter(adapter);
 
@@ -167,7 +168,7 @@ public class StoreBuyFragment extends BaseFragment implements ButtonDialog.Reque
                 for (JsonElement data : content.getItems()) {
                     StoreItem item = gson.fromJson(data, StoreItem.class);
                     // Items already seen, keyed by idx, are skipped, so a refresh adds only new
-                    // items and never re-adds old ones. itemMap is never cleared here.
+                    // items and never re-adds old ones. itemMap is cleared in init.
                     if (!itemMap.containsKey(item.getIdx())) {
                         itemMap.put(item.getIdx(), item);
                         // The attribute is set from its string form after parsing, and only for
@@ -219,8 +220,8 @@ public class StoreBuyFragment extends BaseFragment implements ButtonDialog.Reque
         }
 
         Util.setVisibility(binding.swipeLayout, binding.recyclerView.getAdapter().getItemCount() == 0 ? View.GONE : View.VISIBLE);
-        // Swipe refresh is enabled only when the list is empty.
-        binding.swipeLayout.setEnabled(binding.recyclerView.getAdapter().getItemCount() == 0);
+        // Swipe refresh is enabled only when the list is not empty.
+        binding.swipeLayout.setEnabled(binding.recyclerView.getAdapter().getItemCount() != 0);
     }
 
     @Override
