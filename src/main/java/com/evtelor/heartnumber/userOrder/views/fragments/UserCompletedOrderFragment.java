@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class UserCompletedOrderFragment extends BaseFragment {
      * still be empty when a row is tapped.
      */
     private List<PushItem> logs = new ArrayList<>();
+    private LiveData<List<PushItem>> pushItemsLiveData;
 
     private boolean isOpenOrder;
 
@@ -101,10 +103,16 @@ public class UserCompletedOrderFragment extends BaseFragment {
     }
 
     private void initLogs() {
+        if (pushItemsLiveData != null) {
+            pushItemsLiveData.removeObservers(this);
+        }
+        logs.clear();
         if (userOrder.getUserMid() == Parameters.getMid()) {
-            // Observed with the fragment as owner, and each load adds another observer that
-            // appends to logs without clearing it, so one push item can be added more than once.
-            DatabaseManager.getInstance().getPushRepository().getAllItems(Parameters.getExchangeID()).observe(this, pushItems -> {
+            // Observed with the fragment as owner; the previous observer is removed on each load
+            // and logs are rebuilt on every emission.
+            pushItemsLiveData = DatabaseManager.getInstance().getPushRepository().getAllItems(Parameters.getExchangeID());
+            pushItemsLiveData.observe(this, pushItems -> {
+                logs.clear();
                 for (PushItem pushItem : pushItems) {
                     // Only category 6 items take part; their JSON body must hold a numeric MODE or
                     // parseInt throws.
