@@ -204,6 +204,7 @@ public class UserOngoingOrderFragment extends BaseFragment {
         userUpdateCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
+                if (userOrder == null || !userOrder.isMine()) return;
                 userOrderViewModel.updateOngoingOrderList(OrderData.getOngoingOrders(Parameters.getExchangeID()));
             }
         };
