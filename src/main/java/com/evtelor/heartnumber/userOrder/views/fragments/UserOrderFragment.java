@@ -111,16 +111,15 @@ public class UserOrderFragment extends BaseFragment {
                     .commit();
 
             if (autoRunTrailingFragment != null) {
-                // Calls onDestroy directly; the replace transaction performs the real fragment
+                // Only the reference is dropped; the replace transaction performs the fragment
                 // teardown.
-                autoRunTrailingFragment.onDestroy();
                 autoRunTrailingFragment = null;
             }
 
             if (conditionalOrderFragment != null) {
-                conditionalOrderFragment.onDestroy();
                 conditionalOrderFragment = null;
             }
+            limitOrderFragment = null;
 
         } else {
             // Same screen, new order: reloads in place with no new transaction or back-stack
@@ -141,14 +140,13 @@ public class UserOrderFragment extends BaseFragment {
                     .commit();
 
             if (autoRunDetailFragment != null) {
-                autoRunDetailFragment.onDestroy();
                 autoRunDetailFragment = null;
             }
 
             if (conditionalOrderFragment != null) {
-                conditionalOrderFragment.onDestroy();
                 conditionalOrderFragment = null;
             }
+            limitOrderFragment = null;
 
         } else {
             autoRunTrailingFragment.loadOrder(orderItem.getSymbol(), orderId);
@@ -166,14 +164,13 @@ public class UserOrderFragment extends BaseFragment {
                     .commit();
 
             if (autoRunDetailFragment != null) {
-                autoRunDetailFragment.onDestroy();
                 autoRunDetailFragment = null;
             }
 
             if (autoRunTrailingFragment != null) {
-                autoRunTrailingFragment.onDestroy();
                 autoRunTrailingFragment = null;
             }
+            limitOrderFragment = null;
 
         } else {
             // Conditional orders reload by id only; the symbol is not passed.
@@ -186,8 +183,7 @@ public class UserOrderFragment extends BaseFragment {
      * screen's data.
      */
     private void navigateToLimitOrder(long orderId) {
-        // The limit screen is not dropped by the other navigate methods, so it stays referenced
-        // after switching away.
+        // The other navigate methods drop the limit screen, so switching back opens it again.
         if(limitOrderFragment == null) {
             limitOrderFragment = LimitOrderFragment.newInstance(orderItem.getSymbol(), orderId, true);
 
@@ -198,17 +194,14 @@ public class UserOrderFragment extends BaseFragment {
                     .commit();
 
             if (autoRunDetailFragment != null) {
-                autoRunDetailFragment.onDestroy();
                 autoRunDetailFragment = null;
             }
 
             if (autoRunTrailingFragment != null) {
-                autoRunTrailingFragment.onDestroy();
                 autoRunTrailingFragment = null;
             }
 
             if (conditionalOrderFragment != null) {
-                conditionalOrderFragment.onDestroy();
                 conditionalOrderFragment = null;
             }
         }
