@@ -475,7 +475,8 @@ public class UserProfitFragment extends BaseFragment {
         PieDataSet pieDataSet = new PieDataSet(entries, null);
         pieDataSet.setColors(legendColors);
         PieData data = new PieData(pieDataSet);
-        data.setValueTextSize(getResources().getDimension(R.dimen.small_margin));
+        data.setValueTextSize(getResources().getDimension(R.dimen.small_margin)
+                / getResources().getDisplayMetrics().density);
 
         data.setValueTextColor(getResources().getColor(R.color.white));
         binding.flPieChartContainer.pieChart.highlightValues(null);
@@ -649,11 +650,8 @@ public class UserProfitFragment extends BaseFragment {
 
         binding.flChartContainer.lineChart.highlightValues(null);
 
-        // Unlike the bar chart, an empty result does not clear data on the line chart, so earlier
-        // points may remain drawn.
-        if (!userProfitCharts.isEmpty()) {
-            binding.flChartContainer.lineChart.setData(data);
-        }
+        // As with the bar chart, a null data set makes the chart show its no-data text.
+        binding.flChartContainer.lineChart.setData(userProfitCharts.isEmpty() ? null : data);
         binding.flChartContainer.lineChart.invalidate();
         binding.flChartContainer.lineChart.setOnChartValueSelectedListener(valueSelectedListener);
 
