@@ -47,10 +47,12 @@ public class CustomTextView extends AppCompatTextView{
 
 
     /**
-     * The new value is replaced by init, which reads maxTextSize back from the current text size.
+     * The new value is applied as the text size, which init reads back as maxTextSize.
      */
     public void setTextSizeA(double fontSize){
         maxTextSize = (int)fontSize;
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (float)fontSize);
         init();
     }
 }
