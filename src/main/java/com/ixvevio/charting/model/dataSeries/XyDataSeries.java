@@ -262,9 +262,8 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
 
             xValues.setRange(index, sourceX);
 
-            // setRange on an Iterable is measured by growth in size, so a pure overwrite gives
-            // zero here.
-            int count = xValues.size() - oldCount;
+            // An Iterable has no size, so the updated count is taken by walking the source.
+            int count = sizeOfIterable(sourceX);
 
             notifyObservers(1);
 
@@ -309,8 +308,8 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
 
             xValues.setRange(index, sourceX);
 
-            // Measured before the Y write, so only the X change is counted.
-            int count = xValues.size() - oldCount;
+            // Counted from the X source, so only the X change is counted.
+            int count = sizeOfIterable(sourceX);
 
             yValues.setRange(index, sourceY);
             notifyObservers(1);
@@ -406,6 +405,14 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
         } finally {
             lock.writeUnlock();
         }
+    }
+
+    private static <T> int sizeOfIterable(Iterable<T> values) {
+        int count = 0;
+        for (T ignored : values) {
+            count++;
+        }
+        return count;
     }
 
     public XyDataSeries(Class<TX> xType, Class<TY> yType) {
