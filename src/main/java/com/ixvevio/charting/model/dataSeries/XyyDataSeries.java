@@ -298,12 +298,12 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
         lock.writeLock();
         try {
             int oldCount = xValues.size();
-            // setRange overwrites existing rows; newCount - oldCount is passed along and is zero
-            // unless setRange changed the size.
+            // setRange overwrites existing rows; the number of X values written is passed along
+            // so the calculator rechecks all of them.
             xValues.setRange(index, x);
             int newCount = xValues.size();
             notifyObservers(1);
-            this.distributionCalculator.onUpdateValues(xValues, index, newCount - oldCount, x, this.getAcceptsUnsortedData());
+            this.distributionCalculator.onUpdateValues(xValues, index, x.size(), x, this.getAcceptsUnsortedData());
         } finally {
             lock.writeUnlock();
         }
@@ -350,7 +350,7 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
             yValues.setRange(index, y);
             y1Values.setRange(index, y1);
             notifyObservers(1);
-            this.distributionCalculator.onUpdateValues(xValues, index, newCount - oldCount, x, this.getAcceptsUnsortedData());
+            this.distributionCalculator.onUpdateValues(xValues, index, x.size(), x, this.getAcceptsUnsortedData());
         } finally {
             lock.writeUnlock();
         }
