@@ -10,6 +10,7 @@ import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.core.framework.IDisposable;
 import com.ixvevio.core.utility.Guard;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
+import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.IRange;
 import com.ixvevio.data.model.RangeFactory;
 import com.ixvevio.drawing.utility.PointUtil;
@@ -111,11 +112,18 @@ public abstract class AxisDragModifierBase extends GestureModifierBase
             double bordedMin = visibleRangeMinAsDouble + visibleRangeMinAsDouble * maxGrowBy;
             double bordedMax = visibleRangeMaxAsDouble + visibleRangeMinAsDouble * maxGrowBy;
             bordedMin = (bordedMin + visibleRangeMaxAsDouble * minGrowBy) / (minGrowBy + 1 + maxGrowBy);
-            bordedMax = bordedMax / (maxGrowBy + 1);
+            bordedMax = (bordedMax + visibleRangeMaxAsDouble * minGrowBy) / (minGrowBy + 1 + maxGrowBy);
 
             double newGrowByMin = (tempMinAsDouble - bordedMin) / (bordedMin - bordedMax);
             double newGrowByMax = (tempMaxAsDouble - bordedMax) / (bordedMax - bordedMin);
-            growBy.setMinMaxDouble(newGrowByMin, newGrowByMax);
+            if (growBy != null)
+            {
+                growBy.setMinMaxDouble(newGrowByMin, newGrowByMax);
+            }
+            else
+            {
+                axis.setGrowBy(new DoubleRange(newGrowByMin, newGrowByMax));
+            }
         }
         else
         {
