@@ -253,9 +253,11 @@ public class PieChartLegendModifier extends PieChartModifierBase {
      */
     public final void setSourceSeries(IPieRenderableSeries sourceSeries) {
         this.sourceSeries = sourceSeries;
-        // Unlike updateLegend, this sets the data set whether or not the modifier is enabled or
-        // attached.
-        legendAdapter.setDataSet(sourceSeries.getSegmentsCollection());
+        // Unlike updateLegend, this sets the data set of a given series whether or not the
+        // modifier is enabled or attached.
+        if (sourceSeries != null) {
+            legendAdapter.setDataSet(sourceSeries.getSegmentsCollection());
+        }
         updateLegend();
     }
 }
