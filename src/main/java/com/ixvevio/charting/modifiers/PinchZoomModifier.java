@@ -63,7 +63,14 @@ public class PinchZoomModifier extends ScaleModifierBase {
             // Splits the scale delta across X and Y in proportion to the speed along each span, so
             // a pinch that is mostly horizontal zooms mostly X. For example, vx=3 and vy=4 with
             // delta -0.1 give m=-0.02, xFactor=-0.06 and yFactor=-0.08.
-            double m = scaleDelta / Math.hypot(vx, vy);
+            double v = Math.hypot(vx, vy);
+            if (v == 0) {
+                xFactor = 0;
+                yFactor = 0;
+                return;
+            }
+
+            double m = scaleDelta / v;
 
             xFactor = vx * m;
             yFactor = vy * m;
