@@ -118,7 +118,7 @@ public class SeriesSelectionModifier extends MasterSlaveTouchModifierBase
 				// A hit series stays selected only if it was unselected or other selections
 				// existed; tapping the only selected series deselects it.
 				boolean toggleSelectedState = !renderableSeries.getIsSelected()
-						|| getParentSurface().getSelectedRenderableSeries().isEmpty() == false;
+						|| getParentSurface().getSelectedRenderableSeries().size() > 1;
 
 				clearSelection();
 				if(toggleSelectedState)
