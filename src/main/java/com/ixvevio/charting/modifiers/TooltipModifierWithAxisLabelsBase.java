@@ -84,6 +84,7 @@ public abstract class TooltipModifierWithAxisLabelsBase extends TooltipModifierB
 
         if (isAttached()) {
             this.axisTooltipBehavior.setIsEnabled(showAxisLabels);
+            updateAxes();
         }
     }
 
