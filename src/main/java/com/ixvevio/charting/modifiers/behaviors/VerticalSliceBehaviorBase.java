@@ -148,10 +148,10 @@ public abstract class VerticalSliceBehaviorBase<T extends IChartModifier> extend
             isHorizontal = xAxis != null && xAxis.isHorizontalAxis();
 
             for (final Slice slice : slices) {
-                // All slices are hit-tested at the same touch point; slice.xyCoordinate only
+                // Each slice is hit-tested at its own position, slice.xyCoordinate, which also
                 // places the tooltip.
-                final float x = point.x;
-                final float y = point.y;
+                final float x = slice.xyCoordinate.x;
+                final float y = slice.xyCoordinate.y;
 
                 for (final ISeriesTooltip tooltip : slice.sliceTooltips) {
                     final IRenderableSeries series = tooltip.getRenderableSeries();
