@@ -42,7 +42,10 @@ public class LogBaseNumericLabelFormatter implements ILabelFormatter<Logarithmic
 
         final double nonSignedValue = Math.abs(value);
 
-        final double exponentValue = DoubleUtil.log(nonSignedValue, logBase);
+        double exponentValue = Math.floor(DoubleUtil.log(nonSignedValue, logBase));
+        if (Math.pow(logBase, exponentValue + 1) <= nonSignedValue) {
+            exponentValue += 1;
+        }
         final double mantissaValue = value / Math.pow(logBase, exponentValue);
 
         final String mantissa = mantissaFormatter.format(mantissaValue) + "x";
