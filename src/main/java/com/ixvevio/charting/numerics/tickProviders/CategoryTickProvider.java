@@ -41,8 +41,7 @@ public class CategoryTickProvider extends DeltaTickProvider<NumericDeltaCalculat
         min = Math.floor(rangeMin);
         max = Math.ceil(rangeMax);
 
-        // This requires the major delta to be at least 1e-13; the base class tests the minor delta
-        // instead.
-        return DoubleUtil.isRealNumber(this.minorDelta) && DoubleUtil.isRealNumber(max) && DoubleUtil.isRealNumber(min) && Double.compare(this.majorDelta, 1e-13) >= 0;
+        // This requires both the major and the minor delta to be at least 1e-13.
+        return DoubleUtil.isRealNumber(this.minorDelta) && DoubleUtil.isRealNumber(max) && DoubleUtil.isRealNumber(min) && Double.compare(this.majorDelta, 1e-13) >= 0 && Double.compare(this.minorDelta, 1e-13) >= 0;
     }
 }
