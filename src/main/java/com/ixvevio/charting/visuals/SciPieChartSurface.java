@@ -53,7 +53,7 @@ public class SciPieChartSurface extends FrameViewContainer implements ISciPieCha
   public final InvalidateSciPieChartSurfaceListener invalidateListener = new InvalidateSciPieChartSurfaceListener(this);
   public final InvalidateSciPieChartSurfaceLayoutListener invalidateLayoutListener = new InvalidateSciPieChartSurfaceLayoutListener(this);
   public final SmartPropertyFloat holeRadiusProperty = new SmartPropertyFloat(invalidateLayoutListener, 1);
-  public final SmartProperty<SizingMode> holeRadiusSizingProperty = new SmartProperty<>(invalidateListener, SizingMode.Relative);
+  public final SmartProperty<SizingMode> holeRadiusSizingProperty = new SmartProperty<>(invalidateLayoutListener, SizingMode.Relative);
   public final SmartPropertyFloat seriesSpacingProperty = new SmartPropertyFloat(invalidateLayoutListener, 15f);
   public final SmartProperty<SizingMode> seriesSpacingSizingProperty = new SmartProperty<>(invalidateLayoutListener, SizingMode.Absolute);
 
@@ -300,7 +300,12 @@ public class SciPieChartSurface extends FrameViewContainer implements ISciPieCha
 
     if (this.renderableSeries != null) {
       for (int i = 0, size = this.renderableSeries.size(); i < size; i++) {
-        this.renderableSeries.get(i).detach();
+        final IPieRenderableSeries item = this.renderableSeries.get(i);
+        item.removeIsSelectedChangeListener(selectionChangeListener);
+        if (selectedRenderableSeries.contains(item)) {
+          selectedRenderableSeries.remove(item);
+        }
+        item.detach();
       }
       this.renderableSeries.removeObserver(renderableSeriesObserver);
     }
@@ -310,7 +315,13 @@ public class SciPieChartSurface extends FrameViewContainer implements ISciPieCha
     if (renderableSeries != null) {
       this.renderableSeries.addObserver(renderableSeriesObserver);
       for (int i = 0, size = this.renderableSeries.size(); i < size; i++) {
-        this.renderableSeries.get(i).attachTo(services);
+        final IPieRenderableSeries item = this.renderableSeries.get(i);
+        item.attachTo(services);
+        item.removeIsSelectedChangeListener(selectionChangeListener);
+        item.addIsSelectedChangeListener(selectionChangeListener);
+        if (item.getIsSelected() && !selectedRenderableSeries.contains(item)) {
+          selectedRenderableSeries.add(item);
+        }
       }
     }
 
