@@ -64,11 +64,11 @@ public abstract class BaseRenderPassDataTransformation<TRenderPassData extends I
         // Restores the snapshot even for invalid data. detach must follow attachTo, because
         // renderPassData is dereferenced here.
         IReadWriteLock lock = renderPassData.getLock();
-        lock.readLock();
+        lock.writeLock();
         try {
             restoreCoords();
         } finally {
-            lock.readUnlock();
+            lock.writeUnlock();
         }
 
         renderableSeries = null;
@@ -86,14 +86,14 @@ public abstract class BaseRenderPassDataTransformation<TRenderPassData extends I
         if (attached)
         {
             IReadWriteLock lock = renderPassData.getLock();
-            lock.readLock();
+            lock.writeLock();
             try
             {
                 transformData();
             }
             finally
             {
-                lock.readUnlock();
+                lock.writeUnlock();
             }
         }
     }
