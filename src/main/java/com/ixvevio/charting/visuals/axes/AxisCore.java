@@ -258,6 +258,7 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
         // A zero duration applies the end values at once through the double setters, so the
         // observer fires synchronously.
         if (duration == 0) {
+            visibleRangeAnimator.cancelAnimation();
             visibleRange.setMinMaxDouble(endRange.getMinAsDouble(), endRange.getMaxAsDouble());
         } else {
             // Any running animation is cancelled before the new one starts, so at most one
@@ -282,7 +283,7 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
         this.titleStyle.setWeakValue(themeProvider.getAxisTitleTextStyle());
 
         this.minorTickLineLength.setWeakValue(themeProvider.getMinorTickLineLength());
-        this.majorTickLineLength.setStrongValue(themeProvider.getMajorTickLineLength());
+        this.majorTickLineLength.setWeakValue(themeProvider.getMajorTickLineLength());
     }
 
     @Override
@@ -909,6 +910,8 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
         if(untypedRange != null) {
             this.visibleRangeLimit = untypedRange;
             clipToVisibleRangeLimit(this.visibleRange);
+        } else if (visibleRangeLimit == null) {
+            this.visibleRangeLimit = null;
         }
 
         if(this.visibleRangeLimit != null) {
