@@ -48,8 +48,7 @@ public class LogarithmicVisibleRangeAnimator extends VisibleRangeAnimator {
         logMinDelta = toLog(newMin) - logStartMin;
         logMaxDelta = toLog(newMax) - logStartMax;
 
-        this.valueAnimator.setDuration(duration);
-        this.valueAnimator.start();
+        super.animate(finalRange, duration);
     }
 
     @Override
