@@ -281,11 +281,11 @@ public class CanvasLayout extends ViewGroup {
                 MeasureSpec.makeMeasureSpec(widthSize, widthMode),
                 MeasureSpec.makeMeasureSpec(heightSize, heightMode));
 
-        // Height minimum is resolved against the width spec and width minimum against the height
-        // spec; swapping them changes the result when the two minimums differ.
+        // Width minimum is resolved against the width spec and height minimum against the height
+        // spec.
         setMeasuredDimension(
-                resolveSizeAndState(getSuggestedMinimumHeight(), widthMeasureSpec, 0),
-                resolveSizeAndState(getSuggestedMinimumWidth(), heightMeasureSpec, 0));
+                resolveSizeAndState(getSuggestedMinimumWidth(), widthMeasureSpec, 0),
+                resolveSizeAndState(getSuggestedMinimumHeight(), heightMeasureSpec, 0));
     }
 
     public void layoutChild(View child, int l, int t, final int r, final int b) {
