@@ -68,16 +68,26 @@ public class RotationLayout extends ViewGroup {
 
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        final float originalX = event.getX();
+        final float originalY = event.getY();
+
         rotateEvent(event);
 
-        return super.dispatchGenericMotionEvent(event);
+        final boolean handled = super.dispatchGenericMotionEvent(event);
+        event.setLocation(originalX, originalY);
+        return handled;
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        final float originalX = event.getX();
+        final float originalY = event.getY();
+
         rotateEvent(event);
 
-        return super.dispatchTouchEvent(event);
+        final boolean handled = super.dispatchTouchEvent(event);
+        event.setLocation(originalX, originalY);
+        return handled;
     }
 
     @Override
