@@ -10,6 +10,15 @@ import com.ixvevio.charting.visuals.renderableSeries.IPieSegment;
 import com.ixvevio.charting.visuals.renderableSeries.PieSegmentChangeListener;
 
 public class DefaultPieLegendItem extends DefaultLegendItemBase {
+    private IPieSegment boundSegment;
+
+    private final PieSegmentChangeListener isSelectedChangeListener = new PieSegmentChangeListener() {
+        @Override
+        public void onPieSegmentChanged(IPieSegment pieSegment) {
+            // Keeps the checkbox in step when the selection changes from outside the legend.
+            DefaultPieLegendItem.this.visibilityCheckBox.setChecked(pieSegment.getIsSelected());
+        }
+    };
     public DefaultPieLegendItem(@NonNull View itemView) {
         super(itemView);
     }
@@ -28,15 +37,12 @@ public class DefaultPieLegendItem extends DefaultLegendItemBase {
             }
         });
 
-        // A new listener is added on every bind and none is removed, so repeated binds of one
-        // segment stack listeners and a rebound item keeps following its earlier segments.
-        pieSegment.addIsSelectedChangeListener(new PieSegmentChangeListener() {
-            @Override
-            public void onPieSegmentChanged(IPieSegment pieSegment) {
-                // Keeps the checkbox in step when the selection changes from outside the legend.
-                DefaultPieLegendItem.this.visibilityCheckBox.setChecked(pieSegment.getIsSelected());
-            }
-        });
+        // One listener follows only the currently bound segment; it is moved on every bind.
+        if (boundSegment != null) {
+            boundSegment.removeIsSelectedChangeListener(isSelectedChangeListener);
+        }
+        boundSegment = pieSegment;
+        pieSegment.addIsSelectedChangeListener(isSelectedChangeListener);
 
         pointMarker.setColor(pieSegment.getFillStyle().getColor());
         pointMarker.setVisibility(legend.getShowSeriesMarkers() ? View.VISIBLE : View.GONE);
