@@ -52,9 +52,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -517,7 +519,7 @@ public class ManualOrderViewModel extends BaseViewModel {
                             double min = Parameters.getExchangeUtil().getMinNotional(validation.getOrderType(), Parameters.getMarketID(), validation.getOrderSymbol());
                             // The minimum notional is divided by the order unit and rounded to at
                             // most 8 decimals. For example, 10 / 4 gives 2.5.
-                            double minCoin = Double.parseDouble(new DecimalFormat("###.########").format(min / validation.getOrderUnit()).replaceAll(",", ""));
+                            double minCoin = Double.parseDouble(new DecimalFormat("###.########", new DecimalFormatSymbols(Locale.US)).format(min / validation.getOrderUnit()).replaceAll(",", ""));
 
                             EventBus.getDefault().post(new Event.ShowToast(Util.stringVariableInput(Parameters.application.getString(R.string.is_lacked_min),
                                     Parameters.getMarketIdO().get(),
