@@ -1,6 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.Network.HunterOrder;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
@@ -25,7 +26,8 @@ public final class AddOrderRunnable implements Runnable {
         marketFragment.getActivity().runOnUiThread(new MarketProgressRunnableD(marketFragment));
         // A pError of 0 means success and triggers a market list refresh. Any other value posts a
         // failure toast. The dialog is hidden in both cases.
-        if (new HunterOrder(Tendency.HUNTER_BEGIN_DEFENSE_NOTEND).addOrders().getContent().getpError() == 0)
+        NetworkPacket result = new HunterOrder(Tendency.HUNTER_BEGIN_DEFENSE_NOTEND).addOrders();
+        if (result != null && result.getContent().getpError() == 0)
             EventBus.getDefault().post(new RefreshMarketList(Parameters.getExchangeName() , 0 , false));
         else
             EventBus.getDefault().post(new Event.ShowToast("추가 실패!"));

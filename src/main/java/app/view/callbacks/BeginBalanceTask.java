@@ -1,6 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.Network.HunterOrder;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
@@ -26,7 +27,8 @@ public final class BeginBalanceTask implements Runnable {
         fragment.getActivity().runOnUiThread(new ShowBalanceProgressTask(fragment));
         // This network call blocks, so run() must not be called on the UI thread; zero means
         // success.
-        if (new HunterOrder(Tendency.HUNTER_BEGIN_BALANCE).addOrders().getContent().getpError() == 0) {
+        NetworkPacket result = new HunterOrder(Tendency.HUNTER_BEGIN_BALANCE).addOrders();
+        if (result != null && result.getContent().getpError() == 0) {
             EventBus.getDefault().post(new RefreshMarketList(Parameters.getExchangeName(), 0, false));
         } else {
             EventBus.getDefault().post(new Event.ShowToast("\ucd94\uac00 \uc2e4\ud328!"));

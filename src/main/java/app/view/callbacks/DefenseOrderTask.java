@@ -1,6 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.Network.HunterOrder;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
@@ -25,7 +26,8 @@ public final class DefenseOrderTask implements Runnable {
     public final void run() {
         fragment.getActivity().runOnUiThread(new MarketProgressRunnableC(fragment));
         // This network call blocks, so run() must not be called on the UI thread.
-        if (new HunterOrder(Tendency.HUNTER_BEGIN_DEFENSE).addOrders().getContent().getpError() == 0) {
+        NetworkPacket result = new HunterOrder(Tendency.HUNTER_BEGIN_DEFENSE).addOrders();
+        if (result != null && result.getContent().getpError() == 0) {
             // A zero error code means success; the list reloads for the current exchange.
             EventBus.getDefault().post(new RefreshMarketList(Parameters.getExchangeName(), 0, false));
         } else {

@@ -1,6 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.Network.HunterOrder;
+import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.utils.event.RefreshMarketList;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
@@ -26,7 +27,8 @@ public final class MarketAttackNoEndRunnable implements Runnable {
         // thread.
         fragment.getActivity().runOnUiThread(new MarketProgressRunnableB(fragment));
         // A pError of 0 counts as success; any other value shows the failure toast.
-        if (new HunterOrder(Tendency.HUNTER_BEGIN_ATTACK_NOTEND).addOrders().getContent().getpError() == 0) {
+        NetworkPacket result = new HunterOrder(Tendency.HUNTER_BEGIN_ATTACK_NOTEND).addOrders();
+        if (result != null && result.getContent().getpError() == 0) {
             RefreshMarketList event = new RefreshMarketList(Parameters.getExchangeName(), 0, false);
             org.greenrobot.eventbus.EventBus.getDefault().post(event);
         } else {
