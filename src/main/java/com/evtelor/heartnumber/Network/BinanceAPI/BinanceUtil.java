@@ -279,7 +279,7 @@ public class BinanceUtil extends ExchangeUtil {
         }
 
 
-        DecimalFormat priceDecimalFormat = new DecimalFormat("###.########");
+        DecimalFormat priceDecimalFormat = new DecimalFormat("###.########", new DecimalFormatSymbols(Locale.US));
         double minAmount = getMinNotional(orderType, market, symbol);
 
 
