@@ -78,7 +78,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        String _query = "UPDATE TransactionDbItem SET units = ?, is_synced = ? WHERE trade_id =?";
+        String _query = "UPDATE TransactionDbItem SET units = ?, is_synced = ? WHERE is_synced = 0 AND trade_id =?";
         return _query;
       }
     };
