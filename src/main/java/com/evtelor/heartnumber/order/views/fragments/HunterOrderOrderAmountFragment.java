@@ -141,17 +141,16 @@ public class HunterOrderOrderAmountFragment extends BaseOrderStepFragment {
         }
     }
     private void init(){
-        // Observers are tied to the fragment, not the view lifecycle, so a recreated view adds
-        // another set on the same owner.
-        viewModel.getClickEmptyView().observe(this,this::clickEditText);
-        viewModel.getRefreshOrderAmount().observe(this,this::refreshOrderAmount);
-        viewModel.getIsRecommendedAmount().observe(this,this::setRecommendedAmount);
-        viewModel.getClickValidAmount().observe(this,this::clickValidAmount);
-        viewModel.getClickOrderAmount().observe(this,this::setAmount);
+        // Observers are tied to the view lifecycle, so a recreated view replaces the old set.
+        viewModel.getClickEmptyView().observe(getViewLifecycleOwner(),this::clickEditText);
+        viewModel.getRefreshOrderAmount().observe(getViewLifecycleOwner(),this::refreshOrderAmount);
+        viewModel.getIsRecommendedAmount().observe(getViewLifecycleOwner(),this::setRecommendedAmount);
+        viewModel.getClickValidAmount().observe(getViewLifecycleOwner(),this::clickValidAmount);
+        viewModel.getClickOrderAmount().observe(getViewLifecycleOwner(),this::setAmount);
         viewModel.getBalance();
-        viewModel.getOrderOptionItem().observe(this,this::updateAmount);
-        viewModel.getExchangeMarketBalance().observe(this,this::initAmount);
-        viewModel.getLicenseVolume().observe(this,this::initAmount);
+        viewModel.getOrderOptionItem().observe(getViewLifecycleOwner(),this::updateAmount);
+        viewModel.getExchangeMarketBalance().observe(getViewLifecycleOwner(),this::initAmount);
+        viewModel.getLicenseVolume().observe(getViewLifecycleOwner(),this::initAmount);
         // Registered before the watcher is created; handleListener returns early until both
         // editText and the watcher exist.
         getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> handleListener(event));
