@@ -87,10 +87,6 @@ public class SponsorDetailDialog extends BaseDialog {
         scrollListener = new EndlessScrollListener((LinearLayoutManager)binding.recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                // Clears the listener's loading state right away instead of after the response
-                // arrives, so a further scroll can fire a request with the same lastDate before it
-                // is updated.
-                scrollListener.resetState();
                 // next page is requested from the creation date of the last loaded coupon
                 MlmRequest.getInstance().getPurchasedList(item.getMid(), lastDate);
             }
