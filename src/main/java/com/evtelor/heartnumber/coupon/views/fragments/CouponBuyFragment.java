@@ -65,6 +65,7 @@ public class CouponBuyFragment extends BaseFragment implements CouponRecyclerVie
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        itemMap.clear();
         adapter = new CouponRecyclerViewAdapter(this, getActivity());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);

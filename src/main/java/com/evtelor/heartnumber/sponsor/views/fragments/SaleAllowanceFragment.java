@@ -59,6 +59,7 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
     public static final int initialOffset = 0;
 
     private void init() {
+        this.itemsById.clear();
         this.adapter = new SaleAllowanceRecyclerViewAdapter(this, getActivity(), this.viewModel);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.viewModel.isProgressing().observe(getViewLifecycleOwner(), value -> setIsProgressing((boolean) value));

@@ -55,6 +55,7 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
     private SponsorViewModel viewModel;
 
     private void init() {
+        this.itemsById.clear();
         this.adapter = new SponseeRecyclerViewAdapter(this, getActivity());
         this.binding.recyclerView.setAdapter(this.adapter);
         this.viewModel.isProgressing().observe(getViewLifecycleOwner(), value -> setIsProgressing((boolean) value));

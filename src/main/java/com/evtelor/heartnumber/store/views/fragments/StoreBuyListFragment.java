@@ -89,6 +89,7 @@ public class StoreBuyListFragment extends BaseFragment {
     }
 
     private void init() {
+        itemMap.clear();
         adapter = new StoreListRecyclerViewAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
 
