@@ -129,11 +129,11 @@ public class CashBuyRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void removeLaoding() {
-        // Removes the loading item only when present, then reports the removal at the new last
-        // index, which assumes it was the last row.
-        if(items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // Removes the loading item only when present, and reports the removal at its own index.
+        int loadingIndex = items.indexOf(loadingItem);
+        if(loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

@@ -125,12 +125,12 @@ public class LevelAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<Recy
     }
 
     public void removeLaoding() {
-        // Removal goes by List.contains and remove, so it depends on the item's equals. The
-        // position is taken after the remove, so it refers to the row that came before the removed
-        // last one.
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // Removal goes by List.indexOf, so it depends on the item's equals. The position is taken
+        // before the remove, so it is the removed row's own.
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

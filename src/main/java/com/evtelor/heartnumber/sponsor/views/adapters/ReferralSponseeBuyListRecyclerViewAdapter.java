@@ -127,11 +127,11 @@ public class ReferralSponseeBuyListRecyclerViewAdapter extends RecyclerView.Adap
     }
 
     public void removeLaoding() {
-        // Removal relies on the item's equals, and the notified index is computed after removal as
-        // size minus one.
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // Removal relies on the item's equals, and the notified index is the one the item had.
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

@@ -132,10 +132,11 @@ public class ReferralSponseeRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     }
 
     public void removeLaoding() {
-        // The notified position is taken after the remove, so it equals the new size minus one.
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // The notified position is taken before the remove, so it is the removed row's own.
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

@@ -149,11 +149,11 @@ public class SaleAllowanceRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     }
 
     public void removeLaoding() {
-        // Whether the item is found depends on its equals. The index is notified after the list
-        // shrinks.
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // Whether the item is found depends on its equals. The index notified is the one it had.
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

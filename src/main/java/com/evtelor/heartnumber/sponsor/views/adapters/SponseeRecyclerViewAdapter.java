@@ -132,10 +132,11 @@ public class SponseeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public void removeLaoding() {
-        // Removal uses equals, and the notified position is the size after removal minus one.
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        // Removal uses equals, and the notified position is the one the item had.
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

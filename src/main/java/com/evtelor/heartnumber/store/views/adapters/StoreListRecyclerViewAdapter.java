@@ -108,9 +108,10 @@ public class StoreListRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
      * adds it through getItems().
      */
     public void removeLaoding() {
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

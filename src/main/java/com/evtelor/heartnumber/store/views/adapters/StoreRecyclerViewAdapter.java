@@ -104,9 +104,10 @@ public class StoreRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void removeLaoding() {
-        if (items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        int loadingIndex = items.indexOf(loadingItem);
+        if (loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 
