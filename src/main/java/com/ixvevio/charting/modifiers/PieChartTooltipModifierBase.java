@@ -34,6 +34,7 @@ public abstract class PieChartTooltipModifierBase extends PieChartMasterSlaveTou
             // behavior, so a change made before attaching still takes effect.
             if (isAttached()) {
                 behavior.setIsEnabled(newValue);
+                updateObservableSeries();
             }
         }
     }, true);
