@@ -61,6 +61,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -1384,9 +1385,8 @@ public class UpbitUtil extends ExchangeUtil {
             return 103;
         }
 
-        // The cast truncates the remainder, so a sub-1 tick never fails here: price 1.235 with
-        // tick 0.01 leaves a remainder below 1, which becomes 0.
-        int msi = (int) (price % step);
+        // The price must be an exact multiple of the tick: price 1.235 with tick 0.01 fails.
+        int msi = new BigDecimal(String.valueOf(price)).remainder(new BigDecimal(String.valueOf(step))).signum();
 
         if (price < minPrice || msi != 0 || price > maxPrice) {
             if (price < minPrice) {
