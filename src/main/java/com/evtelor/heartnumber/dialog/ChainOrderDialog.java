@@ -30,8 +30,10 @@ import com.evtelor.heartnumber.utils.Util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -270,7 +272,7 @@ public class ChainOrderDialog extends BaseDialog {
         if (currentPrice == 0)
             return;
 
-        if ((int) (currentPrice % priceUnit) != 0)
+        if (Math.abs(Math.IEEEremainder(currentPrice, priceUnit)) > priceUnit * 1e-6)
             currentPrice = currentPrice - (currentPrice % priceUnit);
 
         currentPrice -= priceUnit;
@@ -287,7 +289,7 @@ public class ChainOrderDialog extends BaseDialog {
      * when the order is submitted.
      */
     private void exOrderPricePlus() {
-        if ((int) (currentPrice % priceUnit) != 0)
+        if (Math.abs(Math.IEEEremainder(currentPrice, priceUnit)) > priceUnit * 1e-6)
             currentPrice = currentPrice - (currentPrice % priceUnit);
 
         currentPrice += priceUnit;
@@ -458,7 +460,7 @@ public class ChainOrderDialog extends BaseDialog {
 
                             // Smallest price at which this unit meets the minimum notional. For
                             // example, a minimum of 10 with unit 4 gives 2.5.
-                            double et = Double.parseDouble(new DecimalFormat("###.########").format(Parameters.getExchangeUtil().getMinNotional(orderType, Parameters.getMarketID(), orderItem.getSymbol()) / orderUnit).replaceAll(",", ""));
+                            double et = Double.parseDouble(new DecimalFormat("###.########", new DecimalFormatSymbols(Locale.US)).format(Parameters.getExchangeUtil().getMinNotional(orderType, Parameters.getMarketID(), orderItem.getSymbol()) / orderUnit).replaceAll(",", ""));
 
                             String orderUnitPrice = CurrencyData.getPriceWithSymbol(et, Parameters.getMarketIdO().get(), Parameters.getMarketIdO().get());
                             String lackStr = Util.stringVariableInput(context.getString(R.string.is_lacked_min), Parameters.getMarketIdO().get(), context.getString(R.string.manual_order_with_suffix), orderUnitPrice);

@@ -66,9 +66,11 @@ import com.evtelor.heartnumber.utils.Util;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -566,9 +568,9 @@ public class ManualOrderFragment extends BaseFragment {
             invalidateViewsBuyOrSellView(null);
             if (orderPrice == 0d) return;
             // Before stepping, the price is snapped down to the priceUnit grid. With priceUnit 10,
-            // a price of 1234 becomes 1230 and then 1220. Because the remainder is cast to int,
-            // remainders below 1 are not snapped.
-            if ((int) (orderPrice % priceUnit) != 0) orderPrice = orderPrice - (orderPrice % priceUnit);
+            // a price of 1234 becomes 1230 and then 1220; a remainder within a millionth of a unit is
+            // the double arithmetic's error on a price already on the grid.
+            if (Math.abs(Math.IEEEremainder(orderPrice, priceUnit)) > priceUnit * 1e-6) orderPrice = orderPrice - (orderPrice % priceUnit);
             orderPrice -= priceUnit;
             // The price is clamped so it never goes negative.
             if (orderPrice < 0) orderPrice = 0;
@@ -577,7 +579,7 @@ public class ManualOrderFragment extends BaseFragment {
 
         public void plus(View view) {
             invalidateViewsBuyOrSellView(null);
-            if ((int) (orderPrice % priceUnit) != 0) orderPrice = orderPrice - (orderPrice % priceUnit);
+            if (Math.abs(Math.IEEEremainder(orderPrice, priceUnit)) > priceUnit * 1e-6) orderPrice = orderPrice - (orderPrice % priceUnit);
             orderPrice += priceUnit;
             calculateOrderAttrsAndShow(orderPrice, orderUnit);
         }
@@ -603,7 +605,7 @@ public class ManualOrderFragment extends BaseFragment {
             // Same grid snap and step as the main price, applied to the extension price; a zero
             // extension price is left unchanged.
             if (exOrderPrice == 0d) return;
-            if ((int) (exOrderPrice % priceUnit) != 0) exOrderPrice = exOrderPrice - (exOrderPrice % priceUnit);
+            if (Math.abs(Math.IEEEremainder(exOrderPrice, priceUnit)) > priceUnit * 1e-6) exOrderPrice = exOrderPrice - (exOrderPrice % priceUnit);
             exOrderPrice -= priceUnit;
             if (exOrderPrice < 0) exOrderPrice = 0;
             // isFromInput is true, so the stepped value is kept instead of being derived from a
@@ -612,7 +614,7 @@ public class ManualOrderFragment extends BaseFragment {
         }
 
         public void exOrderPricePlus(View view) {
-            if ((int) (exOrderPrice % priceUnit) != 0) exOrderPrice = exOrderPrice - (exOrderPrice % priceUnit);
+            if (Math.abs(Math.IEEEremainder(exOrderPrice, priceUnit)) > priceUnit * 1e-6) exOrderPrice = exOrderPrice - (exOrderPrice % priceUnit);
             exOrderPrice += priceUnit;
             calculateExOrderPrice(exPercentage, exOrderPrice, true, false);
         }
@@ -1023,7 +1025,7 @@ public class ManualOrderFragment extends BaseFragment {
         // rounded to at most 8 decimals.
         availableBalance = Parameters.getExchangeUtil().getAvailableBudget(currency);
 
-        DecimalFormat df = new DecimalFormat("###.########");
+        DecimalFormat df = new DecimalFormat("###.########", new DecimalFormatSymbols(Locale.US));
 
         availableBalance = Double.parseDouble(df.format(availableBalance).replaceAll(",", ""));
 
