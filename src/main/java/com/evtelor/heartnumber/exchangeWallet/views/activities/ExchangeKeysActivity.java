@@ -25,6 +25,8 @@ import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import app.exchange.wallet.listeners.ExchangeCheckCallback;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -169,7 +171,7 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
     private void execute(String apiKey, String decryptedKey) {
 
         try {
-            Parameters.getExchangeUtil(exchange).checkApiKeys(apiKey, decryptedKey, true, (result, msg) -> showResult(result, msg));
+            Parameters.getExchangeUtil(exchange).checkApiKeys(apiKey, decryptedKey, true, new ExchangeCheckCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
