@@ -679,7 +679,7 @@ public class HomeViewModel extends BaseViewModel {
         Util.checkNetwork("packet:Notifications");
         disposables.add(LoginRequest.getInstance().getNotices(NoticeEnum.ALL)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HomeLoadConsumer(this)));
+                .subscribe(new HomeLoadConsumer(this), Throwable::printStackTrace));
     }
 
     public static HomeRecyclerViewAdapter getRecyclerViewAdapter(HomeViewModel model) {
