@@ -520,6 +520,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
             }
         });
 
+        if (propertyChangedCallback != null) CurrencyData.getOutPutCurrency().removeOnPropertyChangedCallback(propertyChangedCallback);
         propertyChangedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
