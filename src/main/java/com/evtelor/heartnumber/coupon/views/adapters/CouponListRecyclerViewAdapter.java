@@ -130,9 +130,10 @@ public class CouponListRecyclerViewAdapter extends RecyclerView.Adapter<Recycler
      * equals.
      */
     public void removeLaoding(){
-        if(items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        int loadingIndex = items.indexOf(loadingItem);
+        if(loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 

@@ -137,9 +137,10 @@ public class CouponRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
      * equals.
      */
     public void removeLaoding(){
-        if(items.contains(loadingItem)) {
-            items.remove(loadingItem);
-            notifyItemRemoved(items.size() - 1);
+        int loadingIndex = items.indexOf(loadingItem);
+        if(loadingIndex >= 0) {
+            items.remove(loadingIndex);
+            notifyItemRemoved(loadingIndex);
         }
     }
 
