@@ -26,7 +26,8 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
     }
 
     /**
-     * All three error forms run the shared default handlers and are shown on the activity as a failed result.
+     * All three error forms run the shared default handlers and are shown on the activity as a
+     * failed result.
      */
     @Override
     public void onError(Throwable t) {

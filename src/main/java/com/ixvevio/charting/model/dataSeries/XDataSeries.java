@@ -80,7 +80,8 @@ public abstract class XDataSeries<TX extends Comparable<TX>, TY extends Comparab
             return getWindowedYRange(indices, ensurePositiveRangeValues);
         }
 
-        // With no X indices in view an inverted range (max value as min) is returned, so it holds no point.
+        // With no X indices in view an inverted range (max value as min) is returned, so it holds
+        // no point.
         return RangeFactory.newRange(yType, yMath.getMaxValue(), yMath.getMinValue());
     }
 

@@ -45,8 +45,8 @@ abstract public class UpbitBaseCallback<T> implements Callback<T> {
                     NetworkPacket.Content result = gson.fromJson(jsonObject, NetworkPacket.Content.class);
 
                     if(result.getpError() == 0) {
-                        // Contents with a nonzero pError are reported as errors; otherwise RESULT holds a
-                        // JSON string that is parsed again here.
+                        // Contents with a nonzero pError are reported as errors; otherwise RESULT
+                        // holds a JSON string that is parsed again here.
                         JsonElement queryResultElement = jsonParser.parse(result.getAttributes().getAsJsonObject().get("RESULT").getAsString());
 
                         if(queryResultElement.isJsonObject() && queryResultElement.getAsJsonObject().has("error")) {

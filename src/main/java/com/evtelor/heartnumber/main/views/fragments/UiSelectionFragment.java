@@ -966,8 +966,8 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
         // 언어
         preferences.setValue(1, "LANGUAGE", Util.getDefaultLanguge());
         Parameters.setLanguage(Util.getDefaultLanguge());
-        // GR is stored and set in Parameters before initColorSelection runs. That method selects from
-        // Parameters.getColorStyle(), not from this preference.
+        // GR is stored and set in Parameters before initColorSelection runs. That method selects
+        // from Parameters.getColorStyle(), not from this preference.
         preferences.setValue(1, "COLOR_STYLE", ColorType.GR.ordinal());
         Parameters.setColorStyle(ColorType.GR.ordinal());
         initColorSelection();

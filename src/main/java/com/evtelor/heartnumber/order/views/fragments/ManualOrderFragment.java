@@ -568,8 +568,8 @@ public class ManualOrderFragment extends BaseFragment {
             invalidateViewsBuyOrSellView(null);
             if (orderPrice == 0d) return;
             // Before stepping, the price is snapped down to the priceUnit grid. With priceUnit 10,
-            // a price of 1234 becomes 1230 and then 1220; a remainder within a millionth of a unit is
-            // the double arithmetic's error on a price already on the grid.
+            // a price of 1234 becomes 1230 and then 1220. A remainder within a millionth of a unit
+            // is the double arithmetic's error on a price already on the grid.
             if (Math.abs(Math.IEEEremainder(orderPrice, priceUnit)) > priceUnit * 1e-6) orderPrice = orderPrice - (orderPrice % priceUnit);
             orderPrice -= priceUnit;
             // The price is clamped so it never goes negative.
