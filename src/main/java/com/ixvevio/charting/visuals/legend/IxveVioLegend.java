@@ -148,6 +148,7 @@ public class IxveVioLegend extends LinearLayout implements IThemeable, LegendIte
             // -1 marks an absent attribute, so the orientation from init is kept.
             final int orientation = ta.getInt(R.styleable.IxveVioLegend_android_orientation, -1);
             if(orientation >= 0){
+                legendOrientation = orientation;
                 setOrientation(orientation);
             }
         } finally {
@@ -294,7 +295,7 @@ public class IxveVioLegend extends LinearLayout implements IThemeable, LegendIte
         @Override
         public final void run() {
             final List<?> dataSet = adapter.getDataSet();
-            if(dataSet != null){
+            if(dataSet != null && IxveVioLegend.getAdapterOf(manager.legend) == adapter){
                 manager.updateItems(dataSet);
             }
         }
