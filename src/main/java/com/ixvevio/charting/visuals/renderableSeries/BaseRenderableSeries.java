@@ -356,6 +356,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
         attachTo(this, paletteProvider);
         attachTo(this, pointMarker);
         attachTo(this, seriesInfoProvider);
+        attachTo(this, renderPassDataTransformation);
 
         disposeRenderPassData();
     }
@@ -393,6 +394,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
         detach(this, paletteProvider);
         detach(this, pointMarker);
         detach(this, seriesInfoProvider);
+        detach(this, renderPassDataTransformation);
 
         detach(this, nearestPointProvider);
         detach(this, hitProvider);
