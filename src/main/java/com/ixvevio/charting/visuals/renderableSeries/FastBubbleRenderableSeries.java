@@ -107,6 +107,7 @@ public class FastBubbleRenderableSeries extends XyzRenderableSeriesBase {
     if (texture == null) {
       texture = assetManager.createCanvasTexture(MAX_BUBBLE_SIZE_IN_PIXELS, MAX_BUBBLE_SIZE_IN_PIXELS);
       assetManager.storeResource(canvasTextureId, texture);
+      lastStyleHash = 0;
     }
 
     final int newHash = styleHash(strokeStyle, fillBrushStyle);
