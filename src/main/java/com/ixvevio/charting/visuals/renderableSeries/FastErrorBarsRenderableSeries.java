@@ -100,14 +100,15 @@ public class FastErrorBarsRenderableSeries extends HlRenderableSeriesBase
         {
             ErrorBarsRenderPassData currentRenderPassData = (ErrorBarsRenderPassData) getCurrentRenderPassData();
 
-            // Clamped at 0 so an empty pass does not ask for index -1. Index 0 is still read,
-            // though.
-            int lastIndex = Math.max(currentRenderPassData.pointsCount() - 1, 0);
+            // Clamped at 0 so an empty pass does not ask for index -1. An empty pass reads no
+            // values and adds no error.
+            final int pointsCount = currentRenderPassData.pointsCount();
+            int lastIndex = Math.max(pointsCount - 1, 0);
 
             // Only the first point's low error and the last point's high error widen the range.
             // Larger errors on inner points are not taken into account.
-            double lowError = currentRenderPassData.lowValues.get(0);
-            double highError = currentRenderPassData.highValues.get(lastIndex);
+            double lowError = pointsCount > 0 ? currentRenderPassData.lowValues.get(0) : 0d;
+            double highError = pointsCount > 0 ? currentRenderPassData.highValues.get(lastIndex) : 0d;
 
             // lowError is negated so that offsetByError moves the minimum downwards.
             xMin = offsetByError(xRange.getMinAsDouble(), -lowError);
