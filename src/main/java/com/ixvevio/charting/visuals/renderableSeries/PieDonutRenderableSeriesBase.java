@@ -269,6 +269,9 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
     }
 
     public void applyThemeProvider(final IThemeProvider themeProvider) {
+        if (this.segments == null) {
+            return;
+        }
         for (int i = 0, count = this.segments.size(); i < count; i++) {
             this.segments.get(i).applyThemeProvider(themeProvider);
         }
@@ -423,6 +426,9 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
     public void fillRenderPassData(IPieDonutRenderPassData data) {
         PieDonutRenderPassDataBase passData = (PieDonutRenderPassDataBase) data;
         final PieSegmentCollection pieSegments = this.getSegmentsCollection();
+        if (pieSegments == null) {
+            return;
+        }
         double sum = 0;
         for (int i = 0; i < pieSegments.size(); i++) {
             IPieSegment segment = pieSegments.get(i);
@@ -688,6 +694,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
         // Disposes the render pass data. The series is reattached with data from the old surface
         // discarded, so the next draw rebuilds it.
         renderPassData.dispose();
+        isDataDirty = true;
 
     }
 
