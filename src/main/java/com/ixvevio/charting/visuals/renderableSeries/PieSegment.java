@@ -71,8 +71,8 @@ public class PieSegment implements IPieSegment
     private final ArrayList<PieSegmentChangeListener> isSelectedChangeListeners = new ArrayList<PieSegmentChangeListener>();
     /**
      * Listeners are called while the list's lock is held, so another thread cannot add or remove
-     * one during notification. The loop reads the count once, so the list must not change while it
-     * runs.
+     * one during notification. The loop runs over a copy of the list, so a listener may add or
+     * remove one from its own callback.
      */
     private final ArrayList<PieSegmentChangeListener> changeListeners = new ArrayList<PieSegmentChangeListener>();
     private void notifyIsSelectedListeners()
@@ -84,9 +84,10 @@ public class PieSegment implements IPieSegment
     }
     private static void notifyListeners(final ArrayList<PieSegmentChangeListener> changeListeners, final IPieSegment sender)
     {
-        for(int i = 0, count = changeListeners.size(); i < count; i++)
+        final ArrayList<PieSegmentChangeListener> snapshot = new ArrayList<PieSegmentChangeListener>(changeListeners);
+        for(int i = 0, count = snapshot.size(); i < count; i++)
         {
-            changeListeners.get(i).onPieSegmentChanged(sender);
+            snapshot.get(i).onPieSegmentChanged(sender);
         }
     }
     private void notifyChangeListeners()
