@@ -85,27 +85,32 @@ public class StackedMountainRenderableSeries
 		/* fill the area between this series and the previous one */
 		final IDrawingContext areaContext = DrawingContextFactory.getBandFillContext();
 		// The same brush is passed for both sides of the band.
-		final IBrush2D brush2D = assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, seriesOpacity);
+		final boolean isAreaVisible = areaStyle != null && areaStyle.isVisible();
+		final IBrush2D brush2D = isAreaVisible ? assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, seriesOpacity) : null;
 		final boolean isDigital = renderPassData.isDigitalLine;
 		final boolean closeGaps = renderPassData.closeGaps;
 		final IPaletteProvider paletteProvider = getPaletteProvider();
-		seriesDrawingManager.iterateBandArea(areaContext,
-				brush2D, brush2D, renderPassData.xCoords, renderPassData.yCoords, renderPassData.prevSeriesYCoords,
-				isDigital, closeGaps, false);
+		if (isAreaVisible)
+			seriesDrawingManager.iterateBandArea(areaContext,
+					brush2D, brush2D, renderPassData.xCoords, renderPassData.yCoords, renderPassData.prevSeriesYCoords,
+					isDigital, closeGaps, false);
 
 		/* draw the series line */
 		final IDrawingContext lineContext = DrawingContextFactory.getLinesStripContext();
-		final IPen2D pen2D = assetManager.createPen(strokeStyle, seriesOpacity);
-		// The instanceof test is also false for a null provider, which then falls back to the
-		// plain pen.
-		if (paletteProvider instanceof IStrokePaletteProvider)
+		if (strokeStyle != null && strokeStyle.isVisible())
 		{
-			final IStrokePaletteProvider strokePaletteProvider = (IStrokePaletteProvider) paletteProvider;
-			seriesDrawingManager.iterateLines(lineContext, new MountainStrokePaletteAdapter(assetManager, pen2D), renderPassData.xCoords, renderPassData.yCoords, strokePaletteProvider, isDigital, closeGaps);
-		}
-		else
-		{
-			seriesDrawingManager.iterateLines(lineContext, pen2D, renderPassData.xCoords, renderPassData.yCoords, isDigital, closeGaps);
+			final IPen2D pen2D = assetManager.createPen(strokeStyle, seriesOpacity);
+			// The instanceof test is also false for a null provider, which then falls back to the
+			// plain pen.
+			if (paletteProvider instanceof IStrokePaletteProvider)
+			{
+				final IStrokePaletteProvider strokePaletteProvider = (IStrokePaletteProvider) paletteProvider;
+				seriesDrawingManager.iterateLines(lineContext, new MountainStrokePaletteAdapter(assetManager, pen2D), renderPassData.xCoords, renderPassData.yCoords, strokePaletteProvider, isDigital, closeGaps);
+			}
+			else
+			{
+				seriesDrawingManager.iterateLines(lineContext, pen2D, renderPassData.xCoords, renderPassData.yCoords, isDigital, closeGaps);
+			}
 		}
 
 		seriesDrawingManager.endDraw();
