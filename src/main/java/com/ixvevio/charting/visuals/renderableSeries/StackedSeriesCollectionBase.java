@@ -243,7 +243,7 @@ public abstract class StackedSeriesCollectionBase<T extends IStackedRenderableSe
 
         for (int i = 0, size = size(); i < size; i++) {
             IStackedRenderableSeries rs = get(i);
-            rs.attachTo(services);
+            rs.attachTo(serviceContainer);
         }
 
         BaseRenderableSeries.attachTo(this, seriesInfoProvider);
