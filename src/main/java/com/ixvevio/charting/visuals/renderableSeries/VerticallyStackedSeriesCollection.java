@@ -191,8 +191,8 @@ public abstract class VerticallyStackedSeriesCollection<T extends IStackedRender
                     negativeSums[index] += yValue;
                     yValue = negativeSums[index];
                 } else {
-                    yValue = 0.0;
-                    prevSeriesYValue = 0.0;
+                    yValue = positiveSums[index];
+                    prevSeriesYValue = positiveSums[index];
                 }
 
                 renderPassData.prevSeriesYValues.set(index, prevSeriesYValue);
