@@ -29,9 +29,8 @@ public class BubbleRenderPassData extends XyzRenderPassData {
 		final double[] zValuesArray = zValues.getItemsArray();
 
 		if (autoZRange) {
-			// The maximum is taken over the whole backing array, not only the first pointsCount
-			// items.
-			final double maximum = SciListUtil.instance().maximum(zValuesArray, 0, zValuesArray.length);
+			// The maximum is taken over the first pointsCount items only.
+			final double maximum = SciListUtil.instance().maximum(zValuesArray, 0, pointsCount);
 
 			// scale so that the largest value maps to 300
 			for (int i = 0; i < pointsCount; i++) {
