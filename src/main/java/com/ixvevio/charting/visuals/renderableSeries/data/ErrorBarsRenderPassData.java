@@ -61,8 +61,8 @@ public class ErrorBarsRenderPassData extends HlRenderPassData {
 
 	private void applyErrorOffsets(double[] valuesToModify, double[] originValues, int pointsCount, boolean isEr) {
 		final boolean relativeMode = errorType == ErrorType.Relative;
-		// A true isEr subtracts the error from the origin and a false one adds it.
-		final double direction = isEr ? -1d : 1d;
+		// A true isEr adds the error to the origin and a false one subtracts it.
+		final double direction = isEr ? 1d : -1d;
 
 		for (int i = 0; i < pointsCount; i++) {
 			final double originValue = originValues[i];
