@@ -20,6 +20,7 @@ public abstract class PieDonutRenderPassDataBase extends PieDonutRenderPassData 
 
 	@Override
 	public void clear() {
+		super.clear();
 		segmentsStartAngles.clear();
 		segmentsAngles.clear();
 		// NaN values mark the geometry as unset after a clear. dispose does not reset these
