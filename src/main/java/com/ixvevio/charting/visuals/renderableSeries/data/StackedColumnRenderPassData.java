@@ -39,9 +39,10 @@ public class StackedColumnRenderPassData extends StackedSeriesRenderPassData {
 		if (count > 0) {
 			xValuesPositions.clear();
 			xValuesPositions.setSize(count);
-			// Because add appends after setSize, the caller's positions follow count filler
-			// entries rather than replacing them.
-			xValuesPositions.add(columnsPositions);
+			// Each of the count entries reserved by setSize is filled with the caller's position.
+			for (int i = 0; i < count; i++) {
+				xValuesPositions.set(i, columnsPositions[i]);
+			}
 		}
 	}
 }
