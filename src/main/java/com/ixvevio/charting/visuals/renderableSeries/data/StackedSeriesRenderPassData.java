@@ -48,8 +48,9 @@ public class StackedSeriesRenderPassData extends XyRenderPassData {
 	public void clear() {
 		super.clear();
 
-		// prevSeriesYValues is not cleared here, so stale offsets persist and the zero default is
-		// applied only when the list is empty.
+		// prevSeriesYValues is cleared here, so the zero default is applied on the next pass
+		// when no offsets are set.
+		prevSeriesYValues.clear();
 		prevSeriesYCoords.clear();
 	}
 
