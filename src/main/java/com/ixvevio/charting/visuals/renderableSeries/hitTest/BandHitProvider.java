@@ -45,23 +45,24 @@ public class BandHitProvider extends HitProviderBase<BandRenderPassData>
         if (outOfBounds)
             return;
 
-        // both lines are sampled at the indices found for the Y line
+        // each line is sampled at the indices found for that line
         final float yCoord = hitTestPoint.y;
         final float xCoordA = xCoords.get(pre0PointIndex);
         final float xCoordB = xCoords.get(post0PointIndex);
         final float top0A = y0Coords.get(pre0PointIndex);
         final float top0B = y0Coords.get(post0PointIndex);
-        // Y1 is read at the Y line's indices too, so pre1/post1 only act as a bounds check; a gap
-        // in Y1 at those indices flows into the comparison unchanged.
-        final float top1A = y1Coords.get(pre0PointIndex);
-        final float top1B = y1Coords.get(post0PointIndex);
+        // Y1 is read at its own valid neighbours, with their own X positions.
+        final float xCoord1A = xCoords.get(pre1PointIndex);
+        final float xCoord1B = xCoords.get(post1PointIndex);
+        final float top1A = y1Coords.get(pre1PointIndex);
+        final float top1B = y1Coords.get(post1PointIndex);
 
         final boolean isHit;
         if (renderPassData.isDigitalLine)
         {
-            // A digital line holds the left value up to the next point, so only the values at pre0
-            // are compared. The span's order is not fixed, so the smaller value is taken as the
-            // lower bound.
+            // A digital line holds the left value up to the next point, so only the values at
+            // pre0/pre1 are compared. The span's order is not fixed, so the smaller value is taken
+            // as the lower bound.
             if (top0A < top1A)
                 isHit = yCoord >= top0A && yCoord <= top1A;
             else
@@ -72,7 +73,7 @@ public class BandHitProvider extends HitProviderBase<BandRenderPassData>
             // Linear interpolation at the touch X. For example, with A=(10,100) and B=(20,200), a
             // touch at x=15 gives y0=150.
             final float y0 = HitTestCalculator.interpolate(xCoord, xCoordA, top0A, xCoordB, top0B);
-            final float y1 = HitTestCalculator.interpolate(xCoord, xCoordA, top1A, xCoordB, top1B);
+            final float y1 = HitTestCalculator.interpolate(xCoord, xCoord1A, top1A, xCoord1B, top1B);
             // Either line may be above the other on screen, so the bounds are ordered before
             // testing; the touch must lie inside them, edges included.
             if (y0 < y1)
