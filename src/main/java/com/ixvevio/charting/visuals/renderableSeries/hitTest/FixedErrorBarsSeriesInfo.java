@@ -30,7 +30,9 @@ public class FixedErrorBarsSeriesInfo extends XySeriesInfo<FastFixedErrorBarsRen
             this.xValue = (Comparable<?>) dataSeries.getXValues().get(dataSeriesIndex);
 
             final double errorHigh = renderableSeries.getErrorHigh();
-            final double errorLow = renderableSeries.getErrorHigh();
+            // errorLow is negated, as the render pass data and the ranges do, so the low value
+            // falls below the Y value.
+            final double errorLow = -renderableSeries.getErrorLow();
             final ErrorType errorType = renderableSeries.getErrorType();
 
             // Low and high are derived from the Y value at this index, not read from the data
