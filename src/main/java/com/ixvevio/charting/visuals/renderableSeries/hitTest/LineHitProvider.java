@@ -44,7 +44,7 @@ public class LineHitProvider extends HitProviderBase<LineRenderPassData> {
             if (renderPassData.isDigitalLine) {
                 // a digital line is drawn as a horizontal step followed by a vertical one
                 final float d0 = PointUtil.distanceFromLine(x, y, x0, y0, x1, y0);
-                final float d1 = PointUtil.distanceFromLine(x, y, x1, y0, x1, y1);
+                final float d1 = (float) Math.hypot(x - x1, Math.max(0f, Math.max(Math.min(y0, y1) - y, y - Math.max(y0, y1))));
                 distance = Math.min(d0, d1);
             }
             else {
