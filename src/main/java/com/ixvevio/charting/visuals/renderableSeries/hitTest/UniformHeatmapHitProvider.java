@@ -27,8 +27,8 @@ public class UniformHeatmapHitProvider extends HitProviderBase<UniformHeatmapRen
     private static void updateHitFlags(final HitTestInfo hitTestInfo)
     {
         // isHit and isWithinDataBounds are set together. Both are true only when dataSeriesIndex
-        // is nonzero.
-        final boolean pointFound = hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex != 0;
+        // is not -1.
+        final boolean pointFound = hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex != -1;
         hitTestInfo.isHit = pointFound;
     }
 }
