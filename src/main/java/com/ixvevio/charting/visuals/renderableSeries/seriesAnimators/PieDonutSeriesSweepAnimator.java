@@ -74,6 +74,7 @@ public class PieDonutSeriesSweepAnimator implements Animator.AnimatorListener, V
     @Override
     public void detach()
     {
+        animator.cancel();
         series = null;
         attached = false;
     }
