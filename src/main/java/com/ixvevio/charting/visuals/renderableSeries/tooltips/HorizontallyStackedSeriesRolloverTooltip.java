@@ -118,6 +118,8 @@ public class HorizontallyStackedSeriesRolloverTooltip extends StackedSeriesToolt
         // The base update runs first so each child's isHit flag is current before the scan below.
         super.update(hitInfo, newHit);
 
+        hitTooltip = null;
+
         // remember the first tooltip whose series was hit
         final int count = tooltips.size();
         for (int i = 0; i < count; ++i) {
