@@ -10,7 +10,6 @@ import com.ixvevio.charting.utility.IReadWriteLock;
 import com.ixvevio.charting.viewportManagers.IViewportManager;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
 import com.ixvevio.charting.visuals.annotations.IAnnotation;
-import com.ixvevio.charting.visuals.axes.AutoRange;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.core.common.Predicate;
@@ -42,9 +41,9 @@ public final class RenderSurfaceRenderer implements IRenderSurfaceRenderer {
                 }
 
                 public boolean isUnrangedAxis(IAxis axis) {
-                    // An axis counts as unranged only when its visible range is invalid and
-                    // auto-range can never repair it.
-                    return !axis.hasValidVisibleRange() && axis.getAutoRange() == AutoRange.Never;
+                    // An axis counts as unranged when its visible range is still invalid after
+                    // auto-range has run.
+                    return !axis.hasValidVisibleRange();
                 }
             };
 
