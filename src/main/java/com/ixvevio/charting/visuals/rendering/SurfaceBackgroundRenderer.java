@@ -2,6 +2,7 @@ package com.ixvevio.charting.visuals.rendering;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.ixvevio.charting.visuals.IIxveVioSurface;
@@ -57,13 +58,24 @@ public final class SurfaceBackgroundRenderer extends DisposableBase implements B
         {
             final Canvas canvas = new Canvas(bitmap);
             // A mutated copy from the constant state keeps setBounds from resizing the Drawable
-            // the surface itself shows. This assumes drawable is not null and has a constant
-            // state.
-            final Drawable copy = drawable.getConstantState().newDrawable().mutate();
+            // the surface itself shows. Without a constant state the Drawable is drawn directly
+            // and its bounds are restored; without a Drawable the texture stays transparent.
+            final Drawable.ConstantState state = drawable != null ? drawable.getConstantState() : null;
+            if (state != null)
+            {
+                final Drawable copy = state.newDrawable().mutate();
 
-            copy.setBounds(0,0,width, height);
+                copy.setBounds(0,0,width, height);
 
-            copy.draw(canvas);
+                copy.draw(canvas);
+            }
+            else if (drawable != null)
+            {
+                final Rect oldBounds = drawable.copyBounds();
+                drawable.setBounds(0, 0, width, height);
+                drawable.draw(canvas);
+                drawable.setBounds(oldBounds);
+            }
             return assetManager.createTexture(bitmap);
         }
         finally
