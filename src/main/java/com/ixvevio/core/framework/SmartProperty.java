@@ -110,8 +110,8 @@ public final class SmartProperty<T>
     @Override
     public String toString()
     {
-        // Throws when the value is null.
-        return value.toString();
+        // Gives "null" when the value is null.
+        return String.valueOf(value);
     }
 
     public interface IPropertyChangeListener
