@@ -191,16 +191,18 @@ public class ObservableCollection<E> extends ArrayList<E> {
     @Override
     public boolean removeAll(@NonNull Collection<?> c) {
         final HashSet<Object> set = new HashSet<>(c);
+        boolean isChanged = false;
         // Walks backwards so removals do not shift indexes still to be visited; each match sends
         // its own Remove event.
         for (int i = size() - 1; i >= 0; i--) {
             final E object = this.get(i);
             if (set.contains(object)) {
                 this.remove(object);
+                isChanged = true;
             }
         }
 
-        return true;
+        return isChanged;
     }
 
     public final synchronized void removeObserver(ICollectionObserver<E> observer) {
@@ -232,14 +234,16 @@ public class ObservableCollection<E> extends ArrayList<E> {
     @Override
     public boolean retainAll(@NonNull Collection<?> c) {
         final HashSet<Object> set = new HashSet<>(c);
+        boolean isChanged = false;
         for (int i = size() - 1; i >= 0; i--) {
             final E object = this.get(i);
             if (!set.contains(object)) {
                 this.remove(object);
+                isChanged = true;
             }
         }
 
-        return true;
+        return isChanged;
     }
 
     @Override
