@@ -80,8 +80,8 @@ public class EventAggregator implements IEventAggregator
             
             // Delivery runs while holding the lock, so a delivery action that subscribes or
             // unsubscribes from another thread blocks until publishing ends, and one that
-            // unsubscribes on this thread alters the list mid-iteration.
-            for (IMessageSubscription subscription : subscriptions)
+            // does so on this thread alters the list, not the copy being iterated.
+            for (IMessageSubscription subscription : new ArrayList<IMessageSubscription>(subscriptions))
             {
                 subscription.deliver(message);
             }
