@@ -153,7 +153,12 @@ public class MotionEventManager implements IMotionEventManager
     {
         List<IReceiveMotionEvents> listening = publisherTargets.get(source);
 
-        // Throws if the source was never subscribed, since the list lookup returns null.
+        // A source with no subscribed targets has nothing to detach.
+        if (listening == null)
+        {
+            return;
+        }
+
         for (IReceiveMotionEvents target : listening)
         {
             detachTarget(target);
