@@ -345,6 +345,12 @@ public final class FifoBufferFactory {
             // the end.
             Arrays.fill(itemsArray, newSize, size, 0.0);
             size = newSize;
+
+            // A ring still wrapped after the removal is rotated to slot 0, so the next add
+            // appends after the newest item instead of overwriting the oldest.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
