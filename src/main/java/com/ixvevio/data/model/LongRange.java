@@ -40,9 +40,9 @@ public class LongRange extends NumericRange<Long>
     {
         final long diff = getDiff();
 
-        final long newMin = getMin() - (long) (min * (diff == 0 ? getMin() : diff));
+        final long newMin = getMin() - (long) (min * (diff == 0 ? Math.abs(getMin()) : diff));
 
-        final long newMax = getMax() + (long) (max * (diff == 0 ? getMax() : diff));
+        final long newMax = getMax() + (long) (max * (diff == 0 ? Math.abs(getMax()) : diff));
 
         setMinMax(newMin, newMax);
     }
