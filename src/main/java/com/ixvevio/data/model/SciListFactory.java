@@ -186,8 +186,9 @@ public final class SciListFactory {
         private DoubleList(DoubleList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             // The copy length comes from the new array's length, which is toIndex minus fromIndex.
-            // The copy does not set size from here.
+            // The size is then set to that same count.
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
