@@ -25,9 +25,9 @@ public abstract class BrushBase<T extends BrushStyle> extends PaintBase implemen
         this.style = brushStyle;
         this.opacity = opacity;
         this.mapping = mapping;
-        // Transparent only when opacity is exactly 0 and the style is visible; an invisible style
-        // is not counted as transparent here.
-        this.transparent = opacity == 0 && brushStyle.isVisible();
+        // Transparent when opacity is exactly 0 or the style is invisible; an invisible style
+        // is counted as transparent here.
+        this.transparent = opacity == 0 || !brushStyle.isVisible();
 
         paint.setAlpha(ColorUtil.getAlphaFromOpacity(opacity));
     }
