@@ -124,7 +124,7 @@ public final class CanvasRenderContext extends RenderContextBase implements IRen
 
         // Draws into the texture's own bitmap, not the attached canvas.
         Canvas c = new Canvas(t.bitmap);
-        c.drawColor(Color.TRANSPARENT);
+        t.bitmap.eraseColor(Color.TRANSPARENT);
         onDraw.execute(c);
     }
 
