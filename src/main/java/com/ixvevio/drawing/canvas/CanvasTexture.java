@@ -33,11 +33,14 @@ public final class CanvasTexture extends DisposableBase implements ICanvasTextur
         int x = (int) (textureCoords.left * width);
         int y = (int) (textureCoords.top * height);
 
-        bitmap = Bitmap.createBitmap(
+        Bitmap region = Bitmap.createBitmap(
                 source,
                 x, y,
                 (int) (textureCoords.width() * width),
                 (int) (textureCoords.height() * height));
+        // createBitmap may hand back the source itself; keep a private copy so dispose leaves it
+        // intact.
+        bitmap = region == source ? source.copy(source.getConfig(), false) : region;
 
         // The bounds are taken from the bitmap that was made, so they always match its real size.
         bounds = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
