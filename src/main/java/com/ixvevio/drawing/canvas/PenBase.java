@@ -220,6 +220,7 @@ public abstract class PenBase<T extends PenStyle> extends PaintBase implements I
                 canvas.drawLines(points, offset, count - 2, paint);
 
                 offset += 2;
+                count -= 2;
             }
 
             canvas.drawLines(points, offset, count, paint);
