@@ -72,9 +72,9 @@ public class RadialGradientBrushStyle extends BrushStyle {
 
     final Shader shader = new RadialGradient(x, y, radius, colors, stops, Shader.TileMode.CLAMP);
 
-    // The vertical scale pivots about the area center, so the gradient center moves unless centerY
-    // is 0.5; radiusX of 0 divides by zero here.
-    matrix.setScale(1f, radiusY / radius, origX + w / 2f, origY + h / 2f);
+    // The vertical scale pivots about the gradient center, so the center stays in place;
+    // radiusX of 0 divides by zero here.
+    matrix.setScale(1f, radiusY / radius, x, y);
     shader.setLocalMatrix(matrix);
 
     paint.setShader(shader);
