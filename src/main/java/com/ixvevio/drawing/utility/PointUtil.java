@@ -104,7 +104,7 @@ public class PointUtil
       float numeratorI = (line1a.y - line2a.y) * deltaBx - (line1a.x - line2a.x) * deltaBy;
       float numeratorJ = (line1a.y - line2a.y) * deltaAx - (line1a.x - line2a.x) * deltaAy;
 
-      if (numeratorI == 0 || numeratorJ == 0)
+      if (denominator == 0 && (numeratorI == 0 || numeratorJ == 0))
       {
         // collinear case: project the second segment onto the dominant axis of the first one
         boolean isAInf = Math.abs(deltaAx) > Math.abs(deltaAy);
@@ -121,7 +121,7 @@ public class PointUtil
         // Example: A11=0.5, A12=1.5 gives the midpoint of line 1.
         float maxOfMin = Math.max(0, minA1A2);
         float minOfMaxs = Math.min(1, maxA1A2);
-        shouldReturnTrue = !(maxOfMin > minOfMaxs);
+        shouldReturnTrue = isInfiniteLine || !(maxOfMin > minOfMaxs);
         if (shouldReturnTrue)
         {
           result.set((1 - maxOfMin) * line1a.x + maxOfMin * line1b.x,
