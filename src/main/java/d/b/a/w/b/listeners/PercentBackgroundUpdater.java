@@ -22,7 +22,11 @@ public final class PercentBackgroundUpdater implements Runnable {
       ItemHunterOrderPercentBinding binding = this.binding;
       Objects.requireNonNull(holder);
       // Dark theme uses bg_black_6, light theme bg_white_1.
-      BindingAdapter.setRoundBackgroundColor(binding.llParent, ((CoinAddPercentAdapter) holder.getBindingAdapter()).fragment.getResources().getColor(Parameters.Color.isDarkTheme()?R.color.bg_black_6:R.color.bg_white_1));
+      CoinAddPercentAdapter adapter = (CoinAddPercentAdapter) holder.getBindingAdapter();
+      if (adapter == null || !adapter.fragment.isAdded()) {
+         return;
+      }
+      BindingAdapter.setRoundBackgroundColor(binding.llParent, adapter.fragment.getResources().getColor(Parameters.Color.isDarkTheme()?R.color.bg_black_6:R.color.bg_white_1));
    }
 
    public PercentBackgroundUpdater(CoinAddPercentAdapter.PercentViewHolder viewHolder, ItemHunterOrderPercentBinding binding) {
