@@ -16,8 +16,12 @@ public final  class AccountBalanceClickListener implements View.OnClickListener 
     public final  void onClick(View view) {
         AccountBalanceAdapter.ViewHolder holder = this.holder;
         // Position is read at click time, so a row moved since binding reports its current index;
-        // a stale index can throw from get.
-        AccountBalanceAdapter.getOnItemClickListener(holder.adapter).onListClick(view, holder.getAdapterPosition(), ((AccountBalance) AccountBalanceAdapter.getAccountBalances(holder.adapter).get(holder.getAdapterPosition())).getSymbol());
+        // a row that currently has no position is ignored.
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        AccountBalanceAdapter.getOnItemClickListener(holder.adapter).onListClick(view, position, ((AccountBalance) AccountBalanceAdapter.getAccountBalances(holder.adapter).get(position)).getSymbol());
     }
 
     public AccountBalanceClickListener(AccountBalanceAdapter.ViewHolder holder) {
