@@ -281,7 +281,7 @@ public class IxveVioLegend extends LinearLayout implements IThemeable, LegendIte
         @Override
         public final void run() {
             final List<?> dataSet = adapter.getDataSet();
-            if(dataSet != null){
+            if(dataSet != null && IxveVioLegend.getAdapterOf(manager.legend) == adapter){
                 manager.bindItems(dataSet);
             }
         }
