@@ -267,14 +267,16 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
     }
 
     /**
-     * Synchronized on this, the same monitor used by the add and remove methods, so the list
-     * cannot change during iteration. The size is read once before the loop.
+     * Synchronized on this, the same monitor used by the add and remove methods, so another thread
+     * cannot change the list during iteration. The loop runs over a copy, so a listener may add or
+     * remove one from its own callback.
      */
     private synchronized void notifyListeners(ArrayList<RenderableSeriesChangeListener> listeners) {
-        final int size = listeners.size();
+        final ArrayList<RenderableSeriesChangeListener> snapshot = new ArrayList<RenderableSeriesChangeListener>(listeners);
+        final int size = snapshot.size();
 
         for (int i = 0; i < size; i++) {
-            listeners.get(i).onRenderableSeriesChanged(this);
+            snapshot.get(i).onRenderableSeriesChanged(this);
         }
     }
 

@@ -204,12 +204,14 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
     }
 
     /**
-     * Callers hold the lock of the list passed in, so adds and removes cannot change it during
-     * iteration.
+     * Callers hold the lock of the list passed in, so adds and removes from another thread cannot
+     * change it during iteration. The loop runs over a copy, so a listener may add or remove one
+     * from its own callback.
      */
     private void notifyRenderableSeriesChanged(final ArrayList<PieRenderableSeriesChangeListener> storage, final IPieRenderableSeries renderableSeries) {
-        for (int i = 0, count = storage.size(); i < count; i++) {
-            storage.get(i).onRenderableSeriesChanged(renderableSeries);
+        final ArrayList<PieRenderableSeriesChangeListener> snapshot = new ArrayList<PieRenderableSeriesChangeListener>(storage);
+        for (int i = 0, count = snapshot.size(); i < count; i++) {
+            snapshot.get(i).onRenderableSeriesChanged(renderableSeries);
         }
     }
 
