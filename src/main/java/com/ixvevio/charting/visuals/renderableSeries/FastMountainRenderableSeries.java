@@ -58,7 +58,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
     	BrushStyle areaStyle = getAreaStyle();    	
 
     	// Nothing is drawn only when both stroke and area are missing or hidden; if just one is
-    	// visible, both passes still run.
+    	// visible, only its pass runs.
     	if(((strokeStyle == null || !strokeStyle.isVisible()) && (areaStyle == null || !areaStyle.isVisible())))
     	{
     		return;
@@ -80,7 +80,8 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
     	
     	IDrawingContext areaContext = DrawingContextFactory.TRIANGLES_STRIP_DRAWING_CONTEXT;        
 
-    	IBrush2D areaBrush = assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, opacity);
+    	boolean isAreaVisible = areaStyle != null && areaStyle.isVisible();
+    	IBrush2D areaBrush = isAreaVisible ? assetManager.createBrush(areaStyle, TextureMappingMode.PerPrimitive, opacity) : null;
     	
     	// These flags and the zero line coordinate are written into the pass by updatePalette, so
     	// it must run before drawing.
@@ -93,7 +94,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 		
 		// A palette may implement both fill and stroke interfaces; each pass checks its own
 		// interface, so it can be palette-coloured while the other uses the plain brush or pen.
-		if(palette instanceof IFillPaletteProvider)
+		if(isAreaVisible && palette instanceof IFillPaletteProvider)
 		{
 			IFillPaletteProvider areaPalette = (IFillPaletteProvider)palette;
 			
@@ -111,7 +112,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 					closeGaps, 					
 					zeroLineCoord);
 		}
-		else
+		else if(isAreaVisible)
 		{		
 			drawingManager.iterateMountainArea(
 					areaContext, 
@@ -129,11 +130,10 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 		
 		IDrawingContext strokeContext = DrawingContextFactory.getLinesStripContext(); 
 		
-		// The pen is built even if the stroke style is hidden, because the area may still be
-		// visible.
-		IPen2D pen = assetManager.createPen(strokeStyle, opacity); 
+		boolean isStrokeVisible = strokeStyle != null && strokeStyle.isVisible();
+		IPen2D pen = isStrokeVisible ? assetManager.createPen(strokeStyle, opacity) : null; 
 		
-		if (palette instanceof IStrokePaletteProvider)
+		if (isStrokeVisible && palette instanceof IStrokePaletteProvider)
 		{
 			IStrokePaletteProvider stroke = (IStrokePaletteProvider)palette;
 			
@@ -148,7 +148,7 @@ public class FastMountainRenderableSeries extends BaseMountainRenderableSeries
 					isDigitalLine, 
 					closeGaps);
 		}
-		else
+		else if (isStrokeVisible)
 		{    			
 			drawingManager.iterateLines(strokeContext, pen, pass.xCoords, pass.yCoords, isDigitalLine, closeGaps);    			
 		}
