@@ -43,10 +43,14 @@ public class LerpBandSeriesInfo extends BandSeriesInfo {
 
             final int i0 = HitTestCalculator.findLastValidIndexBefore(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
             final int i1 = HitTestCalculator.findFirstValidIndexAfter(xCoords, y1coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+            // The second line is read at its own valid neighbours, since a gap in one line need
+            // not be a gap in the other.
+            final int j0 = HitTestCalculator.findLastValidIndexBefore(xCoords, y2coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
+            final int j1 = HitTestCalculator.findFirstValidIndexAfter(xCoords, y2coords, dx, hitInfo.pointSeriesIndex, renderPassData.closeGaps);
 
             // A valid neighbour is needed on each side of the touch; if either is missing, the
             // base values remain.
-            if (i0 != -1 && i1 != -1) {
+            if (i0 != -1 && i1 != -1 && j0 != -1 && j1 != -1) {
                 float dy;
                 float dy1;
 
@@ -55,22 +59,22 @@ public class LerpBandSeriesInfo extends BandSeriesInfo {
                     // lower-indexed neighbour's Y is used without interpolation.
                     if (i1 > i0) {
                         dy = y1coords.get(i0);
-                        dy1 = y2coords.get(i0);
+                        dy1 = y2coords.get(j0);
                     } else {
                         dy = y1coords.get(i1);
-                        dy1 = y2coords.get(i1);
+                        dy1 = y2coords.get(j1);
                     }
                 } else {
                     final float x1 = xCoords.get(i0);
                     final float y1 = y1coords.get(i0);
-                    final float y2 = y2coords.get(i0);
+                    final float y2 = y2coords.get(j0);
                     final float x2 = xCoords.get(i1);
                     final float y3 = y1coords.get(i1);
-                    final float y4 = y2coords.get(i1);
+                    final float y4 = y2coords.get(j1);
 
                     // For example, dx 15 between x 10 and 20 with Y 100 and 200 gives 150.
                     dy = HitTestCalculator.interpolate(dx, x1, y1, x2, y3);
-                    dy1 = HitTestCalculator.interpolate(dx, x1, y2, x2, y4);
+                    dy1 = HitTestCalculator.interpolate(dx, xCoords.get(j0), y2, xCoords.get(j1), y4);
                 }
 
                 if (renderPassData.isVerticalChart()) {
