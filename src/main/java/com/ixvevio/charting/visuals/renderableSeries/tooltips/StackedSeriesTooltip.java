@@ -109,6 +109,8 @@ public class StackedSeriesTooltip extends StackedSeriesTooltipBase {
         // The base update runs first so the isHit flags read below are current.
         super.update(hitInfo, newHit);
 
+        hitTooltip = null;
+
         // remember the first tooltip whose series was hit
         final int count = tooltips.size();
         for (int i = 0; i < count; ++i) {
