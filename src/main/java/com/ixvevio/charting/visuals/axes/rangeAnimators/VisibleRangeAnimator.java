@@ -63,6 +63,7 @@ public class VisibleRangeAnimator implements Animator.AnimatorListener, ValueAni
 
     @Override
     public void detach() {
+        this.valueAnimator.cancel();
         this.axisCore = null;
         this.attached = false;
     }
