@@ -35,6 +35,7 @@ public abstract class PieDonutRenderPassDataBase extends PieDonutRenderPassData 
 
 	@Override
 	public void dispose() {
+		super.dispose();
 		segmentsStartAngles.disposeItems();
 		segmentsAngles.disposeItems();
 	}
