@@ -691,6 +691,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, 0.0f);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
@@ -1004,6 +1009,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, 0L);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
@@ -1315,6 +1325,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, 0);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
@@ -1626,6 +1641,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, (short) 0);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
@@ -1937,6 +1957,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, (byte) 0);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
@@ -2249,6 +2274,11 @@ public final class FifoBufferFactory {
 
             Arrays.fill(itemsArray, newSize, size, 0);
             size = newSize;
+
+            // Rotated to slot 0 while still wrapped, as in DoubleFifoBuffer.
+            if (startIndex >= 0) {
+                getItemsArray(true);
+            }
         }
 
         // Rotates the ring so that the oldest item is at index 0
