@@ -40,9 +40,9 @@ public class ByteRange extends NumericRange<Byte>
     {
         final double diff = getDiff();
 
-        final byte newMin = (byte) (this.getMin() - min * (diff == 0 ? getMin() : diff));
+        final byte newMin = (byte) (this.getMin() - min * (diff == 0 ? Math.abs(getMin()) : diff));
 
-        final byte newMax = (byte) (this.getMax() + max * (diff == 0 ? getMax() : diff));
+        final byte newMax = (byte) (this.getMax() + max * (diff == 0 ? Math.abs(getMax()) : diff));
 
         setMinMax(newMin, newMax);
     }

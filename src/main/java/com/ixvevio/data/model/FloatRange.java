@@ -50,8 +50,8 @@ public class FloatRange extends NumericRange<Float>
 
         // Factors are narrowed to float before multiplying. A zero-width range grows by a fraction
         // of its own value, and the bounds are set in the order computed.
-        final float newMin = getMin() - (float) min * (isZero ? getMin() : diff);
-        final float newMax = getMax() + (float) max * (isZero ? getMax() : diff);
+        final float newMin = getMin() - (float) min * (isZero ? Math.abs(getMin()) : diff);
+        final float newMax = getMax() + (float) max * (isZero ? Math.abs(getMax()) : diff);
 
         setMinMax(newMin, newMax);
     }

@@ -40,9 +40,9 @@ public class IntegerRange extends NumericRange<Integer>
     {
         final int diff = getDiff();
 
-        final int newMin = getMin() - (int) (min * (diff == 0 ? getMin() : diff));
+        final int newMin = getMin() - (int) (min * (diff == 0 ? Math.abs(getMin()) : diff));
 
-        final int newMax = getMax() + (int) (max * (diff == 0 ? getMax() : diff));
+        final int newMax = getMax() + (int) (max * (diff == 0 ? Math.abs(getMax()) : diff));
 
         setMinMax(newMin, newMax);
     }

@@ -40,9 +40,9 @@ public class ShortRange extends NumericRange<Short>
     {
         final double diff = getDiff();
 
-        final short newMin = (short) (getMin() - min * (diff == 0 ? getMin() : diff));
+        final short newMin = (short) (getMin() - min * (diff == 0 ? Math.abs(getMin()) : diff));
 
-        final short newMax = (short) (getMax() + max * (diff == 0 ? getMax() : diff));
+        final short newMax = (short) (getMax() + max * (diff == 0 ? Math.abs(getMax()) : diff));
 
         setMinMax(newMin, newMax);
     }
