@@ -435,6 +435,7 @@ public final class SciListFactory {
         private FloatList(FloatList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
@@ -618,6 +619,7 @@ public final class SciListFactory {
         private LongList(LongList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
@@ -798,6 +800,7 @@ public final class SciListFactory {
         private IntegerList(IntegerList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
@@ -975,6 +978,7 @@ public final class SciListFactory {
         private ShortList(ShortList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
@@ -1150,6 +1154,7 @@ public final class SciListFactory {
         private ByteList(ByteList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
@@ -1326,6 +1331,7 @@ public final class SciListFactory {
         private DateList(DateList list, int fromIndex, int toIndex) {
             this(toIndex - fromIndex);
             System.arraycopy(list.items, fromIndex, items, 0, items.length);
+            size = toIndex - fromIndex;
         }
 
         /**
