@@ -201,6 +201,10 @@ public class ExchangeKeysTest {
         assertEquals(Parameters.getExchangeUtil().getAccountBalanceList().size(), balances.walletAdapter.getItemCount());
         RunningApp.shot(RunningApp.laidOut(wallet), "exchange-wallet-balances");
         assertTrue(RunningApp.rowsSeen(balances.binding.rvWalletList) > 1);
+        // a sort header tapped, and a row tapped before the list is laid out again: the row is passed over
+        View row = balances.binding.rvWalletList.getChildAt(0);
+        balances.binding.txtSortTicker.performClick();
+        row.performClick();
         // the coin the seeded account once bought (market-data.json)
         Intent detailIntent = openBalance(wallet, balances, "BTC");
         WalletDetailActivity detail = RunningApp.open(WalletDetailActivity.class, detailIntent);
