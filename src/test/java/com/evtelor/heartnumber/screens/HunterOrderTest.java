@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 import android.view.View;
 import com.evtelor.heartnumber.data.local.Parameters;
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -167,6 +169,14 @@ public class HunterOrderTest {
         assertTrue(check.isShowing() && RunningApp.seen(check.binding.txtContent));
         assertEquals(wizard.viewModel.getOrderAmountValidation().getValue().getContent(), check.binding.txtContent.getText().toString());
         assertNull(wizard.finalStepBottomSheet);
+
+        // a percent tapped, and the wizard left within the row's 150 ms highlight: nothing runs on the gone page
+        check.dismiss();
+        RunningApp.tap(HunterOrderOrderAmountFragment.getBindingOf((HunterOrderOrderAmountFragment) wizard.getSupportFragmentManager()
+                .getFragments().stream().filter(HunterOrderOrderAmountFragment.class::isInstance).findFirst().get()).rvPerList.getChildAt(0));
+        wizard.finish();
+        RunningApp.end(wizard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     /** The final sheet's start button, seen with its word, tapped. */
