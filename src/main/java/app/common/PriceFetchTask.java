@@ -42,7 +42,7 @@ public final class PriceFetchTask implements Callable {
       try {
          // Blocking synchronous call, so call() must run off the main thread; a null body is
          // reported as an error response.
-         NetworkPacket result = (NetworkPacket) NetworkManager.getNetworkManagerServer()
+         NetworkPacket result = NetworkManager.getNetworkManagerServer()
                .getPostResponse("Sp2Front", Boolean.FALSE, packet).execute().body();
          if (result == null) {
             return DataLoader.Response.ERROR_MARKET_PRICE_BY_SYMBOL;

@@ -33,7 +33,7 @@ public final class HunterBotPushClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder();
         sb.append("https://service.example//Sp2Login/noti/view?idx=");
         // Notice page differs by app language
-        if (((String) Parameters.getLanguage().get()).equals("ko")) {
+        if (Parameters.getLanguage().get().equals("ko")) {
             str = "402";
         } else {
             str = "403";

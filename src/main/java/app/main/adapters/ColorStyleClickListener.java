@@ -15,7 +15,7 @@ public final class ColorStyleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorStyleAdapter.ViewHolder viewHolder = this.holder;
         // The holder's current adapter position is read on each click, so it must still be valid.
-        ColorStyleItem colorStyleItem = (ColorStyleItem) ColorStyleAdapter.getList(viewHolder.adapter).get(viewHolder.getAdapterPosition());
+        ColorStyleItem colorStyleItem = ColorStyleAdapter.getList(viewHolder.adapter).get(viewHolder.getAdapterPosition());
         // A custom color is checked before a main color, so an item marked as both goes to
         // selectCustomColor.
         if (colorStyleItem.isCustomColor()) {

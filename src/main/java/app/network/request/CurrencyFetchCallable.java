@@ -22,7 +22,7 @@ public final class CurrencyFetchCallable implements Callable {
   @Override
   public final Object call() {
     JsonObject data = new JsonObject();
-    NetworkPacket.Content content = new NetworkPacket.Content("getcurrency", (JsonObject) data);
+    NetworkPacket.Content content = new NetworkPacket.Content("getcurrency", data);
     NetworkPacket packet = new NetworkPacket("front", false, content);
     Object response = TextHelpers.postAndGetBody(NetworkManager.getNetworkManagerServer(), "Sp2Front", Boolean.FALSE, packet);
     // Throws ClassCastException if the body is not a NetworkPacket.

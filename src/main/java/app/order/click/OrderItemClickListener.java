@@ -2,7 +2,6 @@ package app.order.click;
 
 import android.view.View;
 
-import com.evtelor.heartnumber.data.remote.OrderItem;
 import com.evtelor.heartnumber.userOrder.views.adapters.UserOngoingOrderAdapter;
 
 /**
@@ -17,7 +16,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
         // removal, so the click is dropped.
         if (UserOngoingOrderAdapter.getListener(((UserOngoingOrderAdapter) holder.getBindingAdapter())) != null && holder.getAdapterPosition() >= 0) {
             UserOngoingOrderAdapter.getListener(((UserOngoingOrderAdapter) holder.getBindingAdapter()))
-                    .click((OrderItem) UserOngoingOrderAdapter.getItems(((UserOngoingOrderAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition()));
+                    .click(UserOngoingOrderAdapter.getItems(((UserOngoingOrderAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition()));
         }
     }
 

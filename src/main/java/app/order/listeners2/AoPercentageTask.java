@@ -24,7 +24,7 @@ public final class AoPercentageTask implements Runnable {
                 // The "init" tag marks this text change as set by the program; the tag is cleared
                 // right after the text is set.
                 this.fragment.aoPriceEdit.setTag("init");
-                this.fragment.aoPriceEdit.setText(CurrencyData.getPriceStr(this.fragment.orderSettingItem.getAoPrice(), (String)CurrencyData.getOutputCurrencyKey().get()));
+                this.fragment.aoPriceEdit.setText(CurrencyData.getPriceStr(this.fragment.orderSettingItem.getAoPrice(), CurrencyData.getOutputCurrencyKey().get()));
                 this.fragment.aoPriceEdit.setTag(null);
                 return;
             }

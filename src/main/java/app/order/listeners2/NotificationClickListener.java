@@ -25,7 +25,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         intent.putExtra("title", this.fragment.getString(R.string.info_msg));
         // Notice index depends on the app language
         intent.putExtra("url", "https://notice.example//Sp2Login/noti/view?idx="
-                + (((String) Parameters.getLanguage().get()).equals("ko") ? "374" : "375"));
+                + (Parameters.getLanguage().get().equals("ko") ? "374" : "375"));
         // The flags value is a bitmask passed through unchanged.
         intent.addFlags(872415232);
         this.fragment.startActivity(intent);

@@ -25,7 +25,7 @@ public final class PercentageSelectionTask implements Runnable {
                 // The "init" tag marks this text change as set by the program, so text watchers
                 // can ignore it; the tag is removed afterward.
                 this.fragment.sectionPriceEdit.setTag("init");
-                this.fragment.sectionPriceEdit.setText(CurrencyData.getPriceStr(this.fragment.sectionItem.getOrderPrice(), this.fragment.sectionItem.getOrderPriceCurrency(), (String)CurrencyData.getOutputCurrencyKey().get()));
+                this.fragment.sectionPriceEdit.setText(CurrencyData.getPriceStr(this.fragment.sectionItem.getOrderPrice(), this.fragment.sectionItem.getOrderPriceCurrency(), CurrencyData.getOutputCurrencyKey().get()));
                 this.fragment.sectionPriceEdit.setTag(null);
                 return;
             }

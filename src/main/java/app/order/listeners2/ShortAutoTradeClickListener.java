@@ -2,7 +2,6 @@ package app.order.listeners2;
 
 import android.view.View;
 
-import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.order.views.fragments.BaseOrderFragment;
 import com.evtelor.heartnumber.order.views.fragments.StandardOrderFragment;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
@@ -17,7 +16,7 @@ public final class ShortAutoTradeClickListener implements BasePopupWindow.ItemCl
     public final void onClick(View view, int position) {
         BaseOrderFragment fragment = this.fragment;
         fragment.popupWindow.dismiss();
-        ((Parameters.AutoTradeSetting) fragment.orderViewModel.productSettings().getValue()).setShortAutoTradeYn(position != 0);
+        fragment.orderViewModel.productSettings().getValue().setShortAutoTradeYn(position != 0);
     }
 
     public ShortAutoTradeClickListener(StandardOrderFragment fragment) {

@@ -16,8 +16,7 @@ public final class OrderOkClickListener implements HunterBotBaseDialog.ClickList
 	@Override
 	public void onOK() {
 		BaseOrderStepViewModel viewModel = this.activity.viewModel;
-		// The cast assumes the LiveData holds an OrderAmountValidation; a null value is passed on
-		// as it is.
-		viewModel.clickValidAmount((OrderAmountValidation) viewModel.getOrderAmountValidation().getValue());
+		// The LiveData's value is passed on as it is, also when it is null.
+		viewModel.clickValidAmount(viewModel.getOrderAmountValidation().getValue());
 	}
 }
