@@ -20,7 +20,7 @@ public final class PushLogClickListener implements View.OnClickListener {
       return;
     }
 
-    PushItem logItem = (PushItem) PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition());
+    PushItem logItem = PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition());
     if (!PushLogsAdapter.isItemSelecting(viewHolder.this$0)) {
       // Outside selection mode, categories 1001 and 1002 open the item detail; others go to the
       // adapter's click listener.
@@ -28,7 +28,7 @@ public final class PushLogClickListener implements View.OnClickListener {
           logItem.getCATEGORY() != 1002
       ) {
         PushLogsAdapter.getClickListener(viewHolder.this$0)
-            .onClickPushItem((PushItem) PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition()));
+            .onClickPushItem(PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition()));
       } else {
         PushLogsAdapter.navigateToItemDetail(viewHolder.this$0, logItem);
       }
