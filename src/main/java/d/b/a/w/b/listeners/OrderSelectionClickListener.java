@@ -11,8 +11,6 @@ import com.evtelor.heartnumber.order.views.adapters.EasyOrderSelectionAdapter;
 import com.evtelor.heartnumber.order.views.adapters.EasyOrderSelectionAdapter$ViewHolder$1;
 import com.evtelor.heartnumber.utils.Event;
 
-import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -25,7 +23,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       EasyOrderSelectionAdapter.ViewHolder holder = this.viewHolder;
-      OrderSelectionItem item = (OrderSelectionItem)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition());
+      OrderSelectionItem item = EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).get(holder.getAdapterPosition());
       // Without login only a toast is shown and no selection changes.
       if(!Parameters.isLogin()) {
          EventBus.getDefault().post(new Event.ShowToast(EasyOrderSelectionAdapter.getContext(((EasyOrderSelectionAdapter) holder.getBindingAdapter())).getResources().getString(R.string.request_login)));
@@ -40,7 +38,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
             case R.id.txt_prediction1:
                // Exactly the items sharing the clicked type become selected with position 0 and
                // value 1; all others get -1 for both.
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
+               for(OrderSelectionItem other : EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected;
                   if(other.getPredictionType() == item.getPredictionType()) {
                      selected = true;
@@ -61,7 +59,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction2:
             case R.id.txt_prediction2:
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
+               for(OrderSelectionItem other : EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected = other.getPredictionType() == item.getPredictionType();
                   other.setSelected(selected);
                   other.setRangeSelected(false);
@@ -76,7 +74,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction3:
             case R.id.txt_prediction3:
-               for(OrderSelectionItem other : (List<OrderSelectionItem>)EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
+               for(OrderSelectionItem other : EasyOrderSelectionAdapter.getOrderList(((EasyOrderSelectionAdapter) holder.getBindingAdapter()))) {
                   boolean selected = other.getPredictionType() == item.getPredictionType();
                   other.setSelected(selected);
                   other.setRangeSelected(false);
