@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
 
 /**
@@ -12,7 +11,6 @@ public final class EmptyExchangeCheckCallback implements ExchangeCheckApiCallbac
 
     @Override
     public final void setAccountBalance(boolean success, String body) {
-        boolean isLoaded = Application.isLoaded;
     }
 
     static {

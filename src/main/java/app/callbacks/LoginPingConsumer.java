@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 
 import io.reactivex.functions.Consumer;
@@ -13,9 +12,6 @@ public final class LoginPingConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // A non-Long emission throws here before the ping is sent.
-        Long it = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         LoginRequest.getInstance().ping();
     }
 

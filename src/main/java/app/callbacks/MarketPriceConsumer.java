@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.MarketPriceRequest;
 
 import io.reactivex.functions.Consumer;
@@ -13,9 +12,6 @@ public final class MarketPriceConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // A non-Long emission throws here before the request.
-        Long it = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         MarketPriceRequest.getInstance().getCurrency();
     }
 

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.data.remote.OrderItem;
 
@@ -16,10 +15,6 @@ public final class OrderItemStatusAction implements Action1 {
     @Override
     public final void call(Object obj) {
         OrderItem item = this.orderItem;
-        // The cast throws ClassCastException if the source emits anything but a Long; the tick
-        // value itself is unused.
-        Long value = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         if (item.getState() == 0) {
             SophyRunRequest.getInstance().getAddOrder(item.getIdx());
         }

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 
 import rx.functions.Action1;
@@ -14,9 +13,6 @@ public final class OrderNumberAction implements Action1 {
     @Override
     public final void call(Object obj) {
         long number = this.orderNumber;
-        // Only the cast matters here: a non-Long emission throws before the request is sent.
-        Long value = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         SophyRunRequest.getInstance().getAddOrder(number);
     }
 

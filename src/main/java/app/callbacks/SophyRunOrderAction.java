@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.data.remote.SophyRunItem;
 
@@ -16,10 +15,6 @@ public final class SophyRunOrderAction implements Action1 {
     @Override
     public final void call(Object obj) {
         SophyRunItem item = this.sophyRunItem;
-        // The cast throws ClassCastException on a non-Long emission; the value is otherwise
-        // ignored.
-        Long value = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         SophyRunRequest.getInstance().getAddOrder(item.getOrderNumber());
     }
 

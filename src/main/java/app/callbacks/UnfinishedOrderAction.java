@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import com.evtelor.heartnumber.Application;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.data.remote.OrderData;
 import com.evtelor.heartnumber.data.remote.SophyRunItem;
@@ -17,8 +16,6 @@ public final class UnfinishedOrderAction implements Action1 {
     @Override
     public final void call(Object obj) {
         SophyRunItem item = this.sophyRunItem;
-        Long value = (Long)obj;
-        boolean isLoaded = Application.isLoaded;
         // The null check must come first; getOrder is called twice, so both calls must return the
         // same order for the check to hold.
         if (OrderData.getOrder(item.getOrderNumber()) != null && !OrderData.getOrder(item.getOrderNumber()).isFinished()) {

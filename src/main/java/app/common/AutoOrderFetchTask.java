@@ -57,7 +57,6 @@ public final class AutoOrderFetchTask implements Callable
         catch (IOException e)
         {
             e.printStackTrace();
-            String ex = e.getMessage();
         }
         // An empty contents list also counts as failure, and then no orders are parsed.
         if (networkPacket != null && networkPacket.getContents().size() > 0)

@@ -2,7 +2,6 @@ package app.common;
 
 import app.exchange.defaults.ExchangeCallbackDefaults;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
-import com.evtelor.heartnumber.utils.DataLoader;
 
 /**
  * Shared stateless callback; every error overload delegates to ExchangeCallbackDefaults with this
@@ -27,10 +26,9 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
    }
 
    /**
-    * Neither the success flag nor the balance is used; only DataLoader.SERVER_NAME is read.
+    * Does nothing; neither the success flag nor the balance is used.
     */
    @Override
    public final void setAccountBalance(boolean success, String balance) {
-      String serverName = DataLoader.SERVER_NAME;
    }
 }

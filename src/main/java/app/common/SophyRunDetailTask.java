@@ -55,7 +55,6 @@ public final class SophyRunDetailTask implements Callable
         catch (IOException e)
         {
             e.printStackTrace();
-            String ex = e.getMessage();
         }
         try
         {

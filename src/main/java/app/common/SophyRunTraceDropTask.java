@@ -52,7 +52,6 @@ public final class SophyRunTraceDropTask implements Callable
         catch (IOException e)
         {
             e.printStackTrace();
-            String ex = e.getMessage();
         }
         if(networkPacket != null && networkPacket.getContent() != null)
         {

@@ -1,6 +1,5 @@
 package app.binance.log;
 
-import com.evtelor.heartnumber.Network.BinanceAPI.service.BinanceApiServiceGenerator;
 import com.evtelor.heartnumber.data.local.Parameters;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -13,13 +12,10 @@ public final class BinanceLogger implements HttpLoggingInterceptor.Logger {
   public static final BinanceLogger instance = new BinanceLogger();
 
   /**
-   * The message is discarded; the only effects are loading the generator class and calling
-   * Parameters.getExchange().
+   * The message is discarded; the only effect is calling Parameters.getExchange().
    */
   @Override
   public final void log(String message) {
-    // reading the field initializes the generator class
-    int generatorValue = BinanceApiServiceGenerator.ZERO;
     // Throws NullPointerException if no exchange is set, which would fail inside the logging
     // interceptor.
     Parameters.getExchange().name();

@@ -1,7 +1,6 @@
 package app.callbacks.splash;
 
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
-import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
 
 /**
  * Shared callback for the splash screen that ignores both the result and the body.
@@ -11,8 +10,6 @@ public final class SplashEmptyExchangeCallback implements ExchangeCheckApiCallba
 
     @Override
     public final void setAccountBalance(boolean success, String body) {
-        // Only reads a constant; no action is taken for either outcome.
-        int successCode = SplashActivity.SUCCESS_CODE;
     }
 
     static {

@@ -2,7 +2,6 @@ package app.coindetail.listeners;
 
 import android.util.Pair;
 
-import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.data.remote.ChangeRateData;
 import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
 import com.evtelor.heartnumber.utils.Util;
@@ -25,7 +24,6 @@ public final class ChangeRateCoinDialogRunnable implements Runnable {
     @Override public void run() {
         Pair<Date, String> pair = this.pair;
         ChangeRateCoinDialog dialog = this.dialog;
-        int dialogMode = CoinDetailActivity.DIALOG_MODE_ALERT;
 
         Date updatedDate = pair.first;
         String symbol = pair.second;

@@ -2,7 +2,6 @@ package app.coindetail.listeners;
 
 import app.common.DataLoaderCallbackDefaults;
 
-import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
 import com.evtelor.heartnumber.utils.DataLoader;
 
 /**
@@ -13,7 +12,6 @@ public final class NoOpDataCallbackFour implements DataLoader.Callback {
     public static final NoOpDataCallbackFour INSTANCE = new NoOpDataCallbackFour();
 
     @Override public void done() {
-        int dialogMode = CoinDetailActivity.DIALOG_MODE_ALERT;
     }
 
     @Override public void error() {

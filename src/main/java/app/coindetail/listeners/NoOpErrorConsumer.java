@@ -1,7 +1,5 @@
 package app.coindetail.listeners;
 
-import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -12,6 +10,5 @@ public final class NoOpErrorConsumer implements Consumer<Throwable> {
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
 
     @Override public void accept(Throwable throwable) {
-        int dialogMode = CoinDetailActivity.DIALOG_MODE_ALERT;
     }
 }

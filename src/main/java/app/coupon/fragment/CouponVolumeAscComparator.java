@@ -1,7 +1,6 @@
 package app.coupon.fragment;
 
 import com.evtelor.heartnumber.coupon.models.CouponItem;
-import com.evtelor.heartnumber.coupon.views.fragments.CouponBuyFragment;
 
 import java.util.Comparator;
 
@@ -15,7 +14,6 @@ public final class CouponVolumeAscComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         CouponItem couponItem = (CouponItem) obj;
         CouponItem couponItem2 = (CouponItem) obj2;
-        int i = CouponBuyFragment.INITIAL_VALUE;
         // Double.compare handles NaN and -0.0 consistently, unlike subtracting the values.
         return Double.compare(couponItem.getVolCash(), couponItem2.getVolCash());
     }

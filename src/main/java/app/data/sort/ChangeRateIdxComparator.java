@@ -14,7 +14,6 @@ public final class ChangeRateIdxComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ChangeRateData.ChangeRate changeRate = (ChangeRateData.ChangeRate) obj;
         ChangeRateData.ChangeRate changeRate2 = (ChangeRateData.ChangeRate) obj2;
-        String[] changeRateKeys = ChangeRateData.changeRateKeys;
         // Long.compare avoids the overflow that subtracting two long indices could cause.
         return Long.compare(changeRate.getIdx(), changeRate2.getIdx());
     }

@@ -2,7 +2,6 @@ package app.data.sort;
 
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 
-import java.text.DecimalFormat;
 import java.util.Comparator;
 
 /**
@@ -16,7 +15,6 @@ public final class CurrencyKeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         CurrencyData.CurrencyItem currencyItem = (CurrencyData.CurrencyItem) obj;
         CurrencyData.CurrencyItem currencyItem2 = (CurrencyData.CurrencyItem) obj2;
-        DecimalFormat decimalFormat = CurrencyData.decimalFormat;
         return currencyItem.getKey().compareTo(currencyItem2.getKey());
     }
 }

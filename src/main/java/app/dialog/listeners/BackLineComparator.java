@@ -1,7 +1,6 @@
 package app.dialog.listeners;
 
 import com.evtelor.heartnumber.data.remote.BackLineData;
-import com.evtelor.heartnumber.dialog.BackLineDialog;
 
 import java.util.Comparator;
 
@@ -15,9 +14,6 @@ public final class BackLineComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         BackLineData.BackLine backLine = (BackLineData.BackLine) obj;
         BackLineData.BackLine backLine2 = (BackLineData.BackLine) obj2;
-        // Reading this constant has no effect on the result, which depends only on the two
-        // indexes.
-        int i = BackLineDialog.DEFAULT_INDEX;
         return Integer.compare(backLine.getIdx(), backLine2.getIdx());
     }
 }

@@ -19,8 +19,6 @@ public final class LimitOrderEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reading this constant has no effect on what is sent.
-        int i = LimitOrderDialog.READY;
         this.clickListener.okEditManualOrder(this.orderItem);
     }
 }

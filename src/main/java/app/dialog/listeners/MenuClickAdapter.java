@@ -16,8 +16,6 @@ public final class MenuClickAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Reading this constant has no effect on what the click does.
-        String symbol = BaseDialog.SYMBOL;
         this.menuClickListener.onClick();
     }
 }

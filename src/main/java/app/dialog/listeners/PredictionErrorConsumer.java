@@ -1,7 +1,5 @@
 package app.dialog.listeners;
 
-import com.evtelor.heartnumber.dialog.PredictionListDialog;
-
 import io.reactivex.functions.Consumer;
 
 /**
@@ -12,7 +10,5 @@ public final class PredictionErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        int i = PredictionListDialog.defaultValue;
     }
 }

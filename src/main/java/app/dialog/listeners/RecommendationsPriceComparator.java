@@ -1,7 +1,6 @@
 package app.dialog.listeners;
 
 import com.evtelor.heartnumber.data.remote.CoinItem;
-import com.evtelor.heartnumber.dialog.RecommendationsDialog;
 
 import java.util.Comparator;
 
@@ -15,8 +14,6 @@ public final class RecommendationsPriceComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         CoinItem coinItem = (CoinItem) obj;
         CoinItem coinItem2 = (CoinItem) obj2;
-        // Reading this constant has no effect on the order.
-        int i = RecommendationsDialog.LIMIT_COUNT;
         return Double.compare(coinItem2.getCurrentPrice(), coinItem.getCurrentPrice());
     }
 }

@@ -1,6 +1,5 @@
 package app.exchange.callback;
 
-import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil;
 import com.evtelor.heartnumber.Network.callbacks.BaseExchangeCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeAccountCallback;
 
@@ -24,8 +23,6 @@ public final class AccountErrorHandler implements Consumer {
   public final void accept(Object obj) {
     BaseExchangeCallback callback = this.callback;
     Throwable error = (Throwable) obj;
-    // reading the field initializes BithumbUtil
-    String packageName = BithumbUtil.PACKAGE_NAME;
     // A null callback silently drops the error; the callback receives only the message text, which
     // may itself be null.
     if (callback != null) {

@@ -1,6 +1,5 @@
 package app.exchange.callback;
 
-import com.evtelor.heartnumber.Network.BithumbAPI.BithumbUtil;
 import com.evtelor.heartnumber.Network.callbacks.BaseExchangeCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCallback;
 
@@ -24,8 +23,6 @@ public final class ExchangeErrorHandler implements Consumer {
   public final void accept(Object object) {
     BaseExchangeCallback callback = this.callback;
     Throwable error = (Throwable) object;
-    // reading the field initializes BithumbUtil
-    String packageName = BithumbUtil.PACKAGE_NAME;
     // A null callback silently drops the error; only getMessage() is forwarded, which may be null.
     if (callback != null) {
       callback.onError(error.getMessage());

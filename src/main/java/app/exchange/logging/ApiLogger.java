@@ -1,6 +1,5 @@
 package app.exchange.logging;
 
-import com.evtelor.heartnumber.Network.UpbitAPI.service.UpbitApiServiceGenerator;
 import com.evtelor.heartnumber.data.local.Parameters;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -14,8 +13,7 @@ public final class ApiLogger implements HttpLoggingInterceptor.Logger {
 
     // The message itself is discarded
     @Override public void log(String message) {
-        // Reads the generator default and the exchange name, and uses neither.
-        int defaultValue = UpbitApiServiceGenerator.DEFAULT_VALUE;
+        // Reads the exchange name and does not use it.
         Parameters.getExchange().name();
     }
 }

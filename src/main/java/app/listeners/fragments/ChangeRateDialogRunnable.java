@@ -2,7 +2,6 @@ package app.listeners.fragments;
 
 import android.util.Pair;
 
-import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 import com.evtelor.heartnumber.data.remote.ChangeRateData;
 import com.evtelor.heartnumber.dialog.ChangeRateCoinDialog;
 import com.evtelor.heartnumber.utils.Util;
@@ -26,9 +25,6 @@ public final class ChangeRateDialogRunnable implements Runnable {
     public final void run() {
         ChangeRateCoinDialog changeRateCoinDialog = this.dialog;
         Pair pair = this.pair;
-        // Reading this static field makes ChartFragment's class initialize before the dialog is
-        // filled.
-        int i = ChartFragment.TREND_LINE;
         // The list, date and symbol are set before show() so the dialog opens already filled.
         changeRateCoinDialog.getAdapter().setList(ChangeRateData.getChangeRateCoin((String) pair.second));
         changeRateCoinDialog.setUpdatedDate(Util.getDateStringWithWeekday((Date) pair.first));

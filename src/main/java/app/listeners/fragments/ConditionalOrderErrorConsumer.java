@@ -1,6 +1,5 @@
 package app.listeners.fragments;
 
-import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment;
 import com.evtelor.heartnumber.utils.Event;
 
 import app.helpers.TextHelpers;
@@ -19,9 +18,6 @@ public final class ConditionalOrderErrorConsumer implements Consumer {
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        // Reading this static field makes ConditionalOrderFragment's class initialize before the
-        // toast is posted.
-        int i = ConditionalOrderFragment.NO_VALUE;
         if (th instanceof NullPointerException) {
             TextHelpers.postToast("Please wait", EventBus.getDefault());
         } else {

@@ -1,7 +1,6 @@
 package app.listeners.fragments;
 
 import com.ixvevio.core.common.Func1;
-import com.evtelor.heartnumber.coinDetail.views.fragments.ChartFragment;
 
 /**
  * Chart value mapper that passes a value through typed as Double.
@@ -11,7 +10,6 @@ public final class DoubleValueFunc implements Func1 {
 
     @Override // com.ixvevio.core.common.Func1
     public final Object func(Object obj) {
-        int i = ChartFragment.TREND_LINE;
         // Throws ClassCastException if the value is not a Double.
         return (Double) obj;
     }

@@ -33,10 +33,8 @@ public final class PredictionTypeClickListener2 implements BasePopupWindow.ItemC
       bus = EventBus.getDefault();
       event = new Event.ShowToast(fragment.getString(R.string.request_login));
     } else {
-      PredictionType type = PredictionType.PREDICTION;
       // every type except the first one needs an exchange API key
       if (position == 0 || Parameters.getExchangeUtil().hasApiKey()) {
-        PredictionType type1 = PredictionType.AU_TRAILING_ONLY_RISING;
         // Position 6 requires at least 10 prediction results; otherwise a warning dialog shows and
         // the type stays unchanged.
         if (position == 6 && fragment.autoPredictionCount < 10) {

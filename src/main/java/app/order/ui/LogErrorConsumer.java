@@ -1,7 +1,5 @@
 package app.order.ui;
 
-import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
-
 import io.reactivex.functions.Consumer;
 
 // Consumer<Throwable> printing the stack trace of errors.
@@ -10,8 +8,6 @@ public final class LogErrorConsumer implements Consumer<Throwable> {
 
 	@Override
 	public void accept(Throwable th) {
-		// Reads a static field of HunterOrderStepActivity and does nothing with it.
-		String unused = HunterOrderStepActivity.TENDENCY;
 		th.printStackTrace();
 	}
 }

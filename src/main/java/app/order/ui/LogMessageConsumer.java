@@ -1,7 +1,5 @@
 package app.order.ui;
 
-import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
-
 import io.reactivex.functions.Consumer;
 
 // Consumer<Throwable> reading the error message only.
@@ -10,7 +8,6 @@ public final class LogMessageConsumer implements Consumer<Throwable> {
 
 	@Override
 	public void accept(Throwable th) {
-		String unused = HunterOrderStepActivity.TENDENCY;
 		// The message is read and then thrown away, so errors are dropped silently.
 		th.getMessage();
 	}

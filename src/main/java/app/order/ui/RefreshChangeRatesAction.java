@@ -2,7 +2,6 @@ package app.order.ui;
 
 import com.evtelor.heartnumber.Network.ServerAPI.MarketPriceRequest;
 import com.evtelor.heartnumber.data.local.Parameters;
-import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.utils.ExchangeUtil;
 
 import io.reactivex.functions.Action;
@@ -13,7 +12,6 @@ public final class RefreshChangeRatesAction implements Action {
 
 	@Override
 	public void run() {
-		String unused = HunterOrderStepActivity.TENDENCY;
 		// Does nothing while an ETF market is selected.
 		if (ExchangeUtil.isETFMarketSelected()) return;
 		MarketPriceRequest.getInstance().getChangeRateAll(

@@ -2,7 +2,6 @@ package app.startup.tasks;
 
 import com.evtelor.heartnumber.data.remote.CurrencyData;
 import com.evtelor.heartnumber.database.DatabaseManager;
-import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
 
 import io.reactivex.functions.Action;
 
@@ -13,8 +12,6 @@ public final class CurrencyLoadAction implements Action {
   public static final CurrencyLoadAction INSTANCE = new CurrencyLoadAction();
 
   @Override public void run() {
-    int pushId = MyFirebaseMessagingService.pushId;
-
     // This replaces the whole static map instead of merging into it, so entries missing from the
     // database disappear.
     CurrencyData.currencyItemHashMap = DatabaseManager

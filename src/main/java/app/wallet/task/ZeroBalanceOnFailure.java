@@ -9,8 +9,6 @@ public final class ZeroBalanceOnFailure implements Function {
 
     @Override
     public final Object apply(Object p1) {
-        Throwable throwable = (Throwable) p1;
-        BigInteger balance = BigInteger.ZERO;
-        return balance;
+        return BigInteger.ZERO;
     }
 }
