@@ -3,7 +3,6 @@ package wallet.listeners;
 import android.view.View;
 
 import com.evtelor.heartnumber.Network.ServerAPI.TradingRequest;
-import com.evtelor.heartnumber.data.remote.OrderTradeState;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountDetailBalance;
 import com.evtelor.heartnumber.exchangeWallet.models.TransactionModel;
 import com.evtelor.heartnumber.exchangeWallet.views.adapters.WalletDetailAdapter;
@@ -23,14 +22,8 @@ public final  class TransactionToggleListener implements View.OnClickListener {
         WalletDetailAdapter.ExchangeHistoryViewHolder holder = this.holder;
         AccountDetailBalance balance = this.balance;
         Objects.requireNonNull(holder);
-        // States 1 and 2 never expand the row; with or without an order item the click only reads
-        // values and returns.
+        // States 1 and 2 never expand the row.
         if (balance.getState() == 1 || balance.getState() == 2) {
-            if (WalletDetailAdapter.getOrderItem(holder.getAdapter()) != null) {
-                OrderTradeState tradeState = WalletDetailAdapter.getOrderItem(holder.getAdapter()).getTradeState();
-                OrderTradeState orderTradeState = OrderTradeState.MANUALTRADE;
-                return;
-            }
             return;
         }
         // Clicks while a load is in progress are ignored, so one row never starts two requests.

@@ -1,7 +1,6 @@
 package wallet.sorting;
 
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
-import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 
 import java.util.Comparator;
 
@@ -13,7 +12,6 @@ public final  class NameAscComparator implements Comparator<AccountBalance> {
 
     @Override
     public final  int compare(AccountBalance o1, AccountBalance o2) {
-        int i = BalanceFragment.SORT_COIN;
         // String compareTo is case sensitive by code unit; a null name throws
         // NullPointerException.
         return o1.getName().compareTo(o2.getName());

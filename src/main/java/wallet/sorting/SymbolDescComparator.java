@@ -1,7 +1,6 @@
 package wallet.sorting;
 
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
-import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 
 import java.util.Comparator;
 
@@ -13,7 +12,6 @@ public final  class SymbolDescComparator implements Comparator<AccountBalance> {
 
     @Override
     public final  int compare(AccountBalance o1, AccountBalance o2) {
-        int i = BalanceFragment.SORT_COIN;
         // Arguments are swapped for descending order; case sensitive, and a null symbol throws.
         return o2.getSymbol().compareTo(o1.getSymbol());
     }

@@ -1,7 +1,6 @@
 package wallet.sorting;
 
 import com.evtelor.heartnumber.exchangeWallet.models.AccountBalance;
-import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
 
 import java.util.Comparator;
 
@@ -13,7 +12,6 @@ public final  class TotalPriceAscComparator implements Comparator<AccountBalance
 
     @Override
     public final  int compare(AccountBalance o1, AccountBalance o2) {
-        int i = BalanceFragment.SORT_COIN;
         // Double.compare rather than subtraction avoids int truncation of small price differences.
         return Double.compare(o1.getTotalPrice(), o2.getTotalPrice());
     }
