@@ -14,7 +14,6 @@ public final class EmptyExchangeCheckCallback implements ExchangeCheckApiCallbac
     }
 
     static {
-        EmptyExchangeCheckCallback var0 = new EmptyExchangeCheckCallback();
-        instance = var0;
+        instance = new EmptyExchangeCheckCallback();
     }
 }

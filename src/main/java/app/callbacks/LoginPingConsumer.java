@@ -16,7 +16,6 @@ public final class LoginPingConsumer implements Consumer {
     }
 
     static {
-        LoginPingConsumer var0 = new LoginPingConsumer();
-        instance = var0;
+        instance = new LoginPingConsumer();
     }
 }

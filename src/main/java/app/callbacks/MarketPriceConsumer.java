@@ -16,7 +16,6 @@ public final class MarketPriceConsumer implements Consumer {
     }
 
     static {
-        MarketPriceConsumer var0 = new MarketPriceConsumer();
-        instance = var0;
+        instance = new MarketPriceConsumer();
     }
 }

@@ -21,8 +21,6 @@ public final class LoginRequestFunction2 implements Function
     @Override
     public final Object apply(Object o)
     {
-        // The cast only checks the type; the value is not used.
-        DataLoader.Response response = (DataLoader.Response)o;
         return dataLoader.requestLogin(Parameters.isLogin());
     }
 }

@@ -50,7 +50,6 @@ public final class MarketPriceLoadTask implements Callable
         catch (IOException e)
         {
             e.printStackTrace();
-            String ex = e.getMessage();
         }
         if (networkPacket2 != null)
             MarketPriceRequest.getInstance().parseExchangeStates(networkPacket2);
@@ -104,7 +103,6 @@ public final class MarketPriceLoadTask implements Callable
         catch (IOException e)
         {
             e.printStackTrace();
-            String ex = e.getMessage();
             // This is reset so that a failed batch can never fall back to the first response.
             networkPacket2 = null;
         }

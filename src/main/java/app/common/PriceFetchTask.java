@@ -55,7 +55,6 @@ public final class PriceFetchTask implements Callable {
          }
          response = DataLoader.Response.SUCCESS;
       } catch (IOException e) {
-         e.getMessage();
          e.printStackTrace();
          response = DataLoader.Response.ERROR_MARKET_PRICE_BY_SYMBOL;
       }

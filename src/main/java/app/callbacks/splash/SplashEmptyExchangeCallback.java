@@ -13,7 +13,6 @@ public final class SplashEmptyExchangeCallback implements ExchangeCheckApiCallba
     }
 
     static {
-        SplashEmptyExchangeCallback var0 = new SplashEmptyExchangeCallback();
-        instance = var0;
+        instance = new SplashEmptyExchangeCallback();
     }
 }

@@ -20,9 +20,8 @@ public final class CurrencyUpsertHelper {
             // The lookup uses the trimmed key while the update uses the raw key, so keys with
             // spaces may not match.
             if (dao.getCurrencyItemBySymbol(it.getKey().trim()) == null) {
-                CurrencyDbItem currencyDbItem = it;
                 // A new UUID is given only on insert, so an existing row keeps its UUID.
-                currencyDbItem.setUUID(UUID.randomUUID().toString());
+                it.setUUID(UUID.randomUUID().toString());
                 dao.insert(it);
                 return;
             }

@@ -1,7 +1,5 @@
 package app.ui.wallet;
 
-import com.evtelor.heartnumber.ethereumWallet.views.views.ConfirmationDialogFragment;
-
 import io.reactivex.functions.Function;
 
 import java.math.BigInteger;
@@ -14,8 +12,6 @@ public final class DefaultGasLimitFunction implements Function<Throwable, BigInt
 
     @Override
     public final BigInteger apply(Throwable th) {
-        // tag is unused; the result does not depend on it.
-        String tag = ConfirmationDialogFragment.TAG;
         return new BigInteger("50000");
     }
 }

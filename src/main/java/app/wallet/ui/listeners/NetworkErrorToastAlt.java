@@ -21,8 +21,6 @@ public final class NetworkErrorToastAlt implements Consumer {
   @Override
   public final void accept(Object obj) {
     EthreumWalletActivity activity = this.activity;
-    // The cast only checks that the error is a Throwable; its contents are not used.
-    Throwable throwable = (Throwable) obj;
     EventBus.getDefault().post(new Event.ShowToast(activity.getString(R.string.title_network_error_dialog)));
   }
 }
