@@ -40,9 +40,7 @@ public final class HunterBotPushClickListener implements View.OnClickListener {
         }
         sb.append(str);
         intent.putExtra("url", sb.toString());
-        // Combined intent flag bits passed as one integer; changing the number changes the launch
-        // behaviour.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         hunterBotPushDialog.context.startActivity(intent);
     }
 }

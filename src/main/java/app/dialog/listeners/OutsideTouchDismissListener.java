@@ -21,8 +21,8 @@ public final class OutsideTouchDismissListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         BaseDialog baseDialog = this.dialog;
         Objects.requireNonNull(baseDialog);
-        // Action 0 is ACTION_DOWN, so moves and releases are consumed without doing anything.
-        if (motionEvent.getAction() == 0) {
+        // Only ACTION_DOWN acts, so moves and releases are consumed without doing anything.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // A touch inside the content area does not close the dialog
             if (motionEvent.getX() > baseDialog.binding.llParent.getX() && motionEvent.getX() < baseDialog.binding.llParent.getX() + ((float) baseDialog.binding.llParent.getMeasuredWidth()) && motionEvent.getY() > baseDialog.binding.llParent.getY() && motionEvent.getY() < baseDialog.binding.llParent.getY() + ((float) baseDialog.binding.llParent.getMeasuredHeight())) {
                 return true;

@@ -25,8 +25,8 @@ public final class AutoRunLayoutChangeListener implements View.OnLayoutChangeLis
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Only grows the recorded list to the tallest height seen so far
         if (this.lastHeight[0] < view.getHeight()) {
-            // -1 is MATCH_PARENT for the width; height copies the observed view.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, view.getHeight());
+            // The width matches the parent; the height copies the observed view.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, view.getHeight());
             this.fragment.binding.rvRecordedList.setLayoutParams(params);
         }
         // Recorded even when smaller, so a shrink followed by regrowth resizes the list again.

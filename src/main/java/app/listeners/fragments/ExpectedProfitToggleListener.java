@@ -22,7 +22,7 @@ public final class ExpectedProfitToggleListener implements View.OnClickListener 
         // isShown() also needs every ancestor visible, so a hidden parent makes this open the
         // panel.
         boolean isShown = walletFragment.binding.expectedProfitContainer.resultContainer.isShown();
-        Util.setVisibility(walletFragment.binding.expectedProfitContainer.resultContainer, !isShown ? 0 : 8);
+        Util.setVisibility(walletFragment.binding.expectedProfitContainer.resultContainer, !isShown ? View.VISIBLE : View.GONE);
         // The arrow is picked from the state before toggling: shown, now hidden, points down.
         walletFragment.binding.expectedProfitContainer.arrow.setImageDrawable(walletFragment.getResources().getDrawable(isShown ? R.drawable.ic_arrow_down_gray : R.drawable.ic_arrow_top_gray));
     }

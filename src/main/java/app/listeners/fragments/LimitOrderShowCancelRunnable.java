@@ -1,5 +1,7 @@
 package app.listeners.fragments;
 
+import android.view.View;
+
 import com.evtelor.heartnumber.coinDetail.views.fragments.LimitOrderFragment;
 
 /**
@@ -14,8 +16,7 @@ public final class LimitOrderShowCancelRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.fragment.layoutBinding.tvCancel.setVisibility(0);
-        this.fragment.layoutBinding.btnProcessing.setVisibility(8);
+        this.fragment.layoutBinding.tvCancel.setVisibility(View.VISIBLE);
+        this.fragment.layoutBinding.btnProcessing.setVisibility(View.GONE);
     }
 }

@@ -19,8 +19,7 @@ public final class HunterOrderLongClickListener implements View.OnLongClickListe
     public final boolean onLongClick(View view) {
         CoinItem coinItem = this.item;
         Intent intent = new Intent(Parameters.application, HunterOrderStepActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.addFlags(335544320);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("SYMBOL", coinItem.getSymbol());
         intent.putExtra("MARKET", coinItem.getMarket());
         intent.putExtra("EXCHANGE", Parameters.getExchangeID());

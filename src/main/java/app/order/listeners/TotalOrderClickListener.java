@@ -21,8 +21,7 @@ public final class TotalOrderClickListener implements TotalResultAdapter.OnListC
         intent.putExtra("MARKET", item.getMarket());
         // Passes the exchange that is currently selected, not one stored on the item.
         intent.putExtra("EXCHANGE", Parameters.getExchangeID());
-        // NEW_TASK | CLEAR_TOP | SINGLE_TOP
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         fragment.startActivity(intent);
     }
 

@@ -26,8 +26,7 @@ public final class NotificationClickListener implements View.OnClickListener {
         // Notice index depends on the app language
         intent.putExtra("url", "https://notice.example//Sp2Login/noti/view?idx="
                 + (Parameters.getLanguage().get().equals("ko") ? "374" : "375"));
-        // The flags value is a bitmask passed through unchanged.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.fragment.startActivity(intent);
     }
 }

@@ -24,9 +24,7 @@ public final class LevelListClickListener implements View.OnClickListener {
         // The auth key and member id are read at click time, so the values current at that moment
         // are sent.
         intent.putExtra("paras", "authkey=" + Parameters.getAUTHKEY() + "&mid=" + Parameters.getMid());
-        // Same flag value used by every screen launch in these listeners, so all such launches
-        // behave alike.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
     }
 

@@ -16,7 +16,7 @@ public final class ReferralSponseeBuyRegisterClickListener implements View.OnCli
     public final void onClick(View view) {
         // getActivity() is null when the fragment is detached, so this needs an attached fragment.
         Intent intent = new Intent(this.fragment.getActivity(), SponsorRegisterActivity.class);
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.fragment.startActivity(intent);
     }
 

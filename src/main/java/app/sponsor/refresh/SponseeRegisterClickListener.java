@@ -16,7 +16,7 @@ public final class SponseeRegisterClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Requires an attached fragment, as getActivity() is null otherwise.
         Intent intent = new Intent(this.fragment.getActivity(), SponsorRegisterActivity.class);
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.fragment.startActivity(intent);
     }
 

@@ -22,9 +22,8 @@ public final class WalletVerifyImageViewFactory implements ViewSwitcher.ViewFact
         WalletVerifyFragment walletVerifyFragment = this.fragment;
         ImageView imageView = new ImageView(walletVerifyFragment.getActivity());
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        // -1 is MATCH_PARENT in both dimensions, so the image fills the switcher and FIT_CENTER
-        // keeps its aspect ratio.
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // The image fills the switcher in both dimensions and FIT_CENTER keeps its aspect ratio.
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         return imageView;
     }
 }

@@ -35,8 +35,7 @@ public final class ResultClickListener implements ResultAdapter.OnListClickListe
         intent.putExtra("MARKET", tradeProfitResult.getMarket());
         // The tid is passed as a string, so the receiver must read it as a string.
         intent.putExtra("TID", String.valueOf(tradeProfitResult.getTid()));
-        // Intent flags given as a raw combined value; keep the same value when editing.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         fragment.startActivity(intent);
     }
 }

@@ -21,8 +21,8 @@ public final class ExchangeWalletPieChartClickListener implements View.OnClickLi
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, PieChartActivity.class); // portfolio pie chart
-        // Uses the same request code 1001 as the search screen, so both results arrive through one
+        // Uses the same request code as the search screen, so both results arrive through one
         // branch.
-        activity.startActivityForResult(intent, 1001); // await a chosen coin
+        activity.startActivityForResult(intent, ExchangeWalletActivity.REQUEST_COIN); // await a chosen coin
     }
 }

@@ -23,8 +23,8 @@ public final class ExchangeWalletSearchClickListener implements View.OnClickList
         Intent intent = new Intent(activity, SearchCoinActivity.class); // coin search screen
         // Flag read by the search screen to know it was opened from a detail context.
         intent.putExtra("isFromAssetDetail", true);
-        // Request code 1001 is shared with the pie-chart launch, so the result handler cannot tell
+        // The request code is shared with the pie-chart launch, so the result handler cannot tell
         // them apart by code.
-        activity.startActivityForResult(intent, 1001);
+        activity.startActivityForResult(intent, ExchangeWalletActivity.REQUEST_COIN);
     }
 }
