@@ -1,5 +1,6 @@
 package createimport.listeners;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.evtelor.heartnumber.ethereumWallet.views.fragments.CreateImportFragment;
@@ -16,10 +17,9 @@ public final class KeystoreVisibilityListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // VISIBLE when checked, INVISIBLE otherwise
-        int i = isChecked ? 0 : 4;
+        int i = isChecked ? View.VISIBLE : View.INVISIBLE;
         CreateImportFragment createImportFragment = this.fragment;
-        // INVISIBLE (4) keeps the layout space, so nothing shifts when the toggle changes.
+        // INVISIBLE keeps the layout space, so nothing shifts when the toggle changes.
         createImportFragment.binding.viewBackupKeystore.tvContent.setVisibility(i);
         createImportFragment.binding.viewBackupKeystore.tvContent2.setVisibility(i);
     }
