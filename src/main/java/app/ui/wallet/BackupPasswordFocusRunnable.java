@@ -23,6 +23,6 @@ public final class BackupPasswordFocusRunnable implements Runnable {
         Activity activity = this.activity;
         backupWalletView.binding.editTextPwd.setFocusableInTouchMode(true);
         backupWalletView.binding.editTextPwd.requestFocus();
-        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

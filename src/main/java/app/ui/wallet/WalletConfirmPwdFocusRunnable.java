@@ -23,6 +23,6 @@ public final class WalletConfirmPwdFocusRunnable implements Runnable {
         Activity activity = this.activity;
         walletVerifyView.binding.editTextConfirmPwd.setFocusableInTouchMode(true);
         walletVerifyView.binding.editTextConfirmPwd.requestFocus();
-        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyView.binding.editTextConfirmPwd, 1);
+        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyView.binding.editTextConfirmPwd, InputMethodManager.SHOW_IMPLICIT);
     }
 }

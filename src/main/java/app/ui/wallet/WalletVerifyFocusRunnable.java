@@ -24,6 +24,6 @@ public final class WalletVerifyFocusRunnable implements Runnable {
         Activity activity = this.activity;
         walletVerifyFragment.binding.password.setFocusableInTouchMode(true);
         walletVerifyFragment.binding.password.requestFocus();
-        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyFragment.binding.password, 1);
+        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyFragment.binding.password, InputMethodManager.SHOW_IMPLICIT);
     }
 }
