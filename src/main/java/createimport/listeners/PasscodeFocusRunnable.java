@@ -34,8 +34,7 @@ public final class PasscodeFocusRunnable implements Runnable {
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         // The null check means a missing input service only skips the keyboard request.
         if (inputMethodManager != null) {
-            // Flag 1 is SHOW_IMPLICIT.
-            inputMethodManager.showSoftInput(editText, 1);
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }
