@@ -1,5 +1,7 @@
 package app.main.adapters;
 
+import android.util.TypedValue;
+
 import androidx.core.widget.TextViewCompat;
 
 import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
@@ -12,8 +14,7 @@ public final class LanguageTextAutoSizer implements Runnable {
     }
 
     public final void run() {
-        // Uniform auto-size text from 9 to 14 with a step of 1. The last argument is the size
-        // unit.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(holder.binding.languageOrigin, 9, 14, 1, 1);
+        // Uniform auto-size text from 9 to 14 dp with a step of 1.
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(holder.binding.languageOrigin, 9, 14, 1, TypedValue.COMPLEX_UNIT_DIP);
     }
 }
