@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
@@ -76,7 +75,7 @@ public class BackgroundTest {
 
     @Test
     public void theTimeReceiverIsRegisteredAndRefreshesTheClock() {
-        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         boolean registered = false;
         for (ShadowApplication.Wrapper wrapper : app.getRegisteredReceivers()) {
             registered |= wrapper.getBroadcastReceiver() instanceof TimezoneChangeReceiver

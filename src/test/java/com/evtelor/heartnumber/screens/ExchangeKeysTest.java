@@ -284,7 +284,7 @@ public class ExchangeKeysTest {
         RunningApp.tap(wallet.binding.toolbar.pieChart);
         Intent pieIntent = shadowOf(wallet).getNextStartedActivityForResult().intent;
         PieChartActivity pie = RunningApp.open(PieChartActivity.class, pieIntent);
-        IPieRenderableSeries series = (IPieRenderableSeries) pie.binding.pieChart.getRenderableSeries().get(0);
+        IPieRenderableSeries series = pie.binding.pieChart.getRenderableSeries().get(0);
         AccountBalance coin = null;
         for (AccountBalance balance : Parameters.getExchangeUtil().getAccountBalanceList()) {
             if (balance.getTotalPrice() > 0 && !balance.getSymbol().equalsIgnoreCase(Parameters.getExchangeUtil().getBaseMarket())) coin = balance;
