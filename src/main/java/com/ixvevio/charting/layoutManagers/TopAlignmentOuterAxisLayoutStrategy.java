@@ -18,7 +18,7 @@ public class TopAlignmentOuterAxisLayoutStrategy extends HorizontalAxisLayoutStr
       int index = 0;
 
       while(index < count) {
-         IAxis axis = (IAxis)this.axes.get(index);
+         IAxis axis = this.axes.get(index);
          // Measurements must be refreshed before reading the layout state, or the sizes below
          // would be stale.
          axis.updateAxisMeasurements();

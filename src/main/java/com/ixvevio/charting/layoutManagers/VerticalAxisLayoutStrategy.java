@@ -22,7 +22,7 @@ public abstract class VerticalAxisLayoutStrategy extends AxisLayoutStrategyBase 
     */
    public static void layoutAxesReverse(int dy, int topLeft, int bottomRight, List<IAxis> axes) {
       for(int i = 0; i < axes.size(); ++i) {
-         IAxis axis = (IAxis)axes.get(i);
+         IAxis axis = axes.get(i);
          AxisLayoutState layoutState = axis.getAxisLayoutState();
          int axisHeight = layoutState.axisSize;
          int indentTop = layoutState.additionalLeftSize;
@@ -40,7 +40,7 @@ public abstract class VerticalAxisLayoutStrategy extends AxisLayoutStrategyBase 
     */
    public static void layoutAxesForward(int dy, int topLeft, int bottomRight, List<IAxis> axes) {
       for(int i = 0; i < axes.size(); ++i) {
-         IAxis axis = (IAxis)axes.get(i);
+         IAxis axis = axes.get(i);
          AxisLayoutState layoutState = axis.getAxisLayoutState();
          int axisHeight = layoutState.axisSize;
          int indentTop = layoutState.additionalLeftSize;

@@ -25,7 +25,7 @@ public class AxisCollection extends ObservableCollection<IAxis> {
    private void updatePrimaryAxis() {
       this.removeObserver(this.primaryAxisObserver);
       this.addObserver(this.primaryAxisObserver);
-      IAxis firstDefault = (IAxis)ListUtil.firstOrDefault(this);
+      IAxis firstDefault = ListUtil.firstOrDefault(this);
       // Promotes the first axis only when none is already primary; an empty collection is left
       // alone.
       if (!ListUtil.any(this, Predicates.PRIMARY_AXIS_PREDICATE) && firstDefault != null) {
@@ -42,13 +42,13 @@ public class AxisCollection extends ObservableCollection<IAxis> {
             IAxis newPrimaryAxis = null;
             List<IAxis> newItems = e.getNewItems();
             if (newItems != null) {
-               newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(newItems, Predicates.PRIMARY_AXIS_PREDICATE);
+               newPrimaryAxis = ListUtil.firstOrDefault(newItems, Predicates.PRIMARY_AXIS_PREDICATE);
             }
 
             if (newPrimaryAxis == null) {
-               newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(AxisCollection.this, Predicates.PRIMARY_AXIS_PREDICATE);
+               newPrimaryAxis = ListUtil.firstOrDefault(AxisCollection.this, Predicates.PRIMARY_AXIS_PREDICATE);
                if (newPrimaryAxis == null) {
-                  newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(sender);
+                  newPrimaryAxis = ListUtil.firstOrDefault(sender);
                   if (newPrimaryAxis != null) {
                      // Only reached when no axis was primary, so the first one is promoted to keep
                      // the rule.
@@ -76,13 +76,13 @@ public class AxisCollection extends ObservableCollection<IAxis> {
             IAxis newPrimaryAxis = null;
             List<IAxis> newItems = e.getNewItems();
             if (newItems != null) {
-               newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(newItems, Predicates.PRIMARY_AXIS_PREDICATE);
+               newPrimaryAxis = ListUtil.firstOrDefault(newItems, Predicates.PRIMARY_AXIS_PREDICATE);
             }
 
             if (newPrimaryAxis == null) {
-               newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(AxisCollection.this, Predicates.PRIMARY_AXIS_PREDICATE);
+               newPrimaryAxis = ListUtil.firstOrDefault(AxisCollection.this, Predicates.PRIMARY_AXIS_PREDICATE);
                if (newPrimaryAxis == null) {
-                  newPrimaryAxis = (IAxis)ListUtil.firstOrDefault(sender);
+                  newPrimaryAxis = ListUtil.firstOrDefault(sender);
                   if (newPrimaryAxis != null) {
                      newPrimaryAxis.setIsPrimaryAxis(true);
                   }
@@ -106,7 +106,7 @@ public class AxisCollection extends ObservableCollection<IAxis> {
      */
     public IAxis getAxisById(final String axisId) {
         try {
-            return (IAxis)ListUtil.singleOrDefault(this, new Predicate<IAxis>() {
+            return ListUtil.singleOrDefault(this, new Predicate<IAxis>() {
                 @Override
                 public boolean select(IAxis item) {
                     return Objects.equals(item.getAxisId(), axisId);

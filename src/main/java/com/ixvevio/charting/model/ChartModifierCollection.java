@@ -42,14 +42,14 @@ public class ChartModifierCollection extends ChartModifierCollectionBase<IChartM
    }
 
    private void unsubscribeMessages() {
-      ((IEventAggregator)this.getServices().getService(IEventAggregator.class)).unsubscribe(this.renderedToken);
-      ((IEventAggregator)this.getServices().getService(IEventAggregator.class)).unsubscribe(this.resizedToken);
+      this.getServices().getService(IEventAggregator.class).unsubscribe(this.renderedToken);
+      this.getServices().getService(IEventAggregator.class).unsubscribe(this.resizedToken);
       // Clearing the back-references stops the handlers from holding on to a detached collection.
       this.renderedHandler.owner = this.resizedHandler.owner = null;
    }
 
    private void subscribeMessages(@NonNull IServiceContainer services) {
-      IEventAggregator eventAggregator = (IEventAggregator)services.getService(IEventAggregator.class);
+      IEventAggregator eventAggregator = services.getService(IEventAggregator.class);
       // Owner must be set before subscribing, so a message that arrives straight away finds a
       // target.
       this.renderedHandler.owner = this.resizedHandler.owner = this;
@@ -60,7 +60,7 @@ public class ChartModifierCollection extends ChartModifierCollectionBase<IChartM
    public void attachTo(@NonNull IServiceContainer services, boolean isServiceContainerWithSurface) {
       // The surface is stored before super.attachTo, because attaching modifiers with motion
       // enabled subscribes them against this surface.
-      this.surface = (IIxveVioSurface)services.getService(IIxveVioSurface.class);
+      this.surface = services.getService(IIxveVioSurface.class);
       super.attachTo(services, isServiceContainerWithSurface);
       // Without a surface no rendered or resized messages are subscribed.
       if (isServiceContainerWithSurface) {

@@ -80,7 +80,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onParentPieSurfaceResized(msg);
+            this.get(i).onParentPieSurfaceResized(msg);
         }
 
     }
@@ -89,7 +89,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onPieRenderSurfaceRendered(msg);
+            this.get(i).onPieRenderSurfaceRendered(msg);
         }
 
     }
@@ -98,7 +98,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onPieRenderableSeriesCollectionChanged(e);
+            this.get(i).onPieRenderableSeriesCollectionChanged(e);
         }
 
     }
@@ -107,7 +107,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onPieRenderableSeriesDrasticallyChanged(seriesSource);
+            this.get(i).onPieRenderableSeriesDrasticallyChanged(seriesSource);
         }
 
     }
@@ -116,7 +116,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onSegmentCollectionDrasticallyChanged(sender);
+            this.get(i).onSegmentCollectionDrasticallyChanged(sender);
         }
 
     }
@@ -125,7 +125,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onSegmentsCollectionChanged(e);
+            this.get(i).onSegmentsCollectionChanged(e);
         }
 
     }
@@ -134,7 +134,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onSelectedPieSeriesCollectionChanged(e);
+            this.get(i).onSelectedPieSeriesCollectionChanged(e);
         }
 
     }
@@ -143,7 +143,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
         int i = 0;
 
         for(int count = this.size(); i < count; ++i) {
-            ((IPieChartModifier)this.get(i)).onSelectedSegmentsCollectionChanged(e);
+            this.get(i).onSelectedSegmentsCollectionChanged(e);
         }
 
     }

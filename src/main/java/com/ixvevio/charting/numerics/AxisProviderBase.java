@@ -28,7 +28,7 @@ public abstract class AxisProviderBase<T extends IAxis> implements IAxisProvider
             return;
         }
         // Guard checks the container's axis against axisType before it is stored.
-        axis = (T) Guard.instanceOf(currentAxis, this.axisType);
+        axis = Guard.instanceOf(currentAxis, this.axisType);
         attached = true;
     }
 

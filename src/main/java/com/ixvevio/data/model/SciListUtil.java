@@ -145,7 +145,7 @@ public final class SciListUtil {
                 int result = -1;
                 double best = Double.MAX_VALUE;
                 for (int i = start; i <= end; i++) {
-                    final double d = (double) items[i] - value;
+                    final double d = items[i] - value;
                     if (d == 0) {
                         return i;
                     }
@@ -205,9 +205,9 @@ public final class SciListUtil {
             if (count < 2) {
                 return 1d;
             }
-            final double spacing = (double) items[start + 1] - items[start];
+            final double spacing = items[start + 1] - items[start];
             for (int i = start + 2; i < start + count; i++) {
-                if (Math.abs((double) items[i] - items[i - 1] - spacing) > threshold) {
+                if (Math.abs(items[i] - items[i - 1] - spacing) > threshold) {
                     return -1d;
                 }
             }

@@ -43,7 +43,7 @@ public class PointMarkerBuilder<T extends IPointMarker> {
      * height.
      */
     public PointMarkerBuilder<T> withSize(int side) {
-        int pixSide = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, side, metrics));
+        int pixSide = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, side, metrics));
         marker.setSize(pixSide, pixSide);
         return this;
     }
@@ -51,8 +51,8 @@ public class PointMarkerBuilder<T extends IPointMarker> {
     public PointMarkerBuilder<T> withSize(int width, int height) {
         // Each dimension is rounded to whole pixels on its own, so fractional densities can round
         // width and height differently.
-        int pixWidth = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, metrics));
-        int pixHeight = (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, metrics));
+        int pixWidth = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, metrics));
+        int pixHeight = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, metrics));
         marker.setSize(pixWidth, pixHeight);
         return this;
     }

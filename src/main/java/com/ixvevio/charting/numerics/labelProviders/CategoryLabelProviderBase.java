@@ -124,8 +124,8 @@ public abstract class CategoryLabelProviderBase<T extends CategoryAxisBase> exte
         // The order matters: the data source must be refreshed before the bar time frame is
         // computed, and both before super.update() rebuilds tick labels through formatLabel, which
         // reads xValues and math.
-        updateDataSource((T) axis);
-        barTimeFrame = computeBarTimeFrame((T) axis, xValues, math);
+        updateDataSource(axis);
+        barTimeFrame = computeBarTimeFrame(axis, xValues, math);
         super.update();
     }
 }

@@ -685,7 +685,7 @@ public abstract class AnnotationBase
             || ((coordMode == AnnotationCoordinateMode.RelativeY) && (direction == Direction2D.YDirection))) {
          return (float) (surfaceExtent * ComparableUtil.toDouble(value));
       } else {
-         return (float) coordinateCalculator.getCoordinate(ComparableUtil.toDouble(value));
+         return coordinateCalculator.getCoordinate(ComparableUtil.toDouble(value));
       }
    }
 

@@ -96,7 +96,7 @@ public class IxveVioVerticalGroup
     {
         final LeftSyncLayoutStrategy leftStrategy = new LeftSyncLayoutStrategy();
         final RightSyncLayoutStrategy rightStrategy = new RightSyncLayoutStrategy();
-        final DefaultLayoutManager baseManager = (DefaultLayoutManager) Guard.instanceOf(surface.getLayoutManager(), DefaultLayoutManager.class);
+        final DefaultLayoutManager baseManager = Guard.instanceOf(surface.getLayoutManager(), DefaultLayoutManager.class);
 
         final SyncLayoutManager layoutManager = new SyncLayoutManager(baseManager, leftStrategy, rightStrategy);
 
@@ -114,7 +114,7 @@ public class IxveVioVerticalGroup
      */
     public void removeSurfaceFromGroup(final IxveVioSurface surface)
     {
-        final SyncLayoutManager layoutManager = (SyncLayoutManager) Guard.instanceOf(surface.getLayoutManager(), SyncLayoutManager.class);
+        final SyncLayoutManager layoutManager = Guard.instanceOf(surface.getLayoutManager(), SyncLayoutManager.class);
 
         leftSizes.remove(layoutManager.getLeftStrategy());
         rightSizes.remove(layoutManager.getRightStrategy());

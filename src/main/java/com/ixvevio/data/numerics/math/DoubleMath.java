@@ -10,7 +10,7 @@ public final class DoubleMath implements IMath
     @Override
     public Object add(@NonNull Object a, @NonNull Object b)
     {
-        return (double) ((Double) a + (Double) b);
+        return (Double) a + (Double) b;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class DoubleMath implements IMath
     @Override
     public Object dec(@NonNull Object a)
     {
-        return (double) ((Double) a - 1);
+        return (Double) a - 1;
     }
 
     @Override
     public Object fromDouble(double value)
     {
-        return (double) value;
+        return value;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DoubleMath implements IMath
     @Override
     public Object inc(@NonNull Object a)
     {
-        return (double) ((Double) a + 1);
+        return (Double) a + 1;
     }
 
     @Override
@@ -76,19 +76,19 @@ public final class DoubleMath implements IMath
     @Override
     public Object mult(@NonNull Object a, double b)
     {
-        return (double) ((Double) a * b);
+        return (Double) a * b;
     }
 
     @Override
     public Object mult(@NonNull Object a, int b)
     {
-        return (double) ((Double) a * b);
+        return (Double) a * b;
     }
 
     @Override
     public Object substract(@NonNull Object a, @NonNull Object b)
     {
-        return (double) ((Double) a - (Double) b);
+        return (Double) a - (Double) b;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class FloatMath implements IMath
     @Override
     public Object add(@NonNull Object a, @NonNull Object b)
     {
-        return (float) ((Float) a + (Float) b);
+        return (Float) a + (Float) b;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FloatMath implements IMath
     @Override
     public Object dec(@NonNull Object a)
     {
-        return (float) ((Float) a - 1);
+        return (Float) a - 1;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class FloatMath implements IMath
     @Override
     public Object inc(@NonNull Object a)
     {
-        return (float) ((Float) a + 1);
+        return (Float) a + 1;
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class FloatMath implements IMath
     @Override
     public Object mult(@NonNull Object a, int b)
     {
-        return (float) ((Float) a * b);
+        return (Float) a * b;
     }
 
     @Override
     public Object substract(@NonNull Object a, @NonNull Object b)
     {
-        return (float) ((Float) a - (Float) b);
+        return (Float) a - (Float) b;
     }
 
     @Override

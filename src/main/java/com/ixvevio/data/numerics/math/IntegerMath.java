@@ -10,7 +10,7 @@ public final class IntegerMath implements IMath
     @Override
     public Object add(@NonNull Object a, @NonNull Object b)
     {
-        return (int) ((Integer) a + (Integer) b);
+        return (Integer) a + (Integer) b;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class IntegerMath implements IMath
     @Override
     public Object dec(@NonNull Object a)
     {
-        return (int) ((Integer) a - 1);
+        return (Integer) a - 1;
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class IntegerMath implements IMath
     @Override
     public Object getZeroValue()
     {
-        return (int) 0;
+        return 0;
     }
 
     @Override
     public Object inc(@NonNull Object a)
     {
-        return (int) ((Integer) a + 1);
+        return (Integer) a + 1;
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class IntegerMath implements IMath
     @Override
     public Object mult(@NonNull Object a, int b)
     {
-        return (int) ((Integer) a * b);
+        return (Integer) a * b;
     }
 
     @Override
     public Object substract(@NonNull Object a, @NonNull Object b)
     {
-        return (int) ((Integer) a - (Integer) b);
+        return (Integer) a - (Integer) b;
     }
 
     @Override

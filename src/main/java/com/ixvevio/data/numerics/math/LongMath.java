@@ -10,7 +10,7 @@ public final class LongMath implements IMath
     @Override
     public Object add(@NonNull Object a, @NonNull Object b)
     {
-        return (long) ((Long) a + (Long) b);
+        return (Long) a + (Long) b;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class LongMath implements IMath
     @Override
     public Object dec(@NonNull Object a)
     {
-        return (long) ((Long) a - 1);
+        return (Long) a - 1;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class LongMath implements IMath
     @Override
     public Object inc(@NonNull Object a)
     {
-        return (long) ((Long) a + 1);
+        return (Long) a + 1;
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class LongMath implements IMath
     @Override
     public Object mult(@NonNull Object a, int b)
     {
-        return (long) ((Long) a * b);
+        return (Long) a * b;
     }
 
     @Override
     public Object substract(@NonNull Object a, @NonNull Object b)
     {
-        return (long) ((Long) a - (Long) b);
+        return (Long) a - (Long) b;
     }
 
     @Override

@@ -27,7 +27,7 @@ public abstract class HitProviderBase<T extends ISeriesRenderPassData> implement
         this.renderableSeries = services.getService(IRenderableSeries.class);
         // Attaching fails through Guard when the series' current render pass data is not of the
         // expected type.
-        this.renderPassData = (T) Guard.instanceOf(this.renderableSeries.getCurrentRenderPassData(), renderPassDataClass);
+        this.renderPassData = Guard.instanceOf(this.renderableSeries.getCurrentRenderPassData(), renderPassDataClass);
 
         this.attached = true;
     }

@@ -41,7 +41,7 @@ public abstract class PaletteProviderBase<T extends IRenderableSeries> implement
         if(this.attachedSeries == series)
             return;
 
-        this.attachedSeries = (T) Guard.instanceOf(series, seriesClass);
+        this.attachedSeries = Guard.instanceOf(series, seriesClass);
     }
 
     @Override
