@@ -258,8 +258,6 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
     public void updateRangeXAt(int index, Iterable<TX> sourceX) {
         lock.writeLock();
         try {
-            int oldCount = xValues.size();
-
             xValues.setRange(index, sourceX);
 
             // An Iterable has no size, so the updated count is taken by walking the source.
@@ -304,8 +302,6 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
     public void updateRangeXyAt(int index, Iterable<TX> sourceX, Iterable<TY> sourceY) {
         lock.writeLock();
         try {
-            int oldCount = xValues.size();
-
             xValues.setRange(index, sourceX);
 
             // Counted from the X source, so only the X change is counted.

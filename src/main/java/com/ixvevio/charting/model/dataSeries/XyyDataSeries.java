@@ -297,11 +297,9 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
 	{
         lock.writeLock();
         try {
-            int oldCount = xValues.size();
             // setRange overwrites existing rows; the number of X values written is passed along
             // so the calculator rechecks all of them.
             xValues.setRange(index, x);
-            int newCount = xValues.size();
             notifyObservers(1);
             this.distributionCalculator.onUpdateValues(xValues, index, x.size(), x, this.getAcceptsUnsortedData());
         } finally {
@@ -344,9 +342,7 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
 	{
         lock.writeLock();
         try {
-            int oldCount = xValues.size();
             xValues.setRange(index, x);
-            int newCount = xValues.size();
             yValues.setRange(index, y);
             y1Values.setRange(index, y1);
             notifyObservers(1);

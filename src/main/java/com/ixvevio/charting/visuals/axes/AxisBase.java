@@ -655,14 +655,8 @@ public abstract class AxisBase<T extends Comparable<T>> extends AxisCore<T> impl
         // Nothing happens when the rectangle is unchanged, so repeated layout passes with equal
         // bounds trigger no redraw.
         if (areaRect.left != left || areaRect.top != top || areaRect.right != right || areaRect.bottom != bottom) {
-            int oldMeasuredWidth = layoutRect.width();
-            int oldMeasuredHeight = layoutRect.height();
-
             layoutRect.set(left, top, right, bottom);
             this.axisModifierSurface.layoutArea(left, top, right, bottom);
-
-            int newMeasuredWidth = layoutRect.width();
-            int newMeasuredHeight = layoutRect.height();
 
             // A new size changes the viewport dimension and offset, so axis params and the
             // coordinate calculator must be rebuilt.
