@@ -38,7 +38,7 @@ public class AnnotationCreationModifier extends TouchModifierBase
     /**
      * Passed unchanged to the factory, which decides what the value means.
      */
-    private int annotationType = 1;
+    private int annotationType = DefaultAnnotationFactory.LINE_ANNOTATION;
 
     @Nullable
     private IAnnotation createdAnnotation = null;

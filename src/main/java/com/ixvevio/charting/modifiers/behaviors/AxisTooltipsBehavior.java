@@ -86,7 +86,7 @@ public class AxisTooltipsBehavior<T extends IChartModifier> extends AxisTooltips
                 lp.setBottom(0);
             }
         } else {
-            lp.setTopWithAlignment((int)relativePosition, 4);
+            lp.setTopWithAlignment((int)relativePosition, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
         }
     }
 
@@ -96,7 +96,7 @@ public class AxisTooltipsBehavior<T extends IChartModifier> extends AxisTooltips
      */
     private static void layoutTooltipX(IAxis axis, CanvasLayout.LayoutParams lp, float relativePosition) {
         if (axis.isHorizontalAxis()) {
-            lp.setLeftWithAlignment((int)relativePosition, 1);
+            lp.setLeftWithAlignment((int)relativePosition, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
         } else {
             final AxisAlignment axisAlignment = axis.getAxisAlignment();
             if (axisAlignment == AxisAlignment.Auto || axisAlignment == AxisAlignment.Right) {

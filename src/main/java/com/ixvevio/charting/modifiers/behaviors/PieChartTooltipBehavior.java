@@ -169,21 +169,21 @@ public class PieChartTooltipBehavior<T extends IPieChartModifier> extends PieCha
 
     private void positionTooltips(PointF pt) {
         // alignment flags of the tooltip container relative to the touch point
-        int leftAlignment = 2;
-        int topAlignment = 8;
+        int leftAlignment = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT;
+        int topAlignment = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM;
 
-        // Defaults are 2 on the left and 8 on the top, which TopLeft and any case not listed keep.
-        // A Right position clears the left flag and a Bottom position clears the top flag.
+        // Defaults are right and bottom alignment, which TopLeft and any case not listed keep.
+        // A Right position switches to left alignment and a Bottom position to top alignment.
         switch (tooltipPosition) {
             case TopRight:
-                leftAlignment = 0;
+                leftAlignment = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT;
                 break;
             case BottomRight:
-                leftAlignment = 0;
-                topAlignment = 0;
+                leftAlignment = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT;
+                topAlignment = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP;
                 break;
             case BottomLeft:
-                topAlignment = 0;
+                topAlignment = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP;
                 break;
         }
 

@@ -264,25 +264,25 @@ public class TooltipBehavior<T extends IChartModifier> extends TooltipBehaviorBa
     }
 
     /**
-     * The alignment values are flags passed to CanvasLayout. The default pair is 2 and 8, used for
-     * TopLeft and any position not listed. Setting a value to 0 keeps the default alignment on
-     * that side.
+     * The alignment values are flags passed to CanvasLayout. The default pair is right and bottom
+     * alignment, used for TopLeft and any position not listed. A Right position switches to left
+     * alignment and a Bottom position to top alignment.
      */
     private void positionContainer(final PointF point) {
         // alignment flags passed to the container's layout params
-        int leftAlign = 2;
-        int topAlign = 8;
+        int leftAlign = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT;
+        int topAlign = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM;
 
         switch (tooltipPosition) {
             case BottomRight:
-                leftAlign = 0;
-                topAlign = 0;
+                leftAlign = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT;
+                topAlign = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP;
                 break;
             case TopRight:
-                leftAlign = 0;
+                leftAlign = CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT;
                 break;
             case BottomLeft:
-                topAlign = 0;
+                topAlign = CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP;
                 break;
         }
 

@@ -150,14 +150,12 @@ public abstract class AnchorPointAnnotation extends AnnotationBase
                     break;
 
                 case Center:
-                    // Alignment flags are 1 for center and 2 for right horizontally, and 4 for
-                    // center and 8 for bottom vertically. The Left and Top cases set the edge
-                    // directly.
-                    lp.setLeftWithAlignment(x0, 1);
+                    // The Left and Top cases set the edge directly.
+                    lp.setLeftWithAlignment(x0, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
                     break;
 
                 case Right:
-                    lp.setLeftWithAlignment(x0, 2);
+                    lp.setLeftWithAlignment(x0, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
                     break;
             }
 
@@ -169,11 +167,11 @@ public abstract class AnchorPointAnnotation extends AnnotationBase
                     break;
 
                 case Center:
-                    lp.setTopWithAlignment(y0, 4);
+                    lp.setTopWithAlignment(y0, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
                     break;
 
                 case Bottom:
-                    lp.setTopWithAlignment(y0, 8);
+                    lp.setTopWithAlignment(y0, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     break;
             }
         }

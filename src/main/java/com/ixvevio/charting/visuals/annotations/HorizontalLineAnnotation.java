@@ -268,55 +268,55 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase
             // it. Every other placement sets both axes itself and returns.
             switch (placement) {
                 case Left: {
-                    layoutParams.setLeftWithAlignment(leftX, 0);
+                    layoutParams.setLeftWithAlignment(leftX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
                 }
                 break;
 
                 case TopLeft:
-                    layoutParams.setLeftWithAlignment(leftX, 0);
-                    layoutParams.setTopWithAlignment(y, 8);
+                    layoutParams.setLeftWithAlignment(leftX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     return;
 
                 case BottomLeft: {
-                    layoutParams.setLeftWithAlignment(leftX, 0);
-                    layoutParams.setTopWithAlignment(y, 0);
+                    layoutParams.setLeftWithAlignment(leftX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                 }
                 return;
 
                 case Top: {
-                    layoutParams.setLeftWithAlignment(centeredX, 1);
-                    layoutParams.setTopWithAlignment(y, 8);
+                    layoutParams.setLeftWithAlignment(centeredX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     return;
                 }
 
                 case Right: {
-                    layoutParams.setLeftWithAlignment(rightX, 2);
+                    layoutParams.setLeftWithAlignment(rightX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
                 }
                 break;
 
                 case TopRight: {
-                    layoutParams.setLeftWithAlignment(rightX, 2);
-                    layoutParams.setTopWithAlignment(y, 8);
+                    layoutParams.setLeftWithAlignment(rightX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                 }
                 return;
 
                 case BottomRight: {
-                    layoutParams.setLeftWithAlignment(rightX, 2);
-                    layoutParams.setTopWithAlignment(y, 0);
+                    layoutParams.setLeftWithAlignment(rightX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                 }
                 return;
 
                 case Bottom: {
-                    layoutParams.setLeftWithAlignment(centeredX, 1);
-                    layoutParams.setTopWithAlignment(y, 0);
+                    layoutParams.setLeftWithAlignment(centeredX, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                     return;
                 }
 
                 // After the coordinates are set, the label is aligned to the axis from
                 // getUsedAxis.
                 case Axis: {
-                    layoutParams.setLeftWithAlignment(y, 1);
-                    layoutParams.setTopWithAlignment(y, 4);
+                    layoutParams.setLeftWithAlignment(y, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
 
                     AxisLabelLayout.placeOnAxis(annotation.getUsedAxis(), layoutParams);
                 }
@@ -327,7 +327,7 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase
             }
 
             // Reached only by the Left and Right placements.
-            layoutParams.setTopWithAlignment(y, 4);
+            layoutParams.setTopWithAlignment(y, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
         }
 
         @Override

@@ -98,51 +98,51 @@ public class VerticalLineAnnotation extends LineAnnotationWithLabelsBase {
 
             switch (labelPlacement) {
                 case TopLeft: {
-                    layoutParams.setLeftWithAlignment(left, 2);
-                    layoutParams.setTopWithAlignment(top, 0);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
+                    layoutParams.setTopWithAlignment(top, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                     break;
                 }
                 case TopRight: {
-                    layoutParams.setLeftWithAlignment(left, 0);
-                    layoutParams.setTopWithAlignment(top, 0);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
+                    layoutParams.setTopWithAlignment(top, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                     break;
                 }
                 case BottomLeft: {
-                    layoutParams.setLeftWithAlignment(left, 2);
-                    layoutParams.setTopWithAlignment(bottom, 8);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
+                    layoutParams.setTopWithAlignment(bottom, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     break;
                 }
                 case BottomRight: {
-                    layoutParams.setLeftWithAlignment(left, 0);
-                    layoutParams.setTopWithAlignment(bottom, 8);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
+                    layoutParams.setTopWithAlignment(bottom, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     break;
                 }
                 case Left: {
-                    layoutParams.setLeftWithAlignment(left, 2);
-                    layoutParams.setTopWithAlignment((top + bottom) / 2, 4);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_RIGHT);
+                    layoutParams.setTopWithAlignment((top + bottom) / 2, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
                     break;
                 }
                 case Top: {
-                    layoutParams.setLeftWithAlignment(left, 1);
-                    layoutParams.setTopWithAlignment(top, 0);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(top, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_TOP);
                     break;
                 }
                 case Right: {
-                    layoutParams.setLeftWithAlignment(left, 0);
-                    layoutParams.setTopWithAlignment((top + bottom) / 2, 4);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_LEFT);
+                    layoutParams.setTopWithAlignment((top + bottom) / 2, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
                     break;
                 }
                 case Bottom: {
-                    layoutParams.setLeftWithAlignment(left, 1);
-                    layoutParams.setTopWithAlignment(bottom, 8);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(bottom, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_BOTTOM);
                     break;
                 }
                 // Axis placement uses the line's x for both coordinates before snapping the label
                 // to the X axis. Here placeOnAxis is expected to overwrite the axis-perpendicular
                 // position.
                 case Axis: {
-                    layoutParams.setLeftWithAlignment(left, 1);
-                    layoutParams.setTopWithAlignment(left, 4);
+                    layoutParams.setLeftWithAlignment(left, CanvasLayout.LayoutParams.HORIZONTAL_ALIGNMENT_CENTER);
+                    layoutParams.setTopWithAlignment(left, CanvasLayout.LayoutParams.VERTICAL_ALIGNMENT_CENTER);
                     AxisLabelLayout.placeOnAxis(annotation.getUsedAxis(), layoutParams);
                     break;
                 }

@@ -1,6 +1,7 @@
 package com.ixvevio.charting.visuals.axes;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint.FontMetricsInt;
 import android.graphics.PorterDuff;
 import android.text.TextPaint;
@@ -47,7 +48,7 @@ public abstract class AxisTickLabelsRendererComponent extends AxisRendererBase
         // remain.
         private void draw(Canvas canvas)
         {
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
             drawLabels(canvas);
         }

@@ -1,6 +1,7 @@
 package com.ixvevio.charting.visuals.axes;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -108,7 +109,7 @@ public abstract class AxisTitleRendererComponent extends AxisLayoutComponent {
         private void draw(Canvas canvas) {
             // The texture is reused between frames, so it is cleared to transparent first or the
             // previous title would show through.
-            canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             drawTitle(canvas, title);
         }
     };
