@@ -5,14 +5,12 @@ import com.ixvevio.charting.visuals.axes.IAxis;
 
 public class TopAlignmentOuterAxisLayoutStrategy extends HorizontalAxisLayoutStrategy {
    @Override
-   public void layoutAxes(int topLeft, int left, int bottomRight, int right) {
-      // The second and fourth arguments are passed swapped from their parameter names, so the
-      // helper receives (topLeft, right, bottomRight) in that order.
-      layoutAxesFromBottom(topLeft, right, bottomRight, this.axes);
+   public void layoutAxes(int left, int top, int right, int bottom) {
+      layoutAxesFromBottom(left, bottom, right, this.axes);
    }
 
    @Override
-   public void measureAxes(int x, int y, ChartLayoutState layoutState) {
+   public void measureAxes(int width, int height, ChartLayoutState layoutState) {
       int widthBottom = 0;
       int count = this.axes.size();
       int index = 0;

@@ -102,8 +102,8 @@ public abstract class AxisTitleRendererComponent extends AxisLayoutComponent {
 
     private final Action1<Canvas> drawAction = new Action1<Canvas>() {
         @Override
-        public void execute(Canvas obj) {
-            draw(obj);
+        public void execute(Canvas canvas) {
+            draw(canvas);
         }
 
         private void draw(Canvas canvas) {

@@ -408,7 +408,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
      * Called only from onDraw, after data is up to date, the pass data is valid, the series is
      * visible with segments, and the licence is valid.
      */
-    public abstract void drawSeries(final Canvas p0, final IPieDonutRenderPassData p1);
+    public abstract void drawSeries(final Canvas canvas, final IPieDonutRenderPassData renderPassData);
 
     @Override
     public final void onDraw(final Canvas canvas) {

@@ -220,9 +220,9 @@ public class IxveVioVerticalGroup
         }
 
         @Override
-        public void measureAxes(int i, int i1, final ChartLayoutState chartLayoutState)
+        public void measureAxes(int width, int height, final ChartLayoutState chartLayoutState)
         {
-            super.measureAxes(i, i1, chartLayoutState);
+            super.measureAxes(width, height, chartLayoutState);
 
             updateRightSize(IxveVioVerticalGroup.this, this, chartLayoutState.rightOuterAreaSize);
             // Same as the left side: records the own width first, then widens to the group

@@ -213,9 +213,9 @@ public class MotionEventManager implements IMotionEventManager
             }
 
             @Override
-            public void execute(IReceiveMotionEvents parameter, List<IReceiveMotionEventGroup> parameter2)
+            public void execute(IReceiveMotionEvents target, List<IReceiveMotionEventGroup> peerTargets)
             {
-                invokeTouch(parameter, parameter2);
+                invokeTouch(target, peerTargets);
             }
         };
 
@@ -233,9 +233,9 @@ public class MotionEventManager implements IMotionEventManager
             }
 
             @Override
-            public void execute(IReceiveMotionEvents parameter, List<IReceiveMotionEventGroup> parameter2)
+            public void execute(IReceiveMotionEvents target, List<IReceiveMotionEventGroup> peerTargets)
             {
-                invokeGenericMotion(parameter, parameter2);
+                invokeGenericMotion(target, peerTargets);
             }
         };
 
