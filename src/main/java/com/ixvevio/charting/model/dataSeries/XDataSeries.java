@@ -217,13 +217,13 @@ public abstract class XDataSeries<TX extends Comparable<TX>, TY extends Comparab
     }
 
     public void createXList() {
-        xValues = SciListFactory.createSmart(xType, 128);
+        xValues = SciListFactory.createSmart(xType, DataSeries.DEFAULT_SIZE);
     }
 
     public XDataSeries(Class<TX> xType, Class<TY> yType, IDataDistributionCalculator<TX> distributionCalculator) {
         super(xType, yType);
         this.distributionCalculator = distributionCalculator;
 
-        xValues = SciListFactory.createSmart(xType, 128);
+        xValues = SciListFactory.createSmart(xType, DataSeries.DEFAULT_SIZE);
     }
 }

@@ -106,7 +106,7 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
         super.createXList();
 
         // Plain Y list made alongside the plain X list, both starting with capacity 128.
-        yValues = SciListFactory.create(yType, 128);
+        yValues = SciListFactory.create(yType, DataSeries.DEFAULT_SIZE);
     }
 
     @Override
@@ -421,6 +421,6 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
 
         // Starts as a plain list with capacity 128, matching the X list made by the base
         // constructor.
-        yValues = SciListFactory.create(yType, 128);
+        yValues = SciListFactory.create(yType, DataSeries.DEFAULT_SIZE);
     }
 }

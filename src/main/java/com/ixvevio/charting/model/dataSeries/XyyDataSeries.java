@@ -54,8 +54,8 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
     	super(xClass, yClass, distributionCalculator);
 
     	// Initial capacity 128 is only a starting size; the lists grow as rows are appended.
-    	this.yValues = SciListFactory.create(yClass, 128);
-    	this.y1Values = SciListFactory.create(yClass, 128);
+    	this.yValues = SciListFactory.create(yClass, DataSeries.DEFAULT_SIZE);
+    	this.y1Values = SciListFactory.create(yClass, DataSeries.DEFAULT_SIZE);
     	this.y1Range = RangeFactory.newRange(yClass);
     }
 
@@ -140,8 +140,8 @@ extends XDataSeries<TX,TY> implements IXyyDataSeries<TX,TY>
     @Override
     public void createXList() {
         super.createXList();
-        this.yValues = SciListFactory.create(this.yType, 128);
-        this.y1Values = SciListFactory.create(this.yType, 128);
+        this.yValues = SciListFactory.create(this.yType, DataSeries.DEFAULT_SIZE);
+        this.y1Values = SciListFactory.create(this.yType, DataSeries.DEFAULT_SIZE);
     }
 
     @Override

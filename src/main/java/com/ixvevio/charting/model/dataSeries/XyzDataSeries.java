@@ -53,8 +53,8 @@ extends XDataSeries<TX,TY> implements IXyzDataSeries<TX,TY,TZ>
     	// zType must be assigned before any later createXList or createFifoXList call, since both
     	// read it to build the Z column.
     	this.zType = zClass;    	
-        this.yValues = SciListFactory.create(yClass, 128);
-        this.zValues = SciListFactory.create(zClass, 128);
+        this.yValues = SciListFactory.create(yClass, DataSeries.DEFAULT_SIZE);
+        this.zValues = SciListFactory.create(zClass, DataSeries.DEFAULT_SIZE);
     }
 
     @Override
@@ -132,8 +132,8 @@ extends XDataSeries<TX,TY> implements IXyzDataSeries<TX,TY,TZ>
 	@Override
 	public void createXList() {
 		super.createXList();
-        this.yValues = SciListFactory.create(this.yType, 128);
-        this.zValues = SciListFactory.create(this.zType, 128);
+        this.yValues = SciListFactory.create(this.yType, DataSeries.DEFAULT_SIZE);
+        this.zValues = SciListFactory.create(this.zType, DataSeries.DEFAULT_SIZE);
 	}
 
 	@Override
