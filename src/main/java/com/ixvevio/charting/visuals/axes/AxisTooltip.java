@@ -78,11 +78,8 @@ public class AxisTooltip extends TooltipBase implements IAxisTooltip {
         return axisInfo;
     }
 
-    /**
-     * Despite the parameter name, the value is used as a drawable resource id.
-     */
-    public final void setTooltipBackground(@DrawableRes int color) {
-        tooltipBackground.setStrongValue(color);
+    public final void setTooltipBackground(@DrawableRes int backgroundResId) {
+        tooltipBackground.setStrongValue(backgroundResId);
     }
 
     @Override

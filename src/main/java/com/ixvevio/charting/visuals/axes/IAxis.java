@@ -72,11 +72,7 @@ public interface IAxis extends ILayoutable, IAxisCore, IAxisGridLinesDrawable, I
 
     int getAxisTitleMarginBottom();
 
-    /**
-     * Sets the title margins in left, top, right, bottom order, whatever the first two parameter
-     * names say.
-     */
-    void setAxisTitleMargins(int horizontalMargin, int verticalMargin, int rightMargin, int bottomMargin);
+    void setAxisTitleMargins(int left, int top, int right, int bottom);
 
     void setAxisTitleMargins(int margin);
 
