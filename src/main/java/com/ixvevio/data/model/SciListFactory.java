@@ -762,8 +762,7 @@ public final class SciListFactory {
     }
 
     /**
-     * Int version of DoubleList. The second parameter of removeRange is used as a count even
-     * though it is named endIndex.
+     * Int version of DoubleList.
      */
     public static class IntegerList extends IntegerListBase {
         public static final Parcelable.Creator<IntegerList> CREATOR = new Parcelable.Creator<IntegerList>() {
@@ -906,18 +905,14 @@ public final class SciListFactory {
             ++version;
         }
 
-        /**
-         * endIndex is treated as the number of items to remove. For example, startIndex 1 and
-         * endIndex 2 remove items 1 and 2, not only item 1.
-         */
         @Override
-        public void removeRange(int startIndex, int endIndex) {
-            if (endIndex > 0) {
-                size -= endIndex;
+        public void removeRange(int startIndex, int elementCount) {
+            if (elementCount > 0) {
+                size -= elementCount;
                 if (startIndex < size) {
-                    System.arraycopy(items, startIndex + endIndex, items, startIndex, size - startIndex);
+                    System.arraycopy(items, startIndex + elementCount, items, startIndex, size - startIndex);
                 }
-                Arrays.fill(items, size, size + endIndex, 0);
+                Arrays.fill(items, size, size + elementCount, 0);
                 ++version;
             }
         }

@@ -15,11 +15,11 @@ public class ColumnHitProvider extends HitProviderBase<ColumnRenderPassData>
     @Override
     public void update2D(HitTestInfo hitTestInfo)
     {
-        // Passes the full column width under the name left; hitTestBox decides how it is applied
-        // around the X coordinate.
-        final float left = renderPassData.columnPixelWidth;
+        // Passes the full column width; hitTestBox decides how it is applied around the X
+        // coordinate.
+        final float columnWidth = renderPassData.columnPixelWidth;
         final float bottom = renderPassData.zeroLineCoord;
-        HitTestCalculator.hitTestBox(hitTestInfo, renderPassData, left, bottom);
+        HitTestCalculator.hitTestBox(hitTestInfo, renderPassData, columnWidth, bottom);
     }
 
     @Override
