@@ -63,8 +63,7 @@ public abstract class DeltaTickProvider<TDeltaCalculator extends IDeltaCalculato
      * 0.5 giving 5.
      */
     public int toIndex(final double value) {
-        double currentValue = value;
-        double ratio = (currentValue / ComparableUtil.toDouble(majorDelta));
+        double ratio = (value / ComparableUtil.toDouble(majorDelta));
 
         // Ratios too large for an int are folded down to the fraction of Integer.MAX_VALUE, so the
         // index stays in range but is not unique.
