@@ -32,13 +32,13 @@ public class LogarithmicNumericTickProvider extends DeltaTickProvider<Logarithmi
     public void fillTicks(final DoubleValues minorTicks, final DoubleValues majorTicks) {
         ILogarithmicCoordinateCalculator calc = (ILogarithmicCoordinateCalculator) logAxis.getCurrentCoordinateCalculator();
         double dataRate = logAxis.getLogarithmicBase();
-        double tmpMinor = min;
+        double tmpMin = min;
         double tmpMax = max;
         double dataDeltaMajor = majorDelta;
         double dataDeltaMinor = minorDelta;
         // The minimum is raised to the next power of the base, then rounded to 10 digits to remove
         // floating-point drift.
-        double currentTick = DoubleUtil.round(calc.toExponent(DoubleUtil.isPowerOf(tmpMinor, dataRate, dataRate) ? tmpMinor : DoubleUtil.roundUpPower(tmpMinor, dataRate, dataRate)), 10);
+        double currentTick = DoubleUtil.round(calc.toExponent(DoubleUtil.isPowerOf(tmpMin, dataRate, dataRate) ? tmpMin : DoubleUtil.roundUpPower(tmpMin, dataRate, dataRate)), 10);
         if (!DoubleUtil.isDivisibleBy(currentTick, dataDeltaMajor)) {
             currentTick = DoubleUtil.roundUp(currentTick, dataDeltaMajor);
         }
@@ -67,7 +67,7 @@ public class LogarithmicNumericTickProvider extends DeltaTickProvider<Logarithmi
                 // Minor ticks sit at even steps within each decade, and only those inside [min,
                 // max] are kept.
                 while ((currentMinTick += dispMinorDelta) < nextMajor) {
-                    if (currentMinTick >= tmpMinor && currentMinTick <= tmpMax) {
+                    if (currentMinTick >= tmpMin && currentMinTick <= tmpMax) {
                         minorTicks.add(currentMinTick);
                     }
                 }
