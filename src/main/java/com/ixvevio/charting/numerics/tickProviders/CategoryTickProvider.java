@@ -20,11 +20,8 @@ public class CategoryTickProvider extends DeltaTickProvider<NumericDeltaCalculat
 
     @Override
     public void fillTicks(final DoubleValues minorTicks, final DoubleValues majorTicks) {
-        final double minTick = rangeMin;
-        final double maxTick = rangeMax;
-        final double delta = majorDelta;
         // Passing the major delta as both arguments makes TickGenerator keep every multiple of it.
-        TickGenerator.fillTicks(majorTicks, minTick, maxTick, majorDelta, delta);
+        TickGenerator.fillTicks(majorTicks, rangeMin, rangeMax, majorDelta, majorDelta);
         TickGenerator.fillTicks(minorTicks, rangeMin, rangeMax, minorDelta, majorDelta);
     }
 
