@@ -155,9 +155,9 @@ public abstract class AnnotationBase
    }
 
    /**
-    * Called from every constructor, before the property fields that follow are initialised? No;
-    * field initialisers run before the constructor body, so layoutParams is already set here. The
-    * license is validated once here and again on each attachTo.
+    * Called from every constructor. Field initialisers run before the constructor body, so
+    * layoutParams is already set here. The license is validated once here and again on each
+    * attachTo.
     */
    private void registerServices() {
       serviceContainer.registerService(IAnnotation.class, this);
