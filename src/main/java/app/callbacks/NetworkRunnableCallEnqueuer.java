@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.evtelor.heartnumber.Application;
-import com.evtelor.heartnumber.Application$NetworkRunnable$2;
+import com.evtelor.heartnumber.InitValueListCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ public final class NetworkRunnableCallEnqueuer implements Consumer {
         Application.NetworkRunnable runnable = this.runnable;
         // The emitted object must be a retrofit Call, or the cast throws.
         Call it = (Call)obj;
-        it.enqueue(new Application$NetworkRunnable$2(runnable));
+        it.enqueue(new InitValueListCallback(runnable));
     }
 
     public NetworkRunnableCallEnqueuer(Application.NetworkRunnable runnable) {

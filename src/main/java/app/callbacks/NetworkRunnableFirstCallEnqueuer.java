@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.evtelor.heartnumber.Application;
-import com.evtelor.heartnumber.Application$NetworkRunnable$1;
+import com.evtelor.heartnumber.FavoriteUserListCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,7 +18,7 @@ public final class NetworkRunnableFirstCallEnqueuer implements Consumer {
         Application.NetworkRunnable runnable = this.runnable;
         // The emitted object must be a retrofit Call, or the cast throws.
         Call it = (Call)obj;
-        it.enqueue(new Application$NetworkRunnable$1(runnable));
+        it.enqueue(new FavoriteUserListCallback(runnable));
     }
 
     public NetworkRunnableFirstCallEnqueuer(Application.NetworkRunnable runnable) {

@@ -22,10 +22,10 @@ import java.util.List;
  * Callback for the initial investment values requested after login. If the server has none stored,
  * the local per-exchange values are used and sent back to the server.
  */
-public class Application$NetworkRunnable$2 extends BaseCallback<NetworkPacket> {
+public class InitValueListCallback extends BaseCallback<NetworkPacket> {
    public final Application.NetworkRunnable runnable;
 
-   public Application$NetworkRunnable$2(Application.NetworkRunnable runnable) {
+   public InitValueListCallback(Application.NetworkRunnable runnable) {
       this.runnable = runnable;
    }
 

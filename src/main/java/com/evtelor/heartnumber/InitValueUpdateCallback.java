@@ -6,8 +6,8 @@ import com.evtelor.heartnumber.utils.BaseCallback;
 /**
  * Callback with no action on success.
  */
-public class Application$NetworkRunnable$2$2 extends BaseCallback<NetworkPacket> {
-   public Application$NetworkRunnable$2$2(Application$NetworkRunnable$2 callback) {
+public class InitValueUpdateCallback extends BaseCallback<NetworkPacket> {
+   public InitValueUpdateCallback(InitValueListCallback callback) {
    }
 
    @Override

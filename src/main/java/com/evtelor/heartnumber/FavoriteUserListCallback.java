@@ -14,10 +14,10 @@ import java.util.List;
  * Callback for the favorite-user list requested after login. It looks only at the first item of
  * the first content that has items.
  */
-public class Application$NetworkRunnable$1 extends BaseCallback<NetworkPacket> {
+public class FavoriteUserListCallback extends BaseCallback<NetworkPacket> {
    public final Application.NetworkRunnable runnable;
 
-   public Application$NetworkRunnable$1(Application.NetworkRunnable runnable) {
+   public FavoriteUserListCallback(Application.NetworkRunnable runnable) {
       this.runnable = runnable;
    }
 
