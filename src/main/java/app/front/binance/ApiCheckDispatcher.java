@@ -1,7 +1,7 @@
 package app.front.binance;
 
 import com.evtelor.heartnumber.Network.BinanceAPI.BinanceUtil;
-import com.evtelor.heartnumber.Network.BinanceAPI.BinanceUtil$1;
+import com.evtelor.heartnumber.Network.BinanceAPI.ApiKeyCheckCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeCheckApiCallback;
 
 import io.reactivex.functions.Consumer;
@@ -11,7 +11,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 /**
- * Consumer that takes a retrofit Call and enqueues it with a BinanceUtil$1 callback bound to the
+ * Consumer that takes a retrofit Call and enqueues it with an ApiKeyCheckCallback bound to the
  * symbol, apiKey and check callback.
  */
 public final
@@ -36,6 +36,6 @@ class ApiCheckDispatcher implements Consumer {
 		Call request = (Call)call;
 		// Fails fast when util is null, so no request is enqueued.
 		Objects.requireNonNull(util);
-		request.enqueue(new BinanceUtil$1(util, symbol, apiKey, checkCallback));
+		request.enqueue(new ApiKeyCheckCallback(util, symbol, apiKey, checkCallback));
 	}
 }

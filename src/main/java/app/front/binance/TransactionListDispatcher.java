@@ -1,7 +1,7 @@
 package app.front.binance;
 
 import com.evtelor.heartnumber.Network.BinanceAPI.BinanceUtil;
-import com.evtelor.heartnumber.Network.BinanceAPI.BinanceUtil$7;
+import com.evtelor.heartnumber.Network.BinanceAPI.OrderTradeListCallback;
 import com.evtelor.heartnumber.Network.callbacks.ExchangeTransactionListCallback;
 import com.evtelor.heartnumber.exchangeWallet.models.AccountDetailBalance;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 import retrofit2.Call;
 
 /**
- * Consumer that takes a retrofit Call and enqueues it asynchronously with a BinanceUtil$7 callback
+ * Consumer that takes a retrofit Call and enqueues it asynchronously with an OrderTradeListCallback
  * bound to this util, balance and list callback.
  */
 public final
@@ -35,6 +35,6 @@ class TransactionListDispatcher implements Consumer {
 		Call request = (Call)call;
 		// Fails fast with a NullPointerException when util is null, before anything is enqueued.
 		Objects.requireNonNull(util);
-		request.enqueue(new BinanceUtil$7(util, balance, listCallback));
+		request.enqueue(new OrderTradeListCallback(util, balance, listCallback));
 	}
 }

@@ -15,13 +15,13 @@ import com.evtelor.heartnumber.utils.ExchangeUtil;
  * Callback for the key check in checkApiKeys. On success it saves the tested keys and refreshes
  * the balances.
  */
-public class BinanceUtil$1 extends BinanceBaseCallback<NetworkPacket> {
+public class ApiKeyCheckCallback extends BinanceBaseCallback<NetworkPacket> {
     public final BinanceUtil binanceUtil;
     public final String apiKey;
     public final String secretKey;
     public final ExchangeCheckApiCallback callback;
 
-    public BinanceUtil$1(BinanceUtil util, String key, String secret, ExchangeCheckApiCallback callback) {
+    public ApiKeyCheckCallback(BinanceUtil util, String key, String secret, ExchangeCheckApiCallback callback) {
         this.binanceUtil = util;
         this.apiKey = key;
         this.secretKey = secret;

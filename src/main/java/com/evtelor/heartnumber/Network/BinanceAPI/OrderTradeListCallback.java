@@ -22,12 +22,12 @@ import java.util.List;
  * Callback for the trade list of one order. It maps the trades matching the balance's uuid to
  * TransactionModels.
  */
-public class BinanceUtil$7 extends BinanceBaseCallback<NetworkPacket> {
+public class OrderTradeListCallback extends BinanceBaseCallback<NetworkPacket> {
     public final BinanceUtil binanceUtil;
     public final AccountDetailBalance accountDetailBalance;
     public final ExchangeTransactionListCallback callback;
 
-    public BinanceUtil$7(
+    public OrderTradeListCallback(
             BinanceUtil util,
             AccountDetailBalance balance,
             ExchangeTransactionListCallback callback) {
