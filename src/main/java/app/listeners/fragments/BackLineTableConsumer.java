@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingFragment$OnClick$1;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingBackLineListType;
 import com.evtelor.heartnumber.database.entity.BacklineDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -35,7 +35,7 @@ public final class BackLineTableConsumer implements Consumer {
             Gson gson = new Gson();
             // The type token keeps the list's element type for Gson; a bare List.class would lose
             // it.
-            Type type = new AutoRunTrailingFragment$OnClick$1(onClick).getType();
+            Type type = new AutoRunTrailingBackLineListType(onClick).getType();
             List backlineTable = (List) gson.fromJson(dbItem.getBody(), type);
             onClick.fragment.setBackLineTable(new Pair<>(backlineTable,
                     Util.getDateStringWithWeekday(dbItem.getCREATED_AT())));

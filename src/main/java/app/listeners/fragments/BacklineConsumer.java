@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailFragment$OnClick$1;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailBackLineListType;
 import com.evtelor.heartnumber.database.entity.BacklineDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -31,7 +31,7 @@ public final class BacklineConsumer implements Consumer {
         if (item != null) {
             // The type token keeps the list's element type so Gson does not fall back to generic
             // maps.
-            Type type = new AutoRunDetailFragment$OnClick$1(this.onClick).getType();
+            Type type = new AutoRunDetailBackLineListType(this.onClick).getType();
             List list = (List) new Gson().fromJson(item.getBody(), type);
             // The pair is the parsed list first and the weekday date text of the record's creation
             // time second.

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailFragment$OnClick$2;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunDetailChangeRateListType;
 import com.evtelor.heartnumber.database.entity.ChangeRateDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -31,7 +31,7 @@ public final class ChangeRateConsumer implements Consumer {
         if (item != null) {
             // The element type comes from an anonymous type token, so Gson builds typed list items
             // instead of generic maps.
-            Type type = new AutoRunDetailFragment$OnClick$2(this.onClick).getType();
+            Type type = new AutoRunDetailChangeRateListType(this.onClick).getType();
             List list = (List) new Gson().fromJson(item.getBody(), type);
             // The pair holds the parsed list first and the creation date text second.
             Pair pair = new Pair<>(list, Util.getDateStringWithWeekday(item.getCREATED_AT()));

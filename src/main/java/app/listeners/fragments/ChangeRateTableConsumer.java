@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingFragment$OnClick$2;
+import com.evtelor.heartnumber.coinDetail.views.fragments.AutoRunTrailingChangeRateListType;
 import com.evtelor.heartnumber.database.entity.ChangeRateDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -35,7 +35,7 @@ public final class ChangeRateTableConsumer implements Consumer {
             Gson gson = new Gson();
             // The type token keeps the list's element type for Gson; a bare List.class would lose
             // it.
-            Type type = new AutoRunTrailingFragment$OnClick$2(onClick).getType();
+            Type type = new AutoRunTrailingChangeRateListType(onClick).getType();
             List changeRateTable = (List) gson.fromJson(dbItem.getBody(), type);
             onClick.fragment.setChangeRate(new Pair<>(changeRateTable,
                     Util.getDateStringWithWeekday(dbItem.getCREATED_AT())));

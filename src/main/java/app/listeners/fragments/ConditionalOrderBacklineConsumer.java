@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment$2;
+import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderBackLineListType;
 import com.evtelor.heartnumber.database.entity.BacklineDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -30,7 +30,7 @@ public final class ConditionalOrderBacklineConsumer implements Consumer {
         // A null record is ignored and the existing table is left as it is.
         if (item != null) {
             // The type token keeps the element type so Gson returns typed entries.
-            Type type = new ConditionalOrderFragment$2(this.fragment).getType();
+            Type type = new ConditionalOrderBackLineListType(this.fragment).getType();
             List list = (List) new Gson().fromJson(item.getBody(), type);
             this.fragment.setBackLineTable(new Pair<>(list, Util.getDateStringWithWeekday(item.getCREATED_AT())));
         }

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.google.gson.Gson;
 import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment;
-import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderFragment$1;
+import com.evtelor.heartnumber.coinDetail.views.fragments.ConditionalOrderChangeRateListType;
 import com.evtelor.heartnumber.database.entity.ChangeRateDbItem;
 import com.evtelor.heartnumber.utils.Util;
 
@@ -30,7 +30,7 @@ public final class ConditionalOrderChangeRateConsumer implements Consumer {
         // A null record is skipped and the shown change rate is left in place.
         if (item != null) {
             // The type token keeps the list's element type so Gson returns typed entries.
-            Type type = new ConditionalOrderFragment$1(this.fragment).getType();
+            Type type = new ConditionalOrderChangeRateListType(this.fragment).getType();
             List list = (List) new Gson().fromJson(item.getBody(), type);
             this.fragment.setChangeRate(new Pair<>(list, Util.getDateStringWithWeekday(item.getCREATED_AT())));
         }

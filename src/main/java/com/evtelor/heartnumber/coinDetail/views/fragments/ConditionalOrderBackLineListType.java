@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic list type of back-line rows at runtime so Gson can deserialize the list.
  */
-public class ConditionalOrderFragment$2 extends TypeToken<ArrayList<BackLineData.BackLine>> {
-    public ConditionalOrderFragment$2(ConditionalOrderFragment fragment) {
+public class ConditionalOrderBackLineListType extends TypeToken<ArrayList<BackLineData.BackLine>> {
+    public ConditionalOrderBackLineListType(ConditionalOrderFragment fragment) {
     }
 }

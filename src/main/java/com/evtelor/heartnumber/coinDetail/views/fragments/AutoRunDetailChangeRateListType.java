@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Gson type token carrying the generic ArrayList type of change rates for deserialisation.
  */
-public class AutoRunDetailFragment$OnClick$2 extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
-    public AutoRunDetailFragment$OnClick$2(AutoRunDetailFragment.OnClick click) {
+public class AutoRunDetailChangeRateListType extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
+    public AutoRunDetailChangeRateListType(AutoRunDetailFragment.OnClick click) {
     }
 }

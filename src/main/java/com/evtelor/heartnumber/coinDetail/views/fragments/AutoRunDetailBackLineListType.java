@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Gson type token carrying the generic ArrayList type of back lines, which erasure would lose.
  */
-public class AutoRunDetailFragment$OnClick$1 extends TypeToken<ArrayList<BackLineData.BackLine>> {
-    public AutoRunDetailFragment$OnClick$1(AutoRunDetailFragment.OnClick click) {
+public class AutoRunDetailBackLineListType extends TypeToken<ArrayList<BackLineData.BackLine>> {
+    public AutoRunDetailBackLineListType(AutoRunDetailFragment.OnClick click) {
     }
 }

@@ -5,7 +5,7 @@ import com.evtelor.heartnumber.data.remote.BackLineData;
 
 import java.util.ArrayList;
 
-public class AutoRunTrailingFragment$OnClick$1 extends TypeToken<ArrayList<BackLineData.BackLine>> {
-    public AutoRunTrailingFragment$OnClick$1(AutoRunTrailingFragment.OnClick click) {
+public class AutoRunTrailingBackLineListType extends TypeToken<ArrayList<BackLineData.BackLine>> {
+    public AutoRunTrailingBackLineListType(AutoRunTrailingFragment.OnClick click) {
     }
 }

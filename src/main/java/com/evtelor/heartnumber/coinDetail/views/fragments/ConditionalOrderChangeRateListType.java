@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Carries the generic list type of change-rate rows at runtime so Gson can deserialize the list.
  */
-public class ConditionalOrderFragment$1 extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
-    public ConditionalOrderFragment$1(ConditionalOrderFragment fragment) {
+public class ConditionalOrderChangeRateListType extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
+    public ConditionalOrderChangeRateListType(ConditionalOrderFragment fragment) {
     }
 }

@@ -5,7 +5,7 @@ import com.evtelor.heartnumber.data.remote.ChangeRateData;
 
 import java.util.ArrayList;
 
-public class AutoRunTrailingFragment$OnClick$2 extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
-    public AutoRunTrailingFragment$OnClick$2(AutoRunTrailingFragment.OnClick click) {
+public class AutoRunTrailingChangeRateListType extends TypeToken<ArrayList<ChangeRateData.ChangeRate>> {
+    public AutoRunTrailingChangeRateListType(AutoRunTrailingFragment.OnClick click) {
     }
 }
