@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
-import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity$2;
+import com.evtelor.heartnumber.coinDetail.views.activities.WalletTabClickListener;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
 
 /**
@@ -15,10 +15,10 @@ import com.evtelor.heartnumber.utils.BasePopupWindow;
  */
 public final class OrderTypeClickListener implements BasePopupWindow.ItemClickListener {
 
-    public final CoinDetailActivity$2 owner;
+    public final WalletTabClickListener owner;
     public final String[] orderTypes;
 
-    public OrderTypeClickListener(CoinDetailActivity$2 owner, String[] orderTypes) {
+    public OrderTypeClickListener(WalletTabClickListener owner, String[] orderTypes) {
         this.owner = owner;
         this.orderTypes = orderTypes;
     }

@@ -237,7 +237,7 @@ public class CoinDetailActivity extends BaseActivity {
         tab3Text.setText(titles[TAB_WALLET]);
         tab3Text.setTextColor(Parameters.Color.textColor.get());
         tab3Text.setGravity(android.view.Gravity.CENTER);
-        tab3Text.setOnClickListener(new CoinDetailActivity$2(this));
+        tab3Text.setOnClickListener(new WalletTabClickListener(this));
         binding.tabLayout.getTabAt(TAB_WALLET).setCustomView(tab3Text);
     }
 

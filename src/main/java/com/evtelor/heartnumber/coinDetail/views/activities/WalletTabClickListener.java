@@ -11,10 +11,10 @@ import app.coindetail.listeners.OrderTypeClickListener;
  * Click on the wallet tab: selects the tab, or, when it is already selected, opens the popup of
  * transaction types under it.
  */
-public class CoinDetailActivity$2 implements View.OnClickListener {
+public class WalletTabClickListener implements View.OnClickListener {
     public final CoinDetailActivity this$0;
 
-    public CoinDetailActivity$2(CoinDetailActivity activity) {
+    public WalletTabClickListener(CoinDetailActivity activity) {
         this.this$0 = activity;
     }
 
