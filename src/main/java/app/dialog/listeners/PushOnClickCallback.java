@@ -1,7 +1,7 @@
 package app.dialog.listeners;
 
 import com.evtelor.heartnumber.dialog.HunterBotPushDialog;
-import com.evtelor.heartnumber.dialog.HunterBotPushDialog$OnClick$1;
+import com.evtelor.heartnumber.dialog.HunterBotPushToggleCallback;
 import com.evtelor.heartnumber.order.models.enums.Tendency;
 
 import io.reactivex.functions.Consumer;
@@ -23,7 +23,7 @@ public final class PushOnClickCallback implements Consumer<Call> {
     @Override
     public final void accept(Call call) {
         // Asynchronous; the tendency travels with the callback.
-        call.enqueue(new HunterBotPushDialog$OnClick$1(clickHandler, tendency));
+        call.enqueue(new HunterBotPushToggleCallback(clickHandler, tendency));
     }
 
 }

@@ -1,7 +1,7 @@
 package app.dialog.listeners;
 
 import com.evtelor.heartnumber.dialog.RegisterReferralCodeDialog;
-import com.evtelor.heartnumber.dialog.RegisterReferralCodeDialog$1;
+import com.evtelor.heartnumber.dialog.ReferralCodeRegisterCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -20,7 +20,7 @@ public final class RegisterReferralCodeCallback implements Consumer<Call> {
     @Override
     public final void accept(Call call) {
         // Asynchronous; the dialog's callback receives the response.
-        call.enqueue(new RegisterReferralCodeDialog$1(dialog));
+        call.enqueue(new ReferralCodeRegisterCallback(dialog));
     }
 
 }

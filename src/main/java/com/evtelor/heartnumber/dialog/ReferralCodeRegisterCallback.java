@@ -15,10 +15,10 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to registering the referral code: on success the member info is reloaded, the stored code
  * cleared and the dialog closed.
  */
-public class RegisterReferralCodeDialog$1 extends BaseCallback<NetworkPacket> {
+public class ReferralCodeRegisterCallback extends BaseCallback<NetworkPacket> {
     public final RegisterReferralCodeDialog dialog;
 
-    public RegisterReferralCodeDialog$1(RegisterReferralCodeDialog dialog) {
+    public ReferralCodeRegisterCallback(RegisterReferralCodeDialog dialog) {
         this.dialog = dialog;
     }
 

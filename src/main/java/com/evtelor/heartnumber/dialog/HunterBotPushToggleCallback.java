@@ -12,11 +12,11 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to a push toggle of the hunter bot dialog: flips the tendency's push state once the
  * server has accepted it.
  */
-public class HunterBotPushDialog$OnClick$1 extends BaseCallback<NetworkPacket> {
+public class HunterBotPushToggleCallback extends BaseCallback<NetworkPacket> {
     public final HunterBotPushDialog.OnClick click;
     public final Tendency item;
 
-    public HunterBotPushDialog$OnClick$1(HunterBotPushDialog.OnClick click, Tendency item) {
+    public HunterBotPushToggleCallback(HunterBotPushDialog.OnClick click, Tendency item) {
         this.click = click;
         this.item = item;
     }
