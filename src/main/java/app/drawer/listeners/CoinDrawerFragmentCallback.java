@@ -1,7 +1,7 @@
 package app.drawer.listeners;
 
 import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment;
-import com.evtelor.heartnumber.drawerLayout.CoinDrawerFragment$1;
+import com.evtelor.heartnumber.drawerLayout.FavoriteCoinToggleCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -25,7 +25,7 @@ public final class CoinDrawerFragmentCallback implements Consumer<Call> {
     @Override
     public final void accept(Call call) {
         // Asynchronous; the position lets the callback update the matching row.
-        call.enqueue(new CoinDrawerFragment$1(fragment, position));
+        call.enqueue(new FavoriteCoinToggleCallback(fragment, position));
     }
 
 }

@@ -13,11 +13,11 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to saving the favourite list after a favourite toggle in the drawer: toasts the new state
  * and updates the row at position.
  */
-public class CoinDrawerFragment$1 extends BaseCallback<NetworkPacket> {
+public class FavoriteCoinToggleCallback extends BaseCallback<NetworkPacket> {
     public final CoinDrawerFragment fragment;
     public final int position;
 
-    public CoinDrawerFragment$1(CoinDrawerFragment fragment, int position) {
+    public FavoriteCoinToggleCallback(CoinDrawerFragment fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
