@@ -1,22 +1,22 @@
 package app.wallet.ui.listeners;
 
 import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity;
-import com.evtelor.heartnumber.ethereumWallet.views.activities.EthereumWalletCreateActivity$2;
+import com.evtelor.heartnumber.ethereumWallet.views.activities.NickNameDialogShowListener;
 import com.evtelor.heartnumber.utils.Util;
 
 /**
  * Opens the soft keyboard on the nickname input of the create activity's nickname dialog.
  */
 public final class ShowKeyboardRunnable implements Runnable {
-  public final EthereumWalletCreateActivity$2 listener;
+  public final NickNameDialogShowListener listener;
 
-  public ShowKeyboardRunnable(EthereumWalletCreateActivity$2 listener) {
+  public ShowKeyboardRunnable(NickNameDialogShowListener listener) {
     this.listener = listener;
   }
 
   @Override
   public final void run() {
-    EthereumWalletCreateActivity$2 listener = this.listener;
+    NickNameDialogShowListener listener = this.listener;
     // Needs the nickname dialog and its binding to exist when this runs, or this throws.
     Util.showKeyBoard(listener.this$0.getApplicationContext(), EthereumWalletCreateActivity.getNickNameDialog(listener.this$0).dataBinding.etInputNickName);
   }

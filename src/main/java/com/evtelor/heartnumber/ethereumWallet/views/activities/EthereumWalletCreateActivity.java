@@ -44,7 +44,7 @@ public class EthereumWalletCreateActivity extends BaseActivity
     public ButtonDialog noticeDialog;
     public String nickName;
     private CheckNickNameDialog nickNameDialog;
-    private EthereumWalletCreateActivity$2 nickNameShowListener;
+    private NickNameDialogShowListener nickNameShowListener;
 
     public static CheckNickNameDialog getNickNameDialog(EthereumWalletCreateActivity activity) {
         return activity.nickNameDialog;
@@ -66,7 +66,7 @@ public class EthereumWalletCreateActivity extends BaseActivity
         viewModel.getRegisterResult().observe(this, this::registerResult);
 
         noticeDialog = new ButtonDialog(this, getString(R.string.alarm), "", false, new ButtonDialogOkListener(this));
-        nickNameShowListener = new EthereumWalletCreateActivity$2(this);
+        nickNameShowListener = new NickNameDialogShowListener(this);
 
         // With a wallet on the device only its passcode is asked; otherwise one is created.
         boolean hasWallet = WalletStorage.getInstance(this).get() != null && !WalletStorage.getInstance(this).get().isEmpty();

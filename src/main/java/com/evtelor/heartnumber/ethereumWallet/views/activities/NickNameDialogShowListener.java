@@ -8,10 +8,10 @@ import app.wallet.ui.listeners.ShowKeyboardRunnable;
 /**
  * Once the nickname dialog is up, opens the keyboard on its input.
  */
-public class EthereumWalletCreateActivity$2 implements DialogInterface.OnShowListener {
+public class NickNameDialogShowListener implements DialogInterface.OnShowListener {
     public final EthereumWalletCreateActivity this$0;
 
-    public EthereumWalletCreateActivity$2(EthereumWalletCreateActivity activity) {
+    public NickNameDialogShowListener(EthereumWalletCreateActivity activity) {
         this.this$0 = activity;
     }
 
