@@ -1,7 +1,7 @@
 package wallet.sorting;
 
 import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment;
-import com.evtelor.heartnumber.exchangeWallet.views.fragments.BalanceFragment$3;
+import com.evtelor.heartnumber.exchangeWallet.views.fragments.InvestValueSaveCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -31,7 +31,7 @@ public final  class BalanceRequestConsumer implements Consumer {
         Objects.requireNonNull(fragment);
         // enqueue runs the request asynchronously, and the callback gets the symbol, name, value
         // and currency captured at construction.
-        call.enqueue(new BalanceFragment$3(fragment, symbol, name, value, currency));
+        call.enqueue(new InvestValueSaveCallback(fragment, symbol, name, value, currency));
     }
 
     public BalanceRequestConsumer(BalanceFragment fragment, String symbol, String name, double value, String currency) {

@@ -8,7 +8,7 @@ import com.evtelor.heartnumber.utils.BaseCallback;
  * Network callback that, after the invested value is saved, redraws the profit label with the new
  * value and the fixed current total.
  */
-public class BalanceFragment$3 extends BaseCallback<NetworkPacket> {
+public class InvestValueSaveCallback extends BaseCallback<NetworkPacket> {
 
     public final BalanceFragment fragment;
 
@@ -20,12 +20,12 @@ public class BalanceFragment$3 extends BaseCallback<NetworkPacket> {
 
     public final String profitLabel;
 
-    public BalanceFragment$3(BalanceFragment fragment2, String str, String str2, double d, String str3) {
-        this.fragment = fragment2;
-        this.investValueText = str;
-        this.initLabel = str2;
-        this.currentValue = d;
-        this.profitLabel = str3;
+    public InvestValueSaveCallback(BalanceFragment fragment, String investValueText, String initLabel, double currentValue, String profitLabel) {
+        this.fragment = fragment;
+        this.investValueText = investValueText;
+        this.initLabel = initLabel;
+        this.currentValue = currentValue;
+        this.profitLabel = profitLabel;
     }
 
     @Override
