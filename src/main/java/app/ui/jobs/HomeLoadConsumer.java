@@ -1,7 +1,7 @@
 package app.ui.jobs;
 
 import com.evtelor.heartnumber.main.viewmodels.HomeViewModel;
-import com.evtelor.heartnumber.main.viewmodels.HomeViewModel$3;
+import com.evtelor.heartnumber.main.viewmodels.NoticeListCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,6 +21,6 @@ public final class HomeLoadConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         Call call = (Call) o;
-        call.enqueue(new HomeViewModel$3(this.viewModel));
+        call.enqueue(new NoticeListCallback(this.viewModel));
     }
 }

@@ -597,7 +597,7 @@ public class HomeViewModel extends BaseViewModel {
                 .subscribe(result -> {
                     if (ServerUtil.networkResultMsg(result, 4047, "").getRESULT_CODE() == 0) {
                         JsonArray jsonArray = result.getContent().getItems();
-                        Type type = new HomeViewModel$4(this).getType();
+                        Type type = new RankResultListType(this).getType();
                         List<RankResult> rankResults = gson.fromJson(jsonArray, type);
                         rankResultList.postValue(rankResults);
                     }

@@ -9,7 +9,7 @@ import java.util.List;
  * The anonymous subclass keeps the generic List<RankResult> type at runtime so Gson can build the
  * list.
  */
-public class HomeViewModel$4 extends TypeToken<List<RankResult>> {
-    public HomeViewModel$4(HomeViewModel model) {
+public class RankResultListType extends TypeToken<List<RankResult>> {
+    public RankResultListType(HomeViewModel model) {
     }
 }

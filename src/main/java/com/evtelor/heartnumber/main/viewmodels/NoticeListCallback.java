@@ -18,10 +18,10 @@ import java.util.Collections;
  * Sorts the notices reply into flowing notices (NOTICES) and banners (POPUP). Other types are
  * dropped. An empty group leaves that section's previous value in place.
  */
-public class HomeViewModel$3 extends BaseCallback<NetworkPacket> {
+public class NoticeListCallback extends BaseCallback<NetworkPacket> {
     public final HomeViewModel homeModel;
 
-    public HomeViewModel$3(HomeViewModel homeModel) {
+    public NoticeListCallback(HomeViewModel homeModel) {
         this.homeModel = homeModel;
     }
 
