@@ -1,7 +1,7 @@
 package app.main.callbacks;
 
 import com.evtelor.heartnumber.main.views.activities.FavoritesActivity;
-import com.evtelor.heartnumber.main.views.activities.FavoritesActivity$1;
+import com.evtelor.heartnumber.main.views.activities.FavoriteOrderSaveCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,6 +21,6 @@ public final class FavoritesRequestConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         Call listCall = (Call) o;
-        listCall.enqueue(new FavoritesActivity$1(activity));
+        listCall.enqueue(new FavoriteOrderSaveCallback(activity));
     }
 }

@@ -10,10 +10,10 @@ import org.greenrobot.eventbus.EventBus;
  * Answer to saving the favourite order: the lists showing favourites are refreshed and the
  * editor closes.
  */
-public class FavoritesActivity$1 extends BaseCallback<NetworkPacket> {
+public class FavoriteOrderSaveCallback extends BaseCallback<NetworkPacket> {
     public final FavoritesActivity this$0;
 
-    public FavoritesActivity$1(FavoritesActivity activity) {
+    public FavoriteOrderSaveCallback(FavoritesActivity activity) {
         this.this$0 = activity;
     }
 

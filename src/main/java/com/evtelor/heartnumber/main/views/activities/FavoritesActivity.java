@@ -48,7 +48,7 @@ public class FavoritesActivity extends BaseActivity {
         binding.doneBtn.setOnClickListener(v -> saveOrder());
     }
 
-    /** The new order replaces the stored one, then goes to the server (FavoritesActivity$1 closes). */
+    /** The new order replaces the stored one, then goes to the server (FavoriteOrderSaveCallback closes). */
     private void saveOrder() {
         List<CoinItem> favorites = Parameters.getExchangeUtil().getFavoriteList();
         favorites.clear();
