@@ -2,7 +2,7 @@ package app.main.callbacks;
 
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.models.enums.OptionEnum;
-import com.evtelor.heartnumber.main.views.activities.MainActivity$2;
+import com.evtelor.heartnumber.main.views.activities.BackLineOptionCallback;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  * thread.
  */
 public final class BackLinePriceTask implements Callable {
-    public final MainActivity$2 owner;
+    public final BackLineOptionCallback owner;
 
-    public BackLinePriceTask(MainActivity$2 owner) {
+    public BackLinePriceTask(BackLineOptionCallback owner) {
         this.owner = owner;
     }
 

@@ -2,7 +2,7 @@ package app.main.callbacks;
 
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.models.enums.OptionEnum;
-import com.evtelor.heartnumber.main.views.activities.MainActivity$1;
+import com.evtelor.heartnumber.main.views.activities.ChangeRateOptionCallback;
 
 import java.util.concurrent.Callable;
 
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  * the main thread.
  */
 public final class ChangeRatePriceTask implements Callable {
-    public final MainActivity$1 owner;
+    public final ChangeRateOptionCallback owner;
 
-    public ChangeRatePriceTask(MainActivity$1 owner) {
+    public ChangeRatePriceTask(ChangeRateOptionCallback owner) {
         this.owner = owner;
     }
 

@@ -1,7 +1,7 @@
 package app.main.callbacks;
 
 import com.evtelor.heartnumber.main.viewmodels.MarketViewModel;
-import com.evtelor.heartnumber.main.views.activities.MainActivity$1;
+import com.evtelor.heartnumber.main.views.activities.ChangeRateOptionCallback;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.utils.BaseFragment;
 
@@ -14,9 +14,9 @@ import java.util.Objects;
  * direction.
  */
 public final class ChangeRateSortConsumer implements Consumer<Long> {
-    public final MainActivity$1 owner;
+    public final ChangeRateOptionCallback owner;
 
-    public ChangeRateSortConsumer(MainActivity$1 owner) {
+    public ChangeRateSortConsumer(ChangeRateOptionCallback owner) {
         this.owner = owner;
     }
 

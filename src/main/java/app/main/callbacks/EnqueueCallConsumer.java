@@ -1,6 +1,6 @@
 package app.main.callbacks;
 
-import com.evtelor.heartnumber.main.views.activities.MainActivity$9;
+import com.evtelor.heartnumber.main.views.activities.ReferralCodeCheckCallback;
 import com.evtelor.heartnumber.main.views.activities.MainActivity$9$1;
 
 import io.reactivex.functions.Consumer;
@@ -12,7 +12,7 @@ import retrofit2.Call;
  * given callback.
  */
 public final class EnqueueCallConsumer implements Consumer {
-    public final MainActivity$9 callback;
+    public final ReferralCodeCheckCallback callback;
 
     @Override
     public final void accept(Object obj) {
@@ -21,7 +21,7 @@ public final class EnqueueCallConsumer implements Consumer {
         call.enqueue(new MainActivity$9$1(this.callback));
     }
 
-    public EnqueueCallConsumer(MainActivity$9 callback) {
+    public EnqueueCallConsumer(ReferralCodeCheckCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,7 +1,7 @@
 package app.main.callbacks;
 
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
-import com.evtelor.heartnumber.main.views.activities.MainActivity$9;
+import com.evtelor.heartnumber.main.views.activities.ReferralCodeCheckCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,6 +22,6 @@ public final class MainActivityRequestConsumer implements Consumer {
     @Override
     public final void accept(Object o) {
         Call call = (Call) o;
-        call.enqueue(new MainActivity$9(activity, label));
+        call.enqueue(new ReferralCodeCheckCallback(activity, label));
     }
 }

@@ -1,7 +1,7 @@
 package app.main.callbacks;
 
 import com.evtelor.heartnumber.main.viewmodels.MarketViewModel;
-import com.evtelor.heartnumber.main.views.activities.MainActivity$2;
+import com.evtelor.heartnumber.main.views.activities.BackLineOptionCallback;
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
 import com.evtelor.heartnumber.utils.BaseFragment;
 
@@ -14,9 +14,9 @@ import java.util.Objects;
  * null.
  */
 public final class SortPositionConsumer implements Consumer<Long> {
-    public final MainActivity$2 owner;
+    public final BackLineOptionCallback owner;
 
-    public SortPositionConsumer(MainActivity$2 owner) {
+    public SortPositionConsumer(BackLineOptionCallback owner) {
         this.owner = owner;
     }
 

@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers;
  * When the market list switches to back line, loads back lines for all coins and resorts the
  * list.
  */
-public class MainActivity$2 extends Observable.OnPropertyChangedCallback {
+public class BackLineOptionCallback extends Observable.OnPropertyChangedCallback {
     public final MainActivity this$0;
 
-    public MainActivity$2(MainActivity activity) {
+    public BackLineOptionCallback(MainActivity activity) {
         this.this$0 = activity;
     }
 

@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers;
  * When the market list switches to change rate, loads change rates for all coins and resorts the
  * list by them.
  */
-public class MainActivity$1 extends Observable.OnPropertyChangedCallback {
+public class ChangeRateOptionCallback extends Observable.OnPropertyChangedCallback {
     public final MainActivity this$0;
 
-    public MainActivity$1(MainActivity activity) {
+    public ChangeRateOptionCallback(MainActivity activity) {
         this.this$0 = activity;
     }
 

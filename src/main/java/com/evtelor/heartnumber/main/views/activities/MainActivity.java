@@ -123,8 +123,8 @@ public class MainActivity extends BaseActivity {
     public RecommendationsDialog recommendationsDialog;
     public boolean backPressedOnce;
     public OrderFilterAdapter orderFilterAdapter;
-    private MainActivity$1 changeRateCallback;
-    private MainActivity$2 backLineCallback;
+    private ChangeRateOptionCallback changeRateCallback;
+    private BackLineOptionCallback backLineCallback;
     private int currentTab = -1;
 
     public static String getReferralCode() {
@@ -192,8 +192,8 @@ public class MainActivity extends BaseActivity {
         });
 
         // Switching the market list to change rate or back line loads those values for every coin.
-        changeRateCallback = new MainActivity$1(this);
-        backLineCallback = new MainActivity$2(this);
+        changeRateCallback = new ChangeRateOptionCallback(this);
+        backLineCallback = new BackLineOptionCallback(this);
         Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(changeRateCallback);
         Parameters.getMarketItemAuxType().addOnPropertyChangedCallback(backLineCallback);
 

@@ -7,11 +7,11 @@ import com.evtelor.heartnumber.utils.BaseCallback;
  * Answer to the check of the referral code that opened the app: the code is held for the
  * registration, valid when the backend knows a member by it.
  */
-public class MainActivity$9 extends BaseCallback<NetworkPacket> {
+public class ReferralCodeCheckCallback extends BaseCallback<NetworkPacket> {
     public final MainActivity this$0;
     public final String label;
 
-    public MainActivity$9(MainActivity activity, String label) {
+    public ReferralCodeCheckCallback(MainActivity activity, String label) {
         this.this$0 = activity;
         this.label = label;
     }
