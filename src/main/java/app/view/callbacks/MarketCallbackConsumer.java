@@ -1,7 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.main.views.fragments.MarketFragment;
-import com.evtelor.heartnumber.main.views.fragments.MarketFragment$3;
+import com.evtelor.heartnumber.main.views.fragments.FavoriteCoinListCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +18,6 @@ public final class MarketCallbackConsumer implements Consumer {
 
     @Override
     public void accept(final Object call) {
-        ((Call) call).enqueue(new MarketFragment$3(fragment));
+        ((Call) call).enqueue(new FavoriteCoinListCallback(fragment));
     }
 }

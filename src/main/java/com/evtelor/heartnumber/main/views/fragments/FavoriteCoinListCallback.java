@@ -13,11 +13,11 @@ import org.greenrobot.eventbus.EventBus;
  * Callback for the favorite list load. It parses the favorites into the adapter using the current
  * sort settings, then asks the check container to update.
  */
-public class MarketFragment$3 extends BaseCallback<NetworkPacket> {
+public class FavoriteCoinListCallback extends BaseCallback<NetworkPacket> {
   
   public final MarketFragment fragment;
   
-  public MarketFragment$3(MarketFragment fragment) {
+  public FavoriteCoinListCallback(MarketFragment fragment) {
     this.fragment = fragment;
   }
   

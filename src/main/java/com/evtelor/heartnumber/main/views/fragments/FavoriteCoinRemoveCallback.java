@@ -12,11 +12,11 @@ import org.greenrobot.eventbus.EventBus;
  * Callback for favorite removal. It clears the selection and hides editing when no favorites
  * remain. It then reloads the list and refreshes the container.
  */
-public class MarketFragment$4 extends BaseCallback<NetworkPacket> {
+public class FavoriteCoinRemoveCallback extends BaseCallback<NetworkPacket> {
   
   public final MarketFragment fragment;
   
-  public MarketFragment$4(MarketFragment fragment) {
+  public FavoriteCoinRemoveCallback(MarketFragment fragment) {
     this.fragment = fragment;
   }
   
