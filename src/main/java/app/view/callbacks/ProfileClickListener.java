@@ -7,7 +7,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.dialog.SearchUserDialog;
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
-import com.evtelor.heartnumber.main.views.fragments.ResultFragment$4;
+import com.evtelor.heartnumber.main.views.fragments.ClosedProfileVisitListener;
 
 /**
  * Profile search button; some users see a warning first.
@@ -28,7 +28,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             dialog.setOkButtonText(fragment.getString(R.string.tv_element_close));
             dialog.setExtraButtonText(fragment.getString(R.string.tv_element_visit));
             // The extra "visit" button is handled by the fragment's own listener.
-            dialog.setClickListener(new ResultFragment$4(fragment));
+            dialog.setClickListener(new ClosedProfileVisitListener(fragment));
             dialog.show();
         } else {
             new SearchUserDialog(fragment.getActivity()).show();

@@ -1,7 +1,7 @@
 package app.view.callbacks;
 
 import com.evtelor.heartnumber.main.views.fragments.ResultFragment;
-import com.evtelor.heartnumber.main.views.fragments.ResultFragment$5;
+import com.evtelor.heartnumber.main.views.fragments.FavoriteUserRemoveCallback;
 
 import io.reactivex.functions.Consumer;
 
@@ -21,7 +21,7 @@ public final class ResultCallEnqueuer implements Consumer<Call> {
 
     @Override
     public void accept(Call call) {
-        call.enqueue(new ResultFragment$5(resultFragment));
+        call.enqueue(new FavoriteUserRemoveCallback(resultFragment));
     }
 
 }

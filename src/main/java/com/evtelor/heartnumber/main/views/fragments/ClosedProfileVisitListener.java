@@ -11,10 +11,10 @@ import org.greenrobot.eventbus.EventBus;
  * "Visit" on the closed-profile notice: opens the settings tab at the page where the user's own
  * orders can be made open.
  */
-public class ResultFragment$4 implements InfoDialog.ClickListener {
+public class ClosedProfileVisitListener implements InfoDialog.ClickListener {
     public final ResultFragment fragment;
 
-    public ResultFragment$4(ResultFragment fragment) {
+    public ClosedProfileVisitListener(ResultFragment fragment) {
         this.fragment = fragment;
     }
 

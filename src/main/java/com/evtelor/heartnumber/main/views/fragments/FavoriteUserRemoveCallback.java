@@ -6,10 +6,10 @@ import com.evtelor.heartnumber.utils.BaseCallback;
 /**
  * Answer to saving the followed users after some were removed: the list is shown again.
  */
-public class ResultFragment$5 extends BaseCallback<NetworkPacket> {
+public class FavoriteUserRemoveCallback extends BaseCallback<NetworkPacket> {
     public final ResultFragment fragment;
 
-    public ResultFragment$5(ResultFragment fragment) {
+    public FavoriteUserRemoveCallback(ResultFragment fragment) {
         this.fragment = fragment;
     }
 

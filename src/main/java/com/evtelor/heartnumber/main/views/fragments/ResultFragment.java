@@ -1411,7 +1411,7 @@ public class ResultFragment extends BaseFragment {
       InfoDialog dialog = new InfoDialog(getActivity(), getString(R.string.info_msg), getString(R.string.open_profile_warning_text));
       dialog.setOkButtonText(getString(R.string.tv_element_close));
       dialog.setExtraButtonText(getString(R.string.tv_element_visit));
-      dialog.setClickListener(new ResultFragment$4(this));
+      dialog.setClickListener(new ClosedProfileVisitListener(this));
       dialog.show();
     }
   }
