@@ -1,6 +1,6 @@
 package app.order.listeners2;
 
-import com.evtelor.heartnumber.order.views.fragments.ManualOrderFragment$5;
+import com.evtelor.heartnumber.order.views.fragments.LimitOrderOkListener;
 
 import rx.functions.Action1;
 
@@ -9,14 +9,14 @@ import rx.functions.Action1;
  * is ignored.
  */
 public final class ManualOrderTimerAction implements Action1 {
-  public final ManualOrderFragment$5 source;
+  public final LimitOrderOkListener source;
 
-  public ManualOrderTimerAction(ManualOrderFragment$5 manualOrderFragment) {
+  public ManualOrderTimerAction(LimitOrderOkListener manualOrderFragment) {
     source = manualOrderFragment;
   }
 
   @Override public final void call(Object time) {
-    ManualOrderFragment$5 listener = this.source;
+    LimitOrderOkListener listener = this.source;
     listener.fragment.purchaseSubmitted = false;
   }
 }

@@ -2,13 +2,13 @@ package app.order.ui;
 
 import android.content.DialogInterface;
 
-import com.evtelor.heartnumber.order.views.activities.OrderActivity$7;
+import com.evtelor.heartnumber.order.views.activities.UnsupportedCoinNotice;
 
 // Finishes the owning OrderActivity when the dialog is dismissed.
 public final class FinishOnDismissListener implements DialogInterface.OnDismissListener {
-	public final OrderActivity$7 owner;
+	public final UnsupportedCoinNotice owner;
 
-	public FinishOnDismissListener(OrderActivity$7 owner) {
+	public FinishOnDismissListener(UnsupportedCoinNotice owner) {
 		this.owner = owner;
 	}
 

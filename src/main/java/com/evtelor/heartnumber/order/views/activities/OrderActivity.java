@@ -75,7 +75,7 @@ public class OrderActivity extends BaseActivity {
         CoinItem coinItem = Parameters.getExchangeUtil().getCoinItem(getIntent().getStringExtra("MARKET"), symbol);
         if (coinItem == null) {
             // A coin the current exchange does not list cannot be ordered.
-            runOnUiThread(new OrderActivity$7(this));
+            runOnUiThread(new UnsupportedCoinNotice(this));
             return;
         }
         binding.coinItemView.setColor(Parameters.color);

@@ -73,7 +73,7 @@ public class FinalStepBottomSheet extends RoundedBottomSheetDialog {
 
             hidePopup();
 
-            MarketPriceRequest.getInstance().getExchanges().enqueue(new FinalStepBottomSheet$OnClick$1(this, isWarn));
+            MarketPriceRequest.getInstance().getExchanges().enqueue(new ExchangeStateCheckCallback(this, isWarn));
         }
 
         public void clickCoin(View view) {

@@ -1434,7 +1434,7 @@ public class ManualOrderFragment extends BaseFragment {
     }
 
     private void showLimitOrderDialog(ManualOrderItem manualOrderItem) {
-        LimitOrderDialog dialog = new LimitOrderDialog(getActivity(), manualOrderItem, new ManualOrderFragment$5(this));
+        LimitOrderDialog dialog = new LimitOrderDialog(getActivity(), manualOrderItem, new LimitOrderOkListener(this));
         // A chain order is titled with the opposite side of the item type; a plain manual order
         // with the same side.
         dialog.setTitle(manualOrderItem.hasChainOrder() ? new StringBuilder().append(getString(R.string.chain_order)).append(" ").append(manualOrderItem.getType() == 1 ? getResources().getString(R.string.tv_element_sell) : getResources().getString(R.string.tv_element_buy)).toString() : new StringBuilder().append(getString(R.string.manual_order)).append(" ").append(manualOrderItem.getType() == 1 ? getResources().getString(R.string.tv_element_buy) : getResources().getString(R.string.tv_element_sell)).toString());

@@ -8,7 +8,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.dialog.NumberPickerNewDialog;
 import com.evtelor.heartnumber.order.models.enums.PredictionType;
 import com.evtelor.heartnumber.order.views.adapters.EasyOrderSelectionAdapter;
-import com.evtelor.heartnumber.order.views.adapters.EasyOrderSelectionAdapter$ViewHolder$1;
+import com.evtelor.heartnumber.order.views.adapters.RangeValuePickListener;
 import com.evtelor.heartnumber.utils.Event;
 
 import org.greenrobot.eventbus.EventBus;
@@ -89,7 +89,7 @@ public final class OrderSelectionClickListener implements View.OnClickListener {
                break;
             case R.id.prediction4:
             case R.id.txt_prediction4:
-               (new NumberPickerNewDialog(EasyOrderSelectionAdapter.getContext(((EasyOrderSelectionAdapter) holder.getBindingAdapter())), item, new EasyOrderSelectionAdapter$ViewHolder$1(holder, item))).show();
+               (new NumberPickerNewDialog(EasyOrderSelectionAdapter.getContext(((EasyOrderSelectionAdapter) holder.getBindingAdapter())), item, new RangeValuePickListener(holder, item))).show();
                return;
             default:
                return;

@@ -23,11 +23,11 @@ import com.evtelor.heartnumber.utils.Util;
  * Answer to the exchange-state refresh of OnClick.clickStart: starts the order (isWarn) or shows
  * the current validation message, unless the market can't be traded.
  */
-public class FinalStepBottomSheet$OnClick$1 extends BaseCallback<NetworkPacket> {
+public class ExchangeStateCheckCallback extends BaseCallback<NetworkPacket> {
     public final FinalStepBottomSheet.OnClick click;
     public final boolean isWarn;
 
-    public FinalStepBottomSheet$OnClick$1(FinalStepBottomSheet.OnClick click, boolean isWarn) {
+    public ExchangeStateCheckCallback(FinalStepBottomSheet.OnClick click, boolean isWarn) {
         this.click = click;
         this.isWarn = isWarn;
     }

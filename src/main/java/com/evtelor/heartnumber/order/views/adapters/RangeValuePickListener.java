@@ -6,12 +6,12 @@ import com.evtelor.heartnumber.dialog.NumberPickerNewDialog;
 /**
  * Applies a value picked in the number dialog to the row it was opened from.
  */
-public class EasyOrderSelectionAdapter$ViewHolder$1 implements NumberPickerNewDialog.ClickListener {
+public class RangeValuePickListener implements NumberPickerNewDialog.ClickListener {
     public final EasyOrderSelectionAdapter.ViewHolder holder;
 
     public final OrderSelectionItem item;
 
-    public EasyOrderSelectionAdapter$ViewHolder$1(EasyOrderSelectionAdapter.ViewHolder viewHolder, OrderSelectionItem orderSelectionItem) {
+    public RangeValuePickListener(EasyOrderSelectionAdapter.ViewHolder viewHolder, OrderSelectionItem orderSelectionItem) {
         this.holder = viewHolder;
         this.item = orderSelectionItem;
     }

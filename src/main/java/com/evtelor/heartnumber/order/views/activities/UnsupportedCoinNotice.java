@@ -8,10 +8,10 @@ import app.order.ui.FinishOnDismissListener;
 /**
  * Tells the user the coin can't be ordered on this exchange; closing the notice closes the screen.
  */
-public class OrderActivity$7 implements Runnable {
+public class UnsupportedCoinNotice implements Runnable {
     public final OrderActivity this$0;
 
-    public OrderActivity$7(OrderActivity activity) {
+    public UnsupportedCoinNotice(OrderActivity activity) {
         this.this$0 = activity;
     }
 

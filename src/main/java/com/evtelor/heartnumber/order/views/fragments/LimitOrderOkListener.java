@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
  * "OK" of the limit order dialog: sends the manual order and suppresses the price tooltip for a
  * moment.
  */
-public class ManualOrderFragment$5 implements LimitOrderDialog.ClickListener {
+public class LimitOrderOkListener implements LimitOrderDialog.ClickListener {
     public final ManualOrderFragment fragment;
 
-    public ManualOrderFragment$5(ManualOrderFragment fragment) {
+    public LimitOrderOkListener(ManualOrderFragment fragment) {
         this.fragment = fragment;
     }
 
