@@ -7,7 +7,7 @@ import com.evtelor.heartnumber.dialog.InfoDialog;
 /**
  * Info dialog listener; the extra button compares pmid with 1010 and then throws.
  */
-public class SponsorRegisterActivity$1 implements InfoDialog.ClickListener {
+public class SponsorRegisterInfoListener implements InfoDialog.ClickListener {
     @Override
     public void extraBtnClick() {
         long pmid = Application.myMlmData.getPmid();
