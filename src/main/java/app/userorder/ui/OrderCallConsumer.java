@@ -1,14 +1,14 @@
 package app.userorder.ui;
 
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
-import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity$3;
+import com.evtelor.heartnumber.userOrder.views.activities.FavoriteUserSaveCallback;
 
 import io.reactivex.functions.Consumer;
 
 import retrofit2.Call;
 
 /**
- * Receives a Retrofit Call and enqueues it asynchronously, with the activity's UserOrderActivity$3
+ * Receives a Retrofit Call and enqueues it asynchronously, with the activity's FavoriteUserSaveCallback
  * handling the result.
  */
 public final class OrderCallConsumer implements Consumer {
@@ -18,7 +18,7 @@ public final class OrderCallConsumer implements Consumer {
     public final void accept(Object obj) {
         // A ClassCastException follows if anything other than a Call is emitted.
         Call call = (Call) obj;
-        call.enqueue(new UserOrderActivity$3(activity));
+        call.enqueue(new FavoriteUserSaveCallback(activity));
     }
 
     public OrderCallConsumer(UserOrderActivity activity) {

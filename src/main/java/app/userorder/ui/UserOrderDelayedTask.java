@@ -1,21 +1,21 @@
 package app.userorder.ui;
 
 import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity;
-import com.evtelor.heartnumber.userOrder.views.activities.UserOrderActivity$1;
+import com.evtelor.heartnumber.userOrder.views.activities.FavoriteStarAnimationListener;
 
 /**
- * Delayed runnable that passes the activity held by the UserOrderActivity$1 callback to
+ * Delayed runnable that passes the activity held by the FavoriteStarAnimationListener callback to
  * handleAnimationEnd.
  */
 public final class UserOrderDelayedTask implements Runnable {
-    public final UserOrderActivity$1 task;
+    public final FavoriteStarAnimationListener task;
 
     @Override
     public final void run() {
         UserOrderActivity.handleAnimationEnd(task.this$0);
     }
 
-    public UserOrderDelayedTask(UserOrderActivity$1 task) {
+    public UserOrderDelayedTask(FavoriteStarAnimationListener task) {
         this.task = task;
     }
 }

@@ -8,10 +8,10 @@ import app.userorder.ui.UserOrderDelayedTask;
 /**
  * End of the star's animation: shortly after, the star shows the saved state.
  */
-public class UserOrderActivity$1 implements Animation.AnimationListener {
+public class FavoriteStarAnimationListener implements Animation.AnimationListener {
     public final UserOrderActivity this$0;
 
-    public UserOrderActivity$1(UserOrderActivity activity) {
+    public FavoriteStarAnimationListener(UserOrderActivity activity) {
         this.this$0 = activity;
     }
 

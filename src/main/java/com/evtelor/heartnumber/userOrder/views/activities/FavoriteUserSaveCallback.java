@@ -6,10 +6,10 @@ import com.evtelor.heartnumber.utils.BaseCallback;
 /**
  * Answer to saving the followed users: the star animates to its new state.
  */
-public class UserOrderActivity$3 extends BaseCallback<NetworkPacket> {
+public class FavoriteUserSaveCallback extends BaseCallback<NetworkPacket> {
     public final UserOrderActivity this$0;
 
-    public UserOrderActivity$3(UserOrderActivity activity) {
+    public FavoriteUserSaveCallback(UserOrderActivity activity) {
         this.this$0 = activity;
     }
 

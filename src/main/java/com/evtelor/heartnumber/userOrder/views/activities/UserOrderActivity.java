@@ -74,7 +74,7 @@ public class UserOrderActivity extends BaseActivity {
         activity.binding.favoriteIcon.setImageResource(isFavorite(activity) ? R.drawable.ic_star_checkd : R.drawable.ic_star_uncheckd);
     }
 
-    /** Adds or removes this user in the followed list, then saves the list (UserOrderActivity$3). */
+    /** Adds or removes this user in the followed list, then saves the list (FavoriteUserSaveCallback). */
     private void toggleFavorite() {
         if (isFavorite(this)) {
             Iterator<Parameters.FavoriteUserData> iterator = Parameters.getFavoriteUserList().iterator();
@@ -97,7 +97,7 @@ public class UserOrderActivity extends BaseActivity {
     /** The star pops once the list is saved; its new state shows when the pop ends. */
     public void animateFavorite() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.blink);
-        animation.setAnimationListener(new UserOrderActivity$1(this));
+        animation.setAnimationListener(new FavoriteStarAnimationListener(this));
         binding.favoriteIcon.startAnimation(animation);
     }
 
