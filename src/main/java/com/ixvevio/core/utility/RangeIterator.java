@@ -2,11 +2,11 @@ package com.ixvevio.core.utility;
 
 import java.util.Iterator;
 
-public class IterableUtil$1$1 implements Iterator {
-	public final IterableUtil$1 this$0;
+public class RangeIterator implements Iterator {
+	public final RangeIterable this$0;
 	private int index;
 
-	public IterableUtil$1$1(final IterableUtil$1 this$0) {
+	public RangeIterator(final RangeIterable this$0) {
 		super();
 		this.this$0 = this$0;
 		this.index = this$0.val$start;

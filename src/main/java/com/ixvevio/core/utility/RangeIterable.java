@@ -8,7 +8,7 @@ import java.util.Iterator;
  * An Iterable over the integers from start, mapped through func; each iterator call starts a fresh
  * pass.
  */
-public final class IterableUtil$1 implements Iterable {
+public final class RangeIterable implements Iterable {
 
 	public final Func1 val$func;
 	public final int val$count;
@@ -17,7 +17,7 @@ public final class IterableUtil$1 implements Iterable {
 	/**
 	 * Captured values are fixed, so the sequence can be iterated again.
 	 */
-	public IterableUtil$1(final int start, final int count, final Func1 func) {
+	public RangeIterable(final int start, final int count, final Func1 func) {
 		super();
 		this.val$start = start;
 		this.val$count = count;
@@ -25,6 +25,6 @@ public final class IterableUtil$1 implements Iterable {
 	}
 
 	public Iterator iterator() {
-		return new IterableUtil$1$1(this);
+		return new RangeIterator(this);
 	}
 }
