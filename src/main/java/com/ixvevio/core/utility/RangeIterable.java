@@ -10,18 +10,18 @@ import java.util.Iterator;
  */
 public final class RangeIterable implements Iterable {
 
-	public final Func1 val$func;
-	public final int val$count;
-	public final int val$start;
+	public final Func1 func;
+	public final int count;
+	public final int start;
 
 	/**
 	 * Captured values are fixed, so the sequence can be iterated again.
 	 */
 	public RangeIterable(final int start, final int count, final Func1 func) {
 		super();
-		this.val$start = start;
-		this.val$count = count;
-		this.val$func = func;
+		this.start = start;
+		this.count = count;
+		this.func = func;
 	}
 
 	public Iterator iterator() {
