@@ -16,25 +16,25 @@ import app.common.CoinBackLineRankComparator;
 import app.common.CoinChangeRateAscComparator;
 import app.common.CoinChangeRateComparator;
 import app.common.CoinNameComparator;
-import app.common.CoinNameComparator2;
+import app.common.CoinNameDescComparator;
 import app.common.CoinPriceComparator;
 import app.common.CoinSymbolComparator;
 import app.common.CoinSymbolDescComparator;
 import app.common.CreatedDateComparator;
 import app.common.CurrentPriceComparator;
-import app.common.OrderAmountComparator;
-import app.common.OrderAmountComparator2;
+import app.common.ShowCoinOrderAmountDescComparator;
+import app.common.OrderAmountAscComparator;
 import app.common.OrderAmountDescComparator;
 import app.common.OrderChangeRateComparator;
 import app.common.OrderCoinNameComparator;
-import app.common.OrderCoinNameComparator2;
+import app.common.OrderCoinNameDescComparator;
 import app.common.OrderCreatedDateComparator;
 import app.common.OrderDateComparator;
 import app.common.OrderSymbolComparator;
 import app.common.OrderVolumeComparator;
-import app.common.OrderVolumeComparator2;
+import app.common.OrderVolumeAscComparator;
 import app.common.PremiumRateComparator;
-import app.common.PremiumRateComparator2;
+import app.common.PremiumRateDescComparator;
 import app.common.ProfitRateComparator;
 import app.common.ProfitRateDescComparator;
 import app.common.ReverseChangeRateComparator;
@@ -218,7 +218,7 @@ public class SortListHelper {
         }
         // 프리미엄 값이 없는 항목은 premiumLimit 으로 취급하여 최하단으로 보낸다
         if (reverse) {
-            Collections.sort(items, new PremiumRateComparator2(premiumLimit));
+            Collections.sort(items, new PremiumRateDescComparator(premiumLimit));
         } else {
             Collections.sort(items, new PremiumRateComparator(premiumLimit));
         }
@@ -245,7 +245,7 @@ public class SortListHelper {
         // The prediction row's price column shows the order amount (setCoinPriceBySelection, type 1),
         // so this column sorts by it.
         if (reverse) {
-            Collections.sort(items, OrderAmountComparator.instance);
+            Collections.sort(items, ShowCoinOrderAmountDescComparator.instance);
         } else {
             Collections.sort(items, ShowCoinOrderAmountComparator.INSTANCE);
         }
@@ -301,7 +301,7 @@ public class SortListHelper {
 
     private void sortedByName(List<ShowCoinItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, CoinNameComparator2.INSTANCE);
+            Collections.sort(items, CoinNameDescComparator.INSTANCE);
         } else {
             Collections.sort(items, CoinNameComparator.instance);
         }
@@ -359,7 +359,7 @@ public class SortListHelper {
 
     private void sortedByNameOrder(List<OrderItem> items, boolean reverse) {
         if (reverse) {
-            Collections.sort(items, OrderCoinNameComparator2.instance);
+            Collections.sort(items, OrderCoinNameDescComparator.instance);
         } else {
             Collections.sort(items, OrderCoinNameComparator.instance);
         }
@@ -377,7 +377,7 @@ public class SortListHelper {
         if (reverse) {
             Collections.sort(items, OrderVolumeComparator.instance);
         } else {
-            Collections.sort(items, OrderVolumeComparator2.INSTANCE);
+            Collections.sort(items, OrderVolumeAscComparator.INSTANCE);
         }
     }
 
@@ -395,7 +395,7 @@ public class SortListHelper {
         if (reverse) {
             Collections.sort(items, OrderAmountDescComparator.instance);
         } else {
-            Collections.sort(items, OrderAmountComparator2.INSTANCE);
+            Collections.sort(items, OrderAmountAscComparator.INSTANCE);
         }
     }
 

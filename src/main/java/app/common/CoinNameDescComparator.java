@@ -7,8 +7,8 @@ import java.util.Comparator;
 /**
  * Sorts by coin name in reverse lexicographic order; a null name on the second item throws.
  */
-public final class CoinNameComparator2 implements Comparator {
-   public static final CoinNameComparator2 INSTANCE = new CoinNameComparator2();
+public final class CoinNameDescComparator implements Comparator {
+   public static final CoinNameDescComparator INSTANCE = new CoinNameDescComparator();
 
    @Override
    public final int compare(Object first, Object second) {

@@ -10,8 +10,8 @@ import java.util.Comparator;
  * Sorts orders by the volume of their coin, ascending, looking up the coin by exchange, market and
  * symbol each comparison.
  */
-public final class OrderVolumeComparator2 implements Comparator {
-   public static final OrderVolumeComparator2 INSTANCE = new OrderVolumeComparator2();
+public final class OrderVolumeAscComparator implements Comparator {
+   public static final OrderVolumeAscComparator INSTANCE = new OrderVolumeAscComparator();
 
    @Override
    public final int compare(Object first, Object second) {

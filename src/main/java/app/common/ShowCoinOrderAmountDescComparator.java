@@ -8,11 +8,11 @@ import java.util.Comparator;
 /**
  * Sorts show-coin items by order amount, largest first.
  */
-public final class OrderAmountComparator implements Comparator
+public final class ShowCoinOrderAmountDescComparator implements Comparator
 {
-	public static final OrderAmountComparator instance = new OrderAmountComparator();
+	public static final ShowCoinOrderAmountDescComparator instance = new ShowCoinOrderAmountDescComparator();
 
-	private OrderAmountComparator()
+	private ShowCoinOrderAmountDescComparator()
 	{
 	}
 

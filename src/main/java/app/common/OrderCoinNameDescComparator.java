@@ -8,11 +8,11 @@ import java.util.Comparator;
 /**
  * Sorts orders by coin name looked up from the symbol, in descending lexical order.
  */
-public final class OrderCoinNameComparator2 implements Comparator
+public final class OrderCoinNameDescComparator implements Comparator
 {
-	public static final OrderCoinNameComparator2 instance = new OrderCoinNameComparator2();
+	public static final OrderCoinNameDescComparator instance = new OrderCoinNameDescComparator();
 
-	private OrderCoinNameComparator2()
+	private OrderCoinNameDescComparator()
 	{
 	}
 

@@ -11,11 +11,11 @@ import java.util.Comparator;
  * Sorts show-coin items by premium rate in percent, using baseRate for items that have no premium
  * pair.
  */
-public final class PremiumRateComparator2 implements Comparator
+public final class PremiumRateDescComparator implements Comparator
 {
 	public final double baseRate;
 
-	public PremiumRateComparator2(double baseRate)
+	public PremiumRateDescComparator(double baseRate)
 	{
 		this.baseRate = baseRate;
 	}

@@ -8,8 +8,8 @@ import java.util.Comparator;
  * Orders OrderItems by ascending order amount; no fallback, so both arguments must be non-null
  * OrderItems.
  */
-public final class OrderAmountComparator2 implements Comparator {
-   public static final OrderAmountComparator2 INSTANCE = new OrderAmountComparator2();
+public final class OrderAmountAscComparator implements Comparator {
+   public static final OrderAmountAscComparator INSTANCE = new OrderAmountAscComparator();
 
    @Override
    public final int compare(Object first, Object second) {
