@@ -4,8 +4,8 @@ import com.evtelor.heartnumber.main.models.RankResult;
 
 import java.util.Comparator;
 
-public final class LocalNationComparator2 implements Comparator {
-    public static final LocalNationComparator2 INSTANCE = new LocalNationComparator2();
+public final class LocalNationDescComparator implements Comparator {
+    public static final LocalNationDescComparator INSTANCE = new LocalNationDescComparator();
 
     // Descending by local nation
     @Override

@@ -7,8 +7,8 @@ import java.util.Comparator;
 /**
  * Orders rank results by name from Z to A, the reverse of RankNameComparator.
  */
-public final class RankNameComparator2 implements Comparator {
-    public static final RankNameComparator2 INSTANCE = new RankNameComparator2();
+public final class RankNameDescComparator implements Comparator {
+    public static final RankNameDescComparator INSTANCE = new RankNameDescComparator();
 
     @Override
     public final int compare(Object obj, Object obj2) {

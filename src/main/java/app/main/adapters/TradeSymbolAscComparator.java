@@ -7,10 +7,10 @@ import java.util.Comparator;
 /**
  * Ascending by symbol, case-sensitive; a null symbol throws.
  */
-public final class TradeSymbolComparator2 implements Comparator {
-    public static final TradeSymbolComparator2 INSTANCE = new TradeSymbolComparator2();
+public final class TradeSymbolAscComparator implements Comparator {
+    public static final TradeSymbolAscComparator INSTANCE = new TradeSymbolAscComparator();
 
-    public TradeSymbolComparator2() {
+    public TradeSymbolAscComparator() {
     }
 
     @Override

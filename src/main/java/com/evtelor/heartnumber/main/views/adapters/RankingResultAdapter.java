@@ -16,12 +16,12 @@ import com.evtelor.heartnumber.utils.Util;
 import app.main.adapters.RankComparator;
 import app.main.adapters.RankDescComparator;
 import app.main.adapters.RankNameComparator;
-import app.main.adapters.RankNameComparator2;
+import app.main.adapters.RankNameDescComparator;
 import app.main.adapters.RankScoreComparator;
 import app.main.adapters.RankingItemClickListener;
 import app.main.adapters.RankingResultClickListener;
 import app.main.adapters.LocalNationComparator;
-import app.main.adapters.LocalNationComparator2;
+import app.main.adapters.LocalNationDescComparator;
 import app.main.adapters.ScoreComparator;
 
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class RankingResultAdapter extends EndlessRecyclerAdapter<RankResult, Ran
                     Collections.sort(items, !isDesc ? RankComparator.INSTANCE : RankDescComparator.INSTANCE);
                     break;
                 case 1:
-                    Collections.sort(items, !isDesc ? RankNameComparator.INSTANCE : RankNameComparator2.INSTANCE);
+                    Collections.sort(items, !isDesc ? RankNameComparator.INSTANCE : RankNameDescComparator.INSTANCE);
                     break;
                 case 2:
-                    Collections.sort(items, !isDesc ? LocalNationComparator.INSTANCE : LocalNationComparator2.INSTANCE);
+                    Collections.sort(items, !isDesc ? LocalNationComparator.INSTANCE : LocalNationDescComparator.INSTANCE);
                     break;
                 case 3:
                 case 4:

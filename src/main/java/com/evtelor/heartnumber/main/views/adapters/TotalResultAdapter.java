@@ -23,7 +23,7 @@ import app.main.adapters.CoinVolumeComparator;
 import app.main.adapters.TradeSymbolComparator;
 import app.main.adapters.ProfitRateDescComparator;
 import app.main.adapters.TradeCountComparator;
-import app.main.adapters.TradeSymbolComparator2;
+import app.main.adapters.TradeSymbolAscComparator;
 import app.main.adapters.ProfitPriceComparator;
 import app.main.adapters.ProfitPriceDescComparator;
 import app.main.adapters.TradeItemClickListener;
@@ -147,7 +147,7 @@ public class TotalResultAdapter extends
         if (sortType == 0) {
             if (ViewSettings.isSelected(SelectionType.TYPE_NAME_TICKER) || ViewSettings.isSelected(SelectionType.TYPE_NAME_VOLUME))
                 Collections.sort(items, isAscend ? CoinNameComparator.INSTANCE : TradeCoinNameAltComparator.INSTANCE);
-            else Collections.sort(items, isAscend ? SymbolDescComparator.INSTANCE : TradeSymbolComparator2.INSTANCE);
+            else Collections.sort(items, isAscend ? SymbolDescComparator.INSTANCE : TradeSymbolAscComparator.INSTANCE);
         }
 
         else if (sortType == 1) {
