@@ -54,13 +54,13 @@ import app.order.listeners2.PercentageSelectionTask;
 import app.order.listeners2.PredictionRangeDialogTask;
 import app.order.listeners2.TrailingBuyObserver;
 import app.order.listeners2.AoPercentageTask;
-import app.order.listeners2.ConditionalOrderObserver;
+import app.order.listeners2.BackLineConditionObserver;
 import app.order.listeners2.InvalidateStartBtnTask;
 import app.order.listeners2.ServerTestMessageTask;
 import app.order.listeners2.KeyboardResetDismissListener;
 import app.order.listeners2.ShowDialogTask;
 import app.order.listeners2.SoPercentageClickListener;
-import app.order.listeners2.ConditionalOrderObserver2;
+import app.order.listeners2.ChangeRateConditionObserver;
 import app.order.listeners2.SectionItemObserver;
 import app.order.listeners2.PredictionItemObserver;
 import app.order.listeners2.OrderSettingObserver;
@@ -120,8 +120,8 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
         orderViewModel.getTrailingLossItem().observe(getViewLifecycleOwner(), new TrailingLossObserver(this));
         orderViewModel.getTrailingBuyItem().observe(getViewLifecycleOwner(), new TrailingBuyObserver(this));
         orderViewModel.getSectionItem().observe(getViewLifecycleOwner(), new SectionItemObserver(this));
-        orderViewModel.getChangeRateConditionItem().observe(getViewLifecycleOwner(), new ConditionalOrderObserver2(this));
-        orderViewModel.getBackLineConditionItem().observe(getViewLifecycleOwner(), new ConditionalOrderObserver(this));
+        orderViewModel.getChangeRateConditionItem().observe(getViewLifecycleOwner(), new ChangeRateConditionObserver(this));
+        orderViewModel.getBackLineConditionItem().observe(getViewLifecycleOwner(), new BackLineConditionObserver(this));
         orderViewModel.getOrderSettingItem().observe(getViewLifecycleOwner(), new OrderSettingObserver(this));
 
         orderViewModel.autoPredictionCount().observe(getViewLifecycleOwner(), autoPredictionCount -> initAutoPredictionCount((int) autoPredictionCount));

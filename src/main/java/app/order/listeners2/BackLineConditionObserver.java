@@ -9,9 +9,9 @@ import com.evtelor.heartnumber.order.views.fragments.BaseOrderFragment;
  * Keeps the fragment's conditional order in step with the observed value; a value of another type
  * throws ClassCastException.
  */
-public final class ConditionalOrderObserver implements Observer {
+public final class BackLineConditionObserver implements Observer {
     public final BaseOrderFragment fragment;
-    public ConditionalOrderObserver(final BaseOrderFragment fragment) {
+    public BackLineConditionObserver(final BaseOrderFragment fragment) {
         super();
         this.fragment = fragment;
     }

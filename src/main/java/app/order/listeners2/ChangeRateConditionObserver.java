@@ -8,7 +8,7 @@ import com.evtelor.heartnumber.order.views.fragments.BaseOrderFragment;
 /**
  * Observer that caches the latest conditional order in the fragment.
  */
-public final class ConditionalOrderObserver2 implements Observer {
+public final class ChangeRateConditionObserver implements Observer {
     public final BaseOrderFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class ConditionalOrderObserver2 implements Observer {
         this.fragment.conditionalOrder2 = (ConditionalOrderItem)r;
     }
 
-    public ConditionalOrderObserver2(BaseOrderFragment fragment) {
+    public ChangeRateConditionObserver(BaseOrderFragment fragment) {
         this.fragment = fragment;
     }
 }
