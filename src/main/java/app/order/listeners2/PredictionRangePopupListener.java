@@ -11,7 +11,7 @@ import com.evtelor.heartnumber.utils.BasePopupWindow;
  * Popup item listener that switches prediction between auto and manual and sets the matching
  * percentage.
  */
-public final class PredictionTypeClickListener implements BasePopupWindow.ItemClickListener {
+public final class PredictionRangePopupListener implements BasePopupWindow.ItemClickListener {
     public final StandardOrderFragment fragment;
 
     @Override
@@ -36,7 +36,7 @@ public final class PredictionTypeClickListener implements BasePopupWindow.ItemCl
         predictionItem.setPredictionPercentage(ratio);
     }
 
-    public PredictionTypeClickListener(StandardOrderFragment fragment) {
+    public PredictionRangePopupListener(StandardOrderFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -16,10 +16,10 @@ import org.greenrobot.eventbus.EventBus;
  * Popup listener for choosing a prediction type; position is used directly as a PredictionType
  * ordinal.
  */
-public final class PredictionTypeClickListener2 implements BasePopupWindow.ItemClickListener {
+public final class PredictionTypePopupListener implements BasePopupWindow.ItemClickListener {
   public final StandardOrderFragment fragment;
 
-  public PredictionTypeClickListener2(StandardOrderFragment orderFragment) {
+  public PredictionTypePopupListener(StandardOrderFragment orderFragment) {
     fragment = orderFragment;
   }
 

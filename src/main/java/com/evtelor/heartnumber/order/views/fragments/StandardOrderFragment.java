@@ -33,7 +33,7 @@ import app.order.listeners2.LossCutClickListener;
 import app.order.listeners2.TrailingLossTypeClickListener;
 import app.order.listeners2.SecondTradePositionClickListener;
 import app.order.listeners2.MaxCountClickListener;
-import app.order.listeners2.PredictionTypeClickListener;
+import app.order.listeners2.PredictionRangePopupListener;
 import app.order.listeners2.LossShiftClickListener;
 import app.order.listeners2.ShortAutoTradeClickListener;
 import app.order.listeners2.TraceFallEndClickListener;
@@ -44,7 +44,7 @@ import app.order.listeners2.TraceFallTypeClickListener;
 import app.order.listeners2.StartCountClickListener;
 import app.order.listeners2.StandardOrderPercentClickListener;
 import app.order.listeners2.FinishCountListener;
-import app.order.listeners2.PredictionTypeClickListener2;
+import app.order.listeners2.PredictionTypePopupListener;
 import app.order.listeners2.TargetProfitClickListener;
 import app.order.listeners2.PositionClickListener;
 
@@ -428,7 +428,7 @@ public class StandardOrderFragment extends BaseOrderFragment implements ButtonDi
             }
         }
 
-        popupWindow = new BasePopupWindow(getActivity(), this.percentLabels, new PredictionTypeClickListener(this), selectedTab, binding.itemPrediction.txtPredictionRangeIcon);
+        popupWindow = new BasePopupWindow(getActivity(), this.percentLabels, new PredictionRangePopupListener(this), selectedTab, binding.itemPrediction.txtPredictionRangeIcon);
         int width = binding.itemPrediction.txtPredictionRange.getWidth();
         TextHelpers.setPopupWidthFromView(binding.itemPrediction.txtPredictionRangeIcon, width, popupWindow);
         popupWindow.showAsDropDown(binding.itemPrediction.txtPredictionRange, 0, 0);
@@ -438,7 +438,7 @@ public class StandardOrderFragment extends BaseOrderFragment implements ButtonDi
         if (predictionItem == null) {
             return;
         }
-        popupWindow = new BasePopupWindow(getActivity(), predictionList, new PredictionTypeClickListener2(this), predictionItem.getPredictionType().ordinal(), binding.itemPrediction.txtPredictionModeIcon);
+        popupWindow = new BasePopupWindow(getActivity(), predictionList, new PredictionTypePopupListener(this), predictionItem.getPredictionType().ordinal(), binding.itemPrediction.txtPredictionModeIcon);
         popupWindow.setPaddingEnabled(true);
         popupWindow.setWidth(binding.itemPrediction.lLContainerMenu.getWidth());
         popupWindow.showAsDropDown(binding.itemPrediction.txtProductCode, 0, 0);
