@@ -9,11 +9,11 @@ import io.reactivex.functions.Function;
  * Rx step that ignores the incoming response and chains on to a login request using the current
  * login flag.
  */
-public final class LoginRequestFunction2 implements Function
+public final class LoginIfNeededFunction implements Function
 {
     public final DataLoader dataLoader;
 
-    public LoginRequestFunction2(DataLoader dataLoader)
+    public LoginIfNeededFunction(DataLoader dataLoader)
     {
         this.dataLoader = dataLoader;
     }

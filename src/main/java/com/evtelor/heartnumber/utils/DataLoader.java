@@ -41,7 +41,7 @@ import app.common.EmptyDbCallback2;
 import app.common.ExchangeCheckCallback;
 import app.common.LoginAfterResponse;
 import app.common.LoginRequestFunction;
-import app.common.LoginRequestFunction2;
+import app.common.LoginIfNeededFunction;
 import app.common.MarketPriceLoadTask;
 import app.common.PriceFetchTask;
 import app.common.ServerTimeSyncCallable;
@@ -469,7 +469,7 @@ public class DataLoader {
         Parameters.isLogin();
         // Market prices are fetched before login, so the wallet screen has prices even when the
         // login step returns ERROR_LOGIN.
-        return requestMarketPrice().flatMap(new LoginRequestFunction2(this)).subscribeOn(Schedulers.io());
+        return requestMarketPrice().flatMap(new LoginIfNeededFunction(this)).subscribeOn(Schedulers.io());
     }
 
     public Single<Response> loadCoinInformation() {
