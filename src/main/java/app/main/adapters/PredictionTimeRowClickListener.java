@@ -9,10 +9,10 @@ import com.evtelor.heartnumber.main.views.adapters.OptionsAdapter;
  * Reports a prediction-time option click to the adapter's click listener with the item and
  * position.
  */
-public final class PredictionTimeClickListener2 implements View.OnClickListener {
+public final class PredictionTimeRowClickListener implements View.OnClickListener {
     public final OptionsAdapter.PredictionTimeViewHolder viewHolder;
 
-    public PredictionTimeClickListener2(OptionsAdapter.PredictionTimeViewHolder predictionTimeViewHolder) {
+    public PredictionTimeRowClickListener(OptionsAdapter.PredictionTimeViewHolder predictionTimeViewHolder) {
         this.viewHolder = predictionTimeViewHolder;
     }
 

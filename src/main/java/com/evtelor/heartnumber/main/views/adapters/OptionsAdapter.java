@@ -39,7 +39,7 @@ import app.main.adapters.OptionSelectionClickListener;
 import app.main.adapters.PredictionMarketVolumeClickListener;
 import app.main.adapters.PredictionMarketVolumeTwoClickListener;
 import app.main.adapters.PredictionTimeClickListener;
-import app.main.adapters.PredictionTimeClickListener2;
+import app.main.adapters.PredictionTimeRowClickListener;
 import app.main.adapters.PremiumTypeClickListener;
 import app.main.adapters.RankingTypeClickListener;
 import app.main.adapters.ThemeTypeClickListener;
@@ -476,7 +476,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(binding.getRoot());
             this.binding = binding;
             // Tapping the row and tapping the radio button go to separate listeners.
-            binding.getRoot().setOnClickListener(new PredictionTimeClickListener2(this));
+            binding.getRoot().setOnClickListener(new PredictionTimeRowClickListener(this));
             binding.radioBtn.setOnClickListener(new PredictionTimeClickListener(this));
         }
     }
