@@ -17,8 +17,8 @@ public final class NetworkRunnableCallEnqueuer implements Consumer {
     public final void accept(Object obj) {
         Application.NetworkRunnable runnable = this.runnable;
         // The emitted object must be a retrofit Call, or the cast throws.
-        Call it = (Call)obj;
-        it.enqueue(new InitValueListCallback(runnable));
+        Call call = (Call)obj;
+        call.enqueue(new InitValueListCallback(runnable));
     }
 
     public NetworkRunnableCallEnqueuer(Application.NetworkRunnable runnable) {

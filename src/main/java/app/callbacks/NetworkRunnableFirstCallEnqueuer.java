@@ -17,8 +17,8 @@ public final class NetworkRunnableFirstCallEnqueuer implements Consumer {
     public final void accept(Object obj) {
         Application.NetworkRunnable runnable = this.runnable;
         // The emitted object must be a retrofit Call, or the cast throws.
-        Call it = (Call)obj;
-        it.enqueue(new FavoriteUserListCallback(runnable));
+        Call call = (Call)obj;
+        call.enqueue(new FavoriteUserListCallback(runnable));
     }
 
     public NetworkRunnableFirstCallEnqueuer(Application.NetworkRunnable runnable) {

@@ -17,8 +17,8 @@ public final class NetworkRunnableSecondCallEnqueuer implements Consumer {
     public final void accept(Object obj) {
         InitValueListCallback callback = this.callback;
         // The emitted object must be a retrofit Call; anything else throws ClassCastException.
-        Call it = (Call)obj;
-        it.enqueue(new InitValueUpdateCallback(callback));
+        Call call = (Call)obj;
+        call.enqueue(new InitValueUpdateCallback(callback));
     }
 
     public NetworkRunnableSecondCallEnqueuer(InitValueListCallback callback) {

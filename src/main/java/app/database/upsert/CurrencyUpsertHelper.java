@@ -15,20 +15,20 @@ import java.util.UUID;
  */
 public final class CurrencyUpsertHelper {
     @Transaction
-    public static void upsert(CurrencyDao dao, CurrencyDbItem it) {
+    public static void upsert(CurrencyDao dao, CurrencyDbItem currency) {
         try {
             // The lookup uses the trimmed key while the update uses the raw key, so keys with
             // spaces may not match.
-            if (dao.getCurrencyItemBySymbol(it.getKey().trim()) == null) {
+            if (dao.getCurrencyItemBySymbol(currency.getKey().trim()) == null) {
                 // A new UUID is given only on insert, so an existing row keeps its UUID.
-                it.setUUID(UUID.randomUUID().toString());
-                dao.insert(it);
+                currency.setUUID(UUID.randomUUID().toString());
+                dao.insert(currency);
                 return;
             }
-            dao.update(it.getSymbol(),
-                    it.getRate(), it.getVolumeUnitPrice(),
-                    it.getFixedDecimalFormat(),
-                    it.getKey(), TimestampConverter.dateToTimestamp(it.getUPDATED_AT()));
+            dao.update(currency.getSymbol(),
+                    currency.getRate(), currency.getVolumeUnitPrice(),
+                    currency.getFixedDecimalFormat(),
+                    currency.getKey(), TimestampConverter.dateToTimestamp(currency.getUPDATED_AT()));
         } catch (SQLiteConstraintException e) {
             e.printStackTrace();
         }

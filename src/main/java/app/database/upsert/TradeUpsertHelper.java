@@ -13,16 +13,16 @@ import java.util.UUID;
  * update time.
  */
 public final class TradeUpsertHelper {
-    public static void upsert(TradeDao dao, TradeDbItem it) {
+    public static void upsert(TradeDao dao, TradeDbItem trade) {
         try {
-            if (dao.getTradeItemById(String.valueOf(it.getTID())) == null) {
+            if (dao.getTradeItemById(String.valueOf(trade.getTID())) == null) {
                 // A new UUID is given only on insert, so an existing row keeps its UUID.
-                it.setUUID(UUID.randomUUID().toString());
-                dao.insert(it);
+                trade.setUUID(UUID.randomUUID().toString());
+                dao.insert(trade);
                 return;
             }
-            dao.update(it.getState(), it.getPrice(), it.getIsSynced(),
-                    String.valueOf(it.getTID()), TimestampConverter.dateToTimestamp(it.getUPDATED_AT()));
+            dao.update(trade.getState(), trade.getPrice(), trade.getIsSynced(),
+                    String.valueOf(trade.getTID()), TimestampConverter.dateToTimestamp(trade.getUPDATED_AT()));
         } catch (SQLiteConstraintException e) {
             e.printStackTrace();
         }

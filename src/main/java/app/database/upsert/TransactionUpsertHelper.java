@@ -7,13 +7,13 @@ import com.evtelor.heartnumber.database.entity.TransactionDbItem;
  * Inserts a transaction row when its UUID is unknown, otherwise updates its units and sync flag.
  */
 public final class TransactionUpsertHelper {
-    public static void upsert(TransactionDao dao, TransactionDbItem it) {
+    public static void upsert(TransactionDao dao, TransactionDbItem transaction) {
         try {
-            if (dao.getItemById(it.getUUID()) == null) {
-                dao.insert(it);
+            if (dao.getItemById(transaction.getUUID()) == null) {
+                dao.insert(transaction);
             } else {
                 // The lookup uses the UUID but the update uses the TID.
-                dao.update(it.getUNTIS(), it.getIsSynced(), String.valueOf(it.getTID()));
+                dao.update(transaction.getUNTIS(), transaction.getIsSynced(), String.valueOf(transaction.getTID()));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -17,11 +17,11 @@ class BinanceErrorWrapper implements Consumer {
 	public final static BinanceErrorWrapper INSTANCE = new BinanceErrorWrapper();
 
 	@Override
-	public void accept(Object th) {
-		if (th instanceof IOException) {
-			throw new BinanceApiException(BaseApiException.ExceptionType.NETWORK, (Throwable)th);
+	public void accept(Object error) {
+		if (error instanceof IOException) {
+			throw new BinanceApiException(BaseApiException.ExceptionType.NETWORK, (Throwable)error);
 		} else {
-			throw new BinanceApiException(BaseApiException.ExceptionType.ERROR, (Throwable)th);
+			throw new BinanceApiException(BaseApiException.ExceptionType.ERROR, (Throwable)error);
 		}
 	}
 }

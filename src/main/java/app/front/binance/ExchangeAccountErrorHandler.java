@@ -18,9 +18,9 @@ class ExchangeAccountErrorHandler implements Consumer {
 
 	@Override
 	public void accept(Object obj) {
-		Throwable th = (Throwable)obj;
+		Throwable error = (Throwable)obj;
 		if (callback != null) {
-			callback.onError(th.getMessage());
+			callback.onError(error.getMessage());
 		}
 	}
 }

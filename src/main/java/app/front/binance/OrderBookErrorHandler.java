@@ -18,9 +18,9 @@ class OrderBookErrorHandler implements Consumer {
 
 	@Override
 	public void accept(Object obj) {
-		Throwable th = (Throwable)obj;
+		Throwable error = (Throwable)obj;
 		if (callback != null) {
-			callback.onError(th);
+			callback.onError(error);
 		}
 	}
 }

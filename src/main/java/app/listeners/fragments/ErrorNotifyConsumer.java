@@ -16,13 +16,13 @@ public final class ErrorNotifyConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // NullPointerException is mapped to a fixed wait message because its own message is
         // typically null.
-        if (th instanceof NullPointerException) {
+        if (error instanceof NullPointerException) {
             TextHelpers.postToast("Please wait", EventBus.getDefault());
         } else {
-            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+            EventBus.getDefault().post(new Event.ShowToast(error.getLocalizedMessage()));
         }
     }
 }

@@ -14,14 +14,14 @@ public final class ErrorToastConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable error = (Throwable) obj;
         // A NullPointerException shows a fixed wait message instead of its own text, which is
         // usually empty.
-        if (th instanceof NullPointerException) {
+        if (error instanceof NullPointerException) {
             EventBus.getDefault().post(new Event.ShowToast("Please wait"));
         } else {
-            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+            EventBus.getDefault().post(new Event.ShowToast(error.getLocalizedMessage()));
         }
-        System.out.println(th.getMessage());
+        System.out.println(error.getMessage());
     }
 }

@@ -17,9 +17,9 @@ public final class PositionClickListener implements BasePopupWindow.ItemClickLis
   public final StandardOrderFragment fragment;
   public final String suffix;
 
-  public PositionClickListener(StandardOrderFragment orderFragment, String str) {
+  public PositionClickListener(StandardOrderFragment orderFragment, String labelSuffix) {
     fragment = orderFragment;
-    suffix = str;
+    suffix = labelSuffix;
   }
 
   @Override public final void onClick(View view, int position) {

@@ -16,13 +16,13 @@ public final class NickNameChangeListener implements SponsorRegisterActivity.onC
     public final SponsorRegisterActivity activity;
 
     @Override
-    public final void getNickName(String str) {
+    public final void getNickName(String nickName) {
         // Null, names of three or fewer characters and names with special characters are rejected.
-        if (str != null && str.length() > 3 && !Util.hasSpecialCharacter(str)) {
+        if (nickName != null && nickName.length() > 3 && !Util.hasSpecialCharacter(nickName)) {
             // Compares case-insensitively against the current user's own nickname.
-            if (!Parameters.NICK_NAME.equalsIgnoreCase(str.toLowerCase())) {
+            if (!Parameters.NICK_NAME.equalsIgnoreCase(nickName.toLowerCase())) {
                 // Only a valid name that is not the user's own reaches the server search.
-                LoginRequest.getInstance().searchUser(str, false);
+                LoginRequest.getInstance().searchUser(nickName, false);
                 return;
             }
             // The user cannot register themselves as sponsor

@@ -11,7 +11,7 @@ public final class DefaultGasLimitFunction implements Function<Throwable, BigInt
     public static final DefaultGasLimitFunction INSTANCE = new DefaultGasLimitFunction();
 
     @Override
-    public final BigInteger apply(Throwable th) {
+    public final BigInteger apply(Throwable error) {
         return new BigInteger("50000");
     }
 }

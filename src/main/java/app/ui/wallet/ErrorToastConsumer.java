@@ -14,9 +14,9 @@ public final class ErrorToastConsumer implements Consumer<Throwable> {
     public static final ErrorToastConsumer INSTANCE = new ErrorToastConsumer();
 
     @Override
-    public final void accept(Throwable th) {
+    public final void accept(Throwable error) {
         Util.hideDialog();
         // The message may be null when the throwable carries none.
-        EventBus.getDefault().post(new Event.ShowToast(th.getMessage()));
+        EventBus.getDefault().post(new Event.ShowToast(error.getMessage()));
     }
 }

@@ -19,7 +19,7 @@ public final class GasPriceFetchFunction implements Function<Throwable, Map<Stri
     }
 
     @Override
-    public final Map<String, ? extends Float> apply(Throwable th) {
+    public final Map<String, ? extends Float> apply(Throwable error) {
         return EthWalletManager.getInstance(this.dialog.getActivity()).getCurrentNetworkGasPrices();
     }
 }

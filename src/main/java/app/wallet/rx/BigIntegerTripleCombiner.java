@@ -12,8 +12,8 @@ public final class BigIntegerTripleCombiner implements Function3 {
   public static final BigIntegerTripleCombiner INSTANCE = new BigIntegerTripleCombiner();
 
   @Override
-  public final Object apply(Object p1, Object p2, Object p3) {
+  public final Object apply(Object first, Object second, Object third) {
     // Each argument must be a BigInteger or null; anything else throws ClassCastException here.
-    return new BigInteger[] {(BigInteger)p1, (BigInteger)p2, (BigInteger)p3};
+    return new BigInteger[] {(BigInteger)first, (BigInteger)second, (BigInteger)third};
   }
 }

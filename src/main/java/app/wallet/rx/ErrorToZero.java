@@ -13,7 +13,7 @@ public final class ErrorToZero implements Function {
 
   // Falls back to zero when the request fails.
   @Override
-  public final Object apply(Object p1) {
+  public final Object apply(Object error) {
     return BigInteger.ZERO;
   }
 }

@@ -12,7 +12,7 @@ public final class ErrorToZeroAlt implements Function {
   public static final ErrorToZeroAlt INSTANCE = new ErrorToZeroAlt();
 
   @Override
-  public final Object apply(Object p1) {
+  public final Object apply(Object error) {
     return BigInteger.ZERO;
   }
 }

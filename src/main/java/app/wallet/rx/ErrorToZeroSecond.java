@@ -12,7 +12,7 @@ public final class ErrorToZeroSecond implements Function {
   public static final ErrorToZeroSecond INSTANCE = new ErrorToZeroSecond();
 
   @Override
-  public final Object apply(Object p1) {
+  public final Object apply(Object error) {
     return BigInteger.ZERO;
   }
 }

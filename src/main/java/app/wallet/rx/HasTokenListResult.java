@@ -11,8 +11,8 @@ public final class HasTokenListResult implements Predicate {
   public static final HasTokenListResult INSTANCE = new HasTokenListResult();
 
   @Override
-  public final boolean test(Object p1) {
+  public final boolean test(Object response) {
     // Input must be an EtherScanTokenListResponse, or the cast throws.
-    return ((EthApiManager.EtherScanTokenListResponse)p1).getResult() != null ? true : false;
+    return ((EthApiManager.EtherScanTokenListResponse)response).getResult() != null ? true : false;
   }
 }

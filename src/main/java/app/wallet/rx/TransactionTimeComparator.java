@@ -13,9 +13,9 @@ public final class TransactionTimeComparator implements Comparator {
 
   // Newest transaction first.
   @Override
-  public final int compare(Object p1, Object p2) {
+  public final int compare(Object o1, Object o2) {
     // Timestamps must parse as longs; a non-numeric or null timestamp throws NumberFormatException
     // here.
-    return new Date(Long.valueOf(((Transaction)p2).getTimestamp())).compareTo(new Date(Long.valueOf(((Transaction)p1).getTimestamp())));
+    return new Date(Long.valueOf(((Transaction)o2).getTimestamp())).compareTo(new Date(Long.valueOf(((Transaction)o1).getTimestamp())));
   }
 }

@@ -13,9 +13,9 @@ public final class TransactionTimeComparatorAlt implements Comparator {
 
   // Newest transaction first.
   @Override
-  public final int compare(Object p1, Object p2) {
+  public final int compare(Object o1, Object o2) {
     // Each timestamp is parsed with Long.valueOf, so a non-numeric value throws
     // NumberFormatException and aborts the sort.
-    return new Date(Long.valueOf(((Transaction)p2).getTimestamp())).compareTo(new Date(Long.valueOf(((Transaction)p1).getTimestamp())));
+    return new Date(Long.valueOf(((Transaction)o2).getTimestamp())).compareTo(new Date(Long.valueOf(((Transaction)o1).getTimestamp())));
   }
 }

@@ -14,9 +14,9 @@ public final class BalanceSummaryMapper implements BiFunction {
     public static final BalanceSummaryMapper INSTANCE = new BalanceSummaryMapper();
 
     @Override
-    public final Object apply(Object p1, Object p2) {
-        BigInteger balance = (BigInteger) p1;
-        BigInteger tokenPrice = (BigInteger) p2;
+    public final Object apply(Object balanceResult, Object priceResult) {
+        BigInteger balance = (BigInteger) balanceResult;
+        BigInteger tokenPrice = (BigInteger) priceResult;
         HashMap result = new HashMap();
         BigDecimal tokenDecimal = new BigDecimal(balance);
         result.put("token", Double.valueOf(BalanceUtils.subunitToBase(tokenDecimal, Const.getTokenDecimals(TokenEnum.HTN)).toPlainString()));

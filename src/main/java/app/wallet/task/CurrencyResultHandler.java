@@ -10,8 +10,8 @@ public final class CurrencyResultHandler implements Consumer {
     public static final CurrencyResultHandler INSTANCE = new CurrencyResultHandler();
 
     @Override
-    public final void accept(Object p1) {
-        NetworkPacket packet = (NetworkPacket) p1;
+    public final void accept(Object response) {
+        NetworkPacket packet = (NetworkPacket) response;
         if (ServerUtil.networkResultMsg(packet, 4139, "").getRESULT_CODE() == 0) {
             // parse result
             CurrencyData.parsingCurrencyData(packet.getContent());

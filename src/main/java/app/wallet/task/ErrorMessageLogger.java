@@ -6,8 +6,8 @@ public final class ErrorMessageLogger implements Consumer {
     public static final ErrorMessageLogger INSTANCE = new ErrorMessageLogger();
 
     @Override
-    public final void accept(Object p1) {
-        Throwable throwable = (Throwable) p1;
+    public final void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         System.out.println(throwable.getMessage());
     }
 

@@ -11,8 +11,8 @@ public final class RandomBytesCall implements Callable {
     public final Object call() {
         // Fills 256 bytes from a fresh SecureRandom each call and returns them decoded with the
         // platform charset.
-        byte[] str = new byte[256];
-        new SecureRandom().nextBytes(str);
-        return new String(str);
+        byte[] bytes = new byte[256];
+        new SecureRandom().nextBytes(bytes);
+        return new String(bytes);
     }
 }
