@@ -11,9 +11,9 @@ public final class ChangeRateAscComparator implements Comparator {
     public static final ChangeRateAscComparator instance = new ChangeRateAscComparator();
     @Override
     public final int compare(Object o1, Object o2) {
-        CoinItem i1 = (CoinItem)o1;
-        CoinItem i2 = (CoinItem)o2;
+        CoinItem coin1 = (CoinItem)o1;
+        CoinItem coin2 = (CoinItem)o2;
 
-        return Double.compare(i1.getChangeRate(), i2.getChangeRate());
+        return Double.compare(coin1.getChangeRate(), coin2.getChangeRate());
     }
 }

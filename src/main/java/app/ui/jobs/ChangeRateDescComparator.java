@@ -11,9 +11,9 @@ public final class ChangeRateDescComparator implements Comparator {
     public static final ChangeRateDescComparator instance = new ChangeRateDescComparator();
     @Override
     public final int compare(Object o1, Object o2) {
-        CoinItem i1 = (CoinItem)o1;
-        CoinItem i2 = (CoinItem)o2;
+        CoinItem coin1 = (CoinItem)o1;
+        CoinItem coin2 = (CoinItem)o2;
 
-        return Double.compare(i2.getChangeRate(), i1.getChangeRate());
+        return Double.compare(coin2.getChangeRate(), coin1.getChangeRate());
     }
 }

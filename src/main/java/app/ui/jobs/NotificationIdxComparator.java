@@ -13,9 +13,9 @@ public final class NotificationIdxComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        Notification i1 = (Notification)o1;
-        Notification i2 = (Notification)o2;
+        Notification notice1 = (Notification)o1;
+        Notification notice2 = (Notification)o2;
 
-        return Integer.compare(i2.getIdx(), i1.getIdx());
+        return Integer.compare(notice2.getIdx(), notice1.getIdx());
     }
 }
