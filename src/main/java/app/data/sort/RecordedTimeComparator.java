@@ -11,9 +11,9 @@ public final class RecordedTimeComparator implements Comparator {
     public static final RecordedTimeComparator INSTANCE = new RecordedTimeComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        SophyRunData.RecordedItem recordedItem = (SophyRunData.RecordedItem) obj;
-        SophyRunData.RecordedItem recordedItem2 = (SophyRunData.RecordedItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        SophyRunData.RecordedItem recordedItem = (SophyRunData.RecordedItem) o1;
+        SophyRunData.RecordedItem recordedItem2 = (SophyRunData.RecordedItem) o2;
         return recordedItem.getTime().compareTo(recordedItem2.getTime());
     }
 }

@@ -15,7 +15,7 @@ public final class CoinNameDescComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return CoinData.getCoinName(((TradeItem) obj2).getSymbol()).compareTo(CoinData.getCoinName(((TradeItem) obj).getSymbol()));
+    public final int compare(Object o1, Object o2) {
+        return CoinData.getCoinName(((TradeItem) o2).getSymbol()).compareTo(CoinData.getCoinName(((TradeItem) o1).getSymbol()));
     }
 }

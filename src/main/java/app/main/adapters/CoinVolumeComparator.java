@@ -13,9 +13,9 @@ public final class CoinVolumeComparator implements Comparator {
     public static final CoinVolumeComparator INSTANCE = new CoinVolumeComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        TradeItem tradeItem = (TradeItem) obj;
-        TradeItem tradeItem2 = (TradeItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        TradeItem tradeItem = (TradeItem) o1;
+        TradeItem tradeItem2 = (TradeItem) o2;
         // Each comparison does two lookups; a missing coin item throws during sorting.
         CoinItem coinItem2 = Parameters.getExchangeUtil(tradeItem2.getExchange())
                 .getCoinItem(tradeItem2.getMarket(), tradeItem2.getSymbol());

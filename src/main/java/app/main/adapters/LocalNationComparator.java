@@ -14,7 +14,7 @@ public final class LocalNationComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((RankResult) obj).getLocalNation().compareTo(((RankResult) obj2).getLocalNation());
+    public final int compare(Object o1, Object o2) {
+        return ((RankResult) o1).getLocalNation().compareTo(((RankResult) o2).getLocalNation());
     }
 }

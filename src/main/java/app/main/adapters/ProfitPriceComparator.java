@@ -14,7 +14,7 @@ public final class ProfitPriceComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((TradeItem) obj).getProfitPrice(), ((TradeItem) obj2).getProfitPrice());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((TradeItem) o1).getProfitPrice(), ((TradeItem) o2).getProfitPrice());
     }
 }

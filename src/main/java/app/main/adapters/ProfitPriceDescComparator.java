@@ -14,7 +14,7 @@ public final class ProfitPriceDescComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((TradeItem) obj2).getProfitPrice(), ((TradeItem) obj).getProfitPrice());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((TradeItem) o2).getProfitPrice(), ((TradeItem) o1).getProfitPrice());
     }
 }

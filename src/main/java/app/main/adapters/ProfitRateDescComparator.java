@@ -14,8 +14,8 @@ public final class ProfitRateDescComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object o1, Object o2) {
         // Double.compare orders NaN above every number, so NaN sorts first here.
-        return Double.compare(((TradeItem) obj2).getProfitRate(), ((TradeItem) obj).getProfitRate());
+        return Double.compare(((TradeItem) o2).getProfitRate(), ((TradeItem) o1).getProfitRate());
     }
 }

@@ -14,7 +14,7 @@ public final class RankDescComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((RankResult) obj2).getRank(), ((RankResult) obj).getRank());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((RankResult) o2).getRank(), ((RankResult) o1).getRank());
     }
 }

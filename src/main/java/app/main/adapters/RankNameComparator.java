@@ -11,9 +11,9 @@ public final class RankNameComparator implements Comparator {
     public static final RankNameComparator INSTANCE = new RankNameComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        RankResult result = (RankResult) obj;
-        RankResult result2 = (RankResult) obj2;
+    public final int compare(Object o1, Object o2) {
+        RankResult result = (RankResult) o1;
+        RankResult result2 = (RankResult) o2;
         // A null name throws.
         return result.getName().compareTo(result2.getName());
     }

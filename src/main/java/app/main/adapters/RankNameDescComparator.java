@@ -11,7 +11,7 @@ public final class RankNameDescComparator implements Comparator {
     public static final RankNameDescComparator INSTANCE = new RankNameDescComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((RankResult) obj2).getName().compareTo(((RankResult) obj).getName());
+    public final int compare(Object o1, Object o2) {
+        return ((RankResult) o2).getName().compareTo(((RankResult) o1).getName());
     }
 }

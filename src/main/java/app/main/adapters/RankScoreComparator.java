@@ -11,9 +11,9 @@ public final class RankScoreComparator implements Comparator {
     public static final RankScoreComparator INSTANCE = new RankScoreComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        RankResult result = (RankResult) obj;
+    public final int compare(Object o1, Object o2) {
+        RankResult result = (RankResult) o1;
         // Descending by score
-        return Double.compare(((RankResult) obj2).getScore(), result.getScore());
+        return Double.compare(((RankResult) o2).getScore(), result.getScore());
     }
 }

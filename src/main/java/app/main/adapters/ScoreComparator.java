@@ -14,7 +14,7 @@ public final class ScoreComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((RankResult) obj).getScore(), ((RankResult) obj2).getScore());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((RankResult) o1).getScore(), ((RankResult) o2).getScore());
     }
 }

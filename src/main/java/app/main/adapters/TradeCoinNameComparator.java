@@ -12,9 +12,9 @@ public final class TradeCoinNameComparator implements Comparator {
     public static final TradeCoinNameComparator INSTANCE = new TradeCoinNameComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        TradeItem tradeItem = (TradeItem) obj;
-        TradeItem tradeItem2 = (TradeItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        TradeItem tradeItem = (TradeItem) o1;
+        TradeItem tradeItem2 = (TradeItem) o2;
         // Two symbols with the same coin name compare as equal.
         return CoinData.getCoinName(tradeItem.getSymbol()).compareTo(CoinData.getCoinName(tradeItem2.getSymbol()));
     }

@@ -14,7 +14,7 @@ public final class TradeCountAscComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((TradeItem) obj).getTradeCount(), ((TradeItem) obj2).getTradeCount());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((TradeItem) o1).getTradeCount(), ((TradeItem) o2).getTradeCount());
     }
 }

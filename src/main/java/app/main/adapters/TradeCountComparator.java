@@ -14,7 +14,7 @@ public final class TradeCountComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return Double.compare(((TradeItem) obj2).getTradeCount(), ((TradeItem) obj).getTradeCount());
+    public final int compare(Object o1, Object o2) {
+        return Double.compare(((TradeItem) o2).getTradeCount(), ((TradeItem) o1).getTradeCount());
     }
 }

@@ -11,7 +11,7 @@ public final class TradeSymbolComparator implements Comparator {
     public static final TradeSymbolComparator INSTANCE = new TradeSymbolComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((TradeItem) obj2).getSymbol().compareTo(((TradeItem) obj).getSymbol());
+    public final int compare(Object o1, Object o2) {
+        return ((TradeItem) o2).getSymbol().compareTo(((TradeItem) o1).getSymbol());
     }
 }

@@ -14,7 +14,7 @@ public final class TradeSymbolSecondComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((TradeItem) obj).getSymbol().compareTo(((TradeItem) obj2).getSymbol());
+    public final int compare(Object o1, Object o2) {
+        return ((TradeItem) o1).getSymbol().compareTo(((TradeItem) o2).getSymbol());
     }
 }
