@@ -144,15 +144,15 @@ public class OrderInfoDialog extends BaseDialog {
 
             // A description holding a comma covers two icons; the parts are shown in reverse
             // order, numbered 2 then 1, and the identifier row is made visible.
-            String[] str = iconDesc.toString().split(",");
+            String[] parts = iconDesc.toString().split(",");
             String tmpStr;
-            if(str.length > 1){
-                tmpStr = "2 " + str[1].trim() + "\n\n1 " + str[0].trim();
+            if(parts.length > 1){
+                tmpStr = "2 " + parts[1].trim() + "\n\n1 " + parts[0].trim();
                 dataBinding.description.setText(tmpStr);
                 dataBinding.tvOrderIconIdentifier.setVisibility(View.VISIBLE);
                 dataBinding.tvOrderIconIdentifier.setText("1  2");
             }else{
-                tmpStr = str[0].trim();
+                tmpStr = parts[0].trim();
                 dataBinding.description.setText(tmpStr);
             }
 

@@ -114,9 +114,9 @@ public class BackupWalletView extends BaseView implements ButtonDialog.RequestLi
         }
     }
 
-    private boolean validationLength(String str) {
+    private boolean validationLength(String password) {
         // Passwords need at least 4 characters, so "abc" is rejected and "abcd" accepted.
-        return str.length() >= 4;
+        return password.length() >= 4;
     }
 
     public void clearEditTexts() {

@@ -21,14 +21,14 @@ public class RangeValuePickListener implements NumberPickerNewDialog.ClickListen
         // Items are matched by prediction type, so exactly one row ends up selected and the rest
         // are reset.
         for (OrderSelectionItem item : EasyOrderSelectionAdapter.getOrderList(this.holder.adapter)) {
-            boolean z = true;
+            boolean selected = true;
             if (item.getPredictionType() != this.item.getPredictionType()) {
-                z = false;
+                selected = false;
             }
-            item.setSelected(z);
+            item.setSelected(selected);
             // Range mode is set on every item, the unselected ones included.
             item.setRangeSelected(true);
-            if (!z) {
+            if (!selected) {
                 // -1 marks no option and no value chosen.
                 item.setSelectedOrderPosition(-1);
                 item.setSelectedValue(-1);

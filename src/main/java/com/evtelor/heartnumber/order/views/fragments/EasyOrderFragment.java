@@ -182,7 +182,7 @@ public class EasyOrderFragment extends BaseOrderFragment {
 
         // Re-applies the selected easy-mode item whenever the difficulty type changes to this
         // fragment's type.
-        orderViewModel.getOrderDiffType().observe(getViewLifecycleOwner(), it -> {
+        orderViewModel.getOrderDiffType().observe(getViewLifecycleOwner(), diffType -> {
             if (isCurrentDifficultyType()) {
                 prepareEasyOrderMode(easyOrderSelectionAdapter.getSelectedItem());
             }
