@@ -1,1 +1,0 @@
-package com.evtelor.heartnumber.main.utils;
