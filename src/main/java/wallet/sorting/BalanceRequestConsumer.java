@@ -14,31 +14,31 @@ import retrofit2.Call;
  */
 public final  class BalanceRequestConsumer implements Consumer {
     public final  BalanceFragment fragment;
-    public final  String symbol;
-    public final  String name;
-    public final  double value;
-    public final  String currency;
+    public final  String investValueText;
+    public final  String initLabel;
+    public final  double currentValue;
+    public final  String profitLabel;
 
     @Override
     public final  void accept(Object obj) {
         BalanceFragment fragment = this.fragment;
-        String symbol = this.symbol;
-        String name = this.name;
-        double value = this.value;
-        String currency = this.currency;
+        String investValueText = this.investValueText;
+        String initLabel = this.initLabel;
+        double currentValue = this.currentValue;
+        String profitLabel = this.profitLabel;
         // The emitted item must be a retrofit Call; anything else throws ClassCastException.
         Call call = (Call) obj;
         Objects.requireNonNull(fragment);
-        // enqueue runs the request asynchronously, and the callback gets the symbol, name, value
-        // and currency captured at construction.
-        call.enqueue(new InvestValueSaveCallback(fragment, symbol, name, value, currency));
+        // enqueue runs the request asynchronously, and the callback gets the invested value text, the
+        // labels and the current value captured at construction.
+        call.enqueue(new InvestValueSaveCallback(fragment, investValueText, initLabel, currentValue, profitLabel));
     }
 
-    public BalanceRequestConsumer(BalanceFragment fragment, String symbol, String name, double value, String currency) {
+    public BalanceRequestConsumer(BalanceFragment fragment, String investValueText, String initLabel, double currentValue, String profitLabel) {
         this.fragment = fragment;
-        this.symbol = symbol;
-        this.name = name;
-        this.value = value;
-        this.currency = currency;
+        this.investValueText = investValueText;
+        this.initLabel = initLabel;
+        this.currentValue = currentValue;
+        this.profitLabel = profitLabel;
     }
 }

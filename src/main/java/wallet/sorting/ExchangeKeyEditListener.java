@@ -35,7 +35,7 @@ public final  class ExchangeKeyEditListener implements InvestValueDialog.ClickLi
         // fails.
         Parameters.updateInitValue(exchange.name(), value, key);
         // Results are observed on the main thread because the consumer touches the fragment. The
-        // edited value, not the stored key, is passed on as the symbol argument.
+        // edited value, not the stored key, is passed on as the invested value text.
         LoginRequest.getInstance().updateInitValueList().observeOn(AndroidSchedulers.mainThread()).subscribe(new BalanceRequestConsumer(fragment, value, name, amount, currency));
     }
 
