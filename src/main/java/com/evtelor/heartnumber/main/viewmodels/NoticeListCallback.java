@@ -44,7 +44,7 @@ public class NoticeListCallback extends BaseCallback<NetworkPacket> {
                 }
             }
             if (noticeList.size() > 0) {
-                // Notices go in reverse idx order and banners in idx order. Each group then
+                // Notices and banners both go highest idx first. Each group then
                 // refreshes only its own row.
                 Collections.sort(noticeList, NotificationIdxReverseComparator.instance);
                 this.homeModel.getNotices().setValue(noticeList);
