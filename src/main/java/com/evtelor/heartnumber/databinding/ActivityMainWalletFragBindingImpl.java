@@ -999,7 +999,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 0));
+                    viewModel.changeTabPosition(0);
                 }
                 break;
             }
@@ -1011,7 +1011,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 1));
+                    viewModel.changeTabPosition(1);
                 }
                 break;
             }
@@ -1023,7 +1023,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 2));
+                    viewModel.changeTabPosition(2);
                 }
                 break;
             }
@@ -1035,7 +1035,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 0));
+                    viewModel.changeTabPosition(0);
                 }
                 break;
             }
@@ -1047,7 +1047,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 1));
+                    viewModel.changeTabPosition(1);
                 }
                 break;
             }
@@ -1059,7 +1059,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
 
 
 
-                    viewModel.changeTabPosition(((int) 2));
+                    viewModel.changeTabPosition(2);
                 }
                 break;
             }

@@ -347,7 +347,7 @@ public class DialogSearchCoinBindingImpl extends DialogSearchCoinBinding impleme
 
 
 
-                    viewModelSearchString.set(((java.lang.String) (etSearchGetText)));
+                    viewModelSearchString.set(etSearchGetText);
                 }
             }
         }

@@ -273,7 +273,7 @@ public abstract class FragmentLimitOrderNewBinding extends ViewDataBinding {
     public static FragmentLimitOrderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The layout is inflated with no parent and is not attached. Root layout parameters are
         // therefore not resolved against a container.
-        return (FragmentLimitOrderNewBinding)ViewDataBinding.<FragmentLimitOrderNewBinding>inflateInternal(inflater, R.layout.fragment_limit_order_new, null, false, component);
+        return ViewDataBinding.<FragmentLimitOrderNewBinding>inflateInternal(inflater, R.layout.fragment_limit_order_new, null, false, component);
     }
 
     @NonNull
@@ -288,7 +288,7 @@ public abstract class FragmentLimitOrderNewBinding extends ViewDataBinding {
                                                       boolean attachToRoot, @Nullable Object component) {
         // With a non-null root and attachToRoot false, the root is used only to resolve layout
         // parameters. With attachToRoot true, the inflated view is also added to it.
-        return (FragmentLimitOrderNewBinding)ViewDataBinding.<FragmentLimitOrderNewBinding>inflateInternal(inflater, R.layout.fragment_limit_order_new, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentLimitOrderNewBinding>inflateInternal(inflater, R.layout.fragment_limit_order_new, root, attachToRoot, component);
     }
 
     public static FragmentLimitOrderNewBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding impleme
             // user's state, but nothing stores it.
             vmIsOpenOrderCheckedBoolean = (vmIsOpenOrderChecked) != (null);
             if (vmIsOpenOrderCheckedBoolean) {
-                vmIsOpenOrderChecked.set(((boolean) (callbackArg_0)));
+                vmIsOpenOrderChecked.set(callbackArg_0);
             }
         }
     };

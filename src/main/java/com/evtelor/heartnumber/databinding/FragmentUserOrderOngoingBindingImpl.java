@@ -457,19 +457,19 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
             // The second argument is the sort position each view stands for, from 0 to 4. The same
             // numbers are passed to setSortPosition in the click handler.
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView11, (int) 0x3, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView13, (int) 0x4, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView3, (int) 0, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView6, (int) 0x1, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView8, (int) 0x2, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView11, 0x3, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView13, 0x4, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView3, 0, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView6, 0x1, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView8, 0x2, vmGetSortPositionGetInt, vmGetIsDescGetBoolean);
         }
         if ((dirtyFlags & 0x742L) != 0) {
 
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView12, (int) 0x4, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView5, (int) 0x1, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView16, (int) 0x3, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView21, (int) 0x2, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
-            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView60, (int) 0, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView12, 0x4, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.mboundView5, 0x1, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView16, 0x3, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView21, 0x2, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
+            com.evtelor.heartnumber.main.utils.BindingAdapter.showSort(this.textView60, 0, vmGetSortPositionGetInt, vmGetIsDescGetBoolean, tabUnboxInt);
         }
         if ((dirtyFlags & 0x408L) != 0) {
 
@@ -518,7 +518,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
 
 
-                    vm.setSortPosition(((int) 0x3));
+                    vm.setSortPosition(0x3);
                 }
                 break;
             }
@@ -535,7 +535,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm1JavaLangObjectNull) {
 
 
-                        vm1.setSortPosition(((int) 0x1));
+                        vm1.setSortPosition(0x1);
                 }
                 break;
             }
@@ -552,7 +552,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm2JavaLangObjectNull) {
 
 
-                        vm2.setSortPosition(((int) 0x1));
+                        vm2.setSortPosition(0x1);
                 }
                 break;
             }
@@ -570,7 +570,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
 
 
-                    vm3.setSortPosition(((int) 0x4));
+                    vm3.setSortPosition(0x4);
                 }
                 break;
             }
@@ -587,7 +587,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm4JavaLangObjectNull) {
 
 
-                        vm4.setSortPosition(((int) 0x2));
+                        vm4.setSortPosition(0x2);
                 }
                 break;
             }
@@ -605,7 +605,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
 
 
-                    vm5.setSortPosition(((int) 0x4));
+                    vm5.setSortPosition(0x4);
                 }
                 break;
             }
@@ -622,7 +622,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm6JavaLangObjectNull) {
 
 
-                        vm6.setSortPosition(((int) 0x2));
+                        vm6.setSortPosition(0x2);
                 }
                 break;
             }
@@ -640,7 +640,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
 
 
 
-                    vm7.setSortPosition(((int) 0x3));
+                    vm7.setSortPosition(0x3);
                 }
                 break;
             }
@@ -657,7 +657,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm8JavaLangObjectNull) {
 
 
-                        vm8.setSortPosition(((int) 0));
+                        vm8.setSortPosition(0);
                 }
                 break;
             }
@@ -674,7 +674,7 @@ public class FragmentUserOrderOngoingBindingImpl extends FragmentUserOrderOngoin
                 if (vm9JavaLangObjectNull) {
 
 
-                        vm9.setSortPosition(((int) 0));
+                        vm9.setSortPosition(0);
                 }
                 break;
             }

@@ -78,14 +78,14 @@ public abstract class ItemBuycashBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent the layout is inflated unattached, so the root's layout params are not
     // resolved against a parent.
-    return (ItemBuycashBinding)ViewDataBinding.<ItemBuycashBinding>inflateInternal(inflater, R.layout.item_buycash, null, false, bindingComponent);
+    return ViewDataBinding.<ItemBuycashBinding>inflateInternal(inflater, R.layout.item_buycash, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemBuycashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemBuycashBinding)ViewDataBinding.<ItemBuycashBinding>inflateInternal(inflater, R.layout.item_buycash, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemBuycashBinding>inflateInternal(inflater, R.layout.item_buycash, root, attachToRoot, bindingComponent);
   }
 
   public static ItemBuycashBinding bind(@NonNull View view) {

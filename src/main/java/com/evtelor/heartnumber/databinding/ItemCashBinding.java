@@ -81,14 +81,14 @@ public abstract class ItemCashBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent the layout is inflated unattached, so the root's layout params are not
     // resolved against a parent.
-    return (ItemCashBinding)ViewDataBinding.<ItemCashBinding>inflateInternal(inflater, R.layout.item_cash, null, false, bindingComponent);
+    return ViewDataBinding.<ItemCashBinding>inflateInternal(inflater, R.layout.item_cash, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ItemCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemCashBinding)ViewDataBinding.<ItemCashBinding>inflateInternal(inflater, R.layout.item_cash, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemCashBinding>inflateInternal(inflater, R.layout.item_cash, root, attachToRoot, bindingComponent);
   }
 
   public static ItemCashBinding bind(@NonNull View view) {

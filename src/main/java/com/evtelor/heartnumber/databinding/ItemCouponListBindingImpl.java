@@ -175,7 +175,7 @@ public class ItemCouponListBindingImpl extends ItemCouponListBinding {
       stringUtilStrPercentageShowAllItemFees = com.evtelor.heartnumber.utils.Util.strPercentageShowAll(itemFees);
       updateRegistration(1, com.evtelor.heartnumber.data.remote.CurrencyData.getOutputCurrencyKey());
       // read com.evtelor.heartnumber.data.remote.CurrencyData.getPriceWithSymbol(item.volUSDT, "USDT", CurrencyData.getOutputCurrencyKey().get())
-      javaLangStringCurrencyDataGetPriceWithSymbolItemVolUSDTUSDT = com.evtelor.heartnumber.data.remote.CurrencyData.getPriceWithSymbol(itemVolUSDT, "USDT", (java.lang.String) com.evtelor.heartnumber.data.remote.CurrencyData.getOutputCurrencyKey().get());
+      javaLangStringCurrencyDataGetPriceWithSymbolItemVolUSDTUSDT = com.evtelor.heartnumber.data.remote.CurrencyData.getPriceWithSymbol(itemVolUSDT, "USDT", com.evtelor.heartnumber.data.remote.CurrencyData.getOutputCurrencyKey().get());
       // read com.evtelor.heartnumber.utils.Util.getDateStringWithWeekday(item.createdDate)
       stringUtilGetDateStringWithWeekdayItemCreatedDate = com.evtelor.heartnumber.utils.Util.getDateStringWithWeekday(itemCreatedDate);
     }

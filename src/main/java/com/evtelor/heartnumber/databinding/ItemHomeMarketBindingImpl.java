@@ -595,7 +595,7 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
         if ((dirtyFlags & 0x80004L) != 0) {
             updateRegistration(2, CurrencyData.getOutPutCurrency());
             // read CurrencyData.getOutPutCurrency().get().equalsIgnoreCase("KRW")
-            boolean currencyDataGetOutPutCurrencyKrw = ((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW");
+            boolean currencyDataGetOutPutCurrencyKrw = CurrencyData.getOutPutCurrency().get().equalsIgnoreCase("KRW");
             if(currencyDataGetOutPutCurrencyKrw) {
                     dirtyFlags |= 0x200000L;
                     dirtyFlags |= 0x2000000000L;
@@ -740,8 +740,8 @@ public class ItemHomeMarketBindingImpl extends ItemHomeMarketBinding  {
         if ((dirtyFlags & 0x80004L) != 0) {
             // Exactly one of mboundView5 and mboundView6 is visible: 5 for KRW, 6 for every other
             // currency.
-            this.mboundView5.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.VISIBLE : View.GONE);
-            this.mboundView6.setVisibility(((java.lang.String) CurrencyData.getOutPutCurrency().get()).equalsIgnoreCase("KRW") ? View.GONE : View.VISIBLE);
+            this.mboundView5.setVisibility(CurrencyData.getOutPutCurrency().get().equalsIgnoreCase("KRW") ? View.VISIBLE : View.GONE);
+            this.mboundView6.setVisibility(CurrencyData.getOutPutCurrency().get().equalsIgnoreCase("KRW") ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x82000L) != 0) {
             this.index.setVisibility(viewVisibilityIndex);

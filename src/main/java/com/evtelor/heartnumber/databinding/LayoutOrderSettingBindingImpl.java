@@ -87,7 +87,7 @@ public class LayoutOrderSettingBindingImpl extends LayoutOrderSettingBinding imp
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setLossCutChecked(((boolean) (callbackArg_0)));
+                item.setLossCutChecked(callbackArg_0);
             }
         }
     };

@@ -59,7 +59,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
             confirmPwJavaLangObjectNull = (confirmPw) != (null);
             // With no confirmPw bound, typed text is dropped instead of throwing.
             if (confirmPwJavaLangObjectNull) {
-                confirmPw.set((java.lang.String) callbackArg_0);
+                confirmPw.set(callbackArg_0);
             }
         }
     };
@@ -73,7 +73,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
 
             newPwJavaLangObjectNull = (newPw) != (null);
             if (newPwJavaLangObjectNull) {
-                newPw.set((java.lang.String) callbackArg_0);
+                newPw.set(callbackArg_0);
             }
         }
     };

@@ -90,7 +90,7 @@ public class ViewTokenSendDemoBindingImpl extends ViewTokenSendDemoBinding imple
 
             recipientAddressJavaLangObjectNull = (recipientAddress) != (null);
             if (recipientAddressJavaLangObjectNull) {
-                recipientAddress.set(((java.lang.String) (recipientAddressGet)));
+                recipientAddress.set(recipientAddressGet);
             }
         }
     };
