@@ -1113,7 +1113,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
         // An empty language means the server did not send one, so the local language is sent.
         if (language.length() == 0) {
-            setLanguage((String) Parameters.getLanguage().get());
+            setLanguage(Parameters.getLanguage().get());
         }
     }
 

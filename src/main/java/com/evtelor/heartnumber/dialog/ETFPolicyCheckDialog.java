@@ -84,7 +84,7 @@ public class ETFPolicyCheckDialog extends BaseDialog implements CompoundButton.O
         binding.termsWebView.loadUrl(
                 new StringBuilder()
                         .append("https://www.policy.example//Sp2Login/noti/view?idx=")
-                        .append(((String) Parameters.getLanguage().get()).equals("ko") ? 372 : 373)
+                        .append(Parameters.getLanguage().get().equals("ko") ? 372 : 373)
                         .toString()
         );
     }

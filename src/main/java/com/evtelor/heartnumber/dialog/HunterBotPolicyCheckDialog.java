@@ -77,7 +77,7 @@ public class HunterBotPolicyCheckDialog extends BaseDialog implements CompoundBu
         binding.termsWebView.setHorizontalScrollBarEnabled(false);
         binding.termsWebView.setOnTouchListener(termsTouchListener);
 
-        if(((String) Parameters.getLanguage().get()).equals("ko"))
+        if(Parameters.getLanguage().get().equals("ko"))
             binding.termsWebView.loadUrl(koUrl);
         else
             binding.termsWebView.loadUrl(enUrl);

@@ -190,7 +190,7 @@ public class OrderInfoDialog extends BaseDialog {
                         if(orderItem.getTradeStatePrams() != null && orderItem.getTradeStatePrams().containsKey("down") && orderItem.getTradeStatePrams().containsKey("up")){
                             // Uses assignment, not append, so the result is exactly "downIcon
                             // upIcon" with one separating space.
-                            iconStr = BindingAdapter.getAoIcon((String) orderItem.getTradeStatePrams().get("down")) + " " + BindingAdapter.getAoIcon((String) orderItem.getTradeStatePrams().get("up"));
+                            iconStr = BindingAdapter.getAoIcon(orderItem.getTradeStatePrams().get("down")) + " " + BindingAdapter.getAoIcon(orderItem.getTradeStatePrams().get("up"));
                         }else{
                             iconStr += context.getResources().getString(R.string.ic_ao);
                         }
@@ -203,8 +203,8 @@ public class OrderInfoDialog extends BaseDialog {
                         // The count parameter is parsed as an integer and is prefixed only when
                         // greater than zero.
                         if(orderItem.getTradeStatePrams() != null && orderItem.getTradeStatePrams().containsKey("count")
-                                && Integer.parseInt((String) orderItem.getTradeStatePrams().get("count")) > 0){
-                            iconStr += (String) orderItem.getTradeStatePrams().get("count") + " ";
+                                && Integer.parseInt(orderItem.getTradeStatePrams().get("count")) > 0){
+                            iconStr += orderItem.getTradeStatePrams().get("count") + " ";
                         }
                         iconStr += context.getResources().getString(R.string.ic_so);
                         break;

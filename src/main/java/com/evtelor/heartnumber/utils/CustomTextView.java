@@ -39,7 +39,7 @@ public class CustomTextView extends AppCompatTextView{
         maxLines = textView.getMaxLines();
         minTextSize = (int)(maxTextSize * 0.7);
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                textView, (int)minTextSize, (int)maxTextSize,
+                textView, minTextSize, maxTextSize,
                 1, TypedValue.COMPLEX_UNIT_DIP);
         textView.setMaxLines(maxLines);
         textView.setEllipsize(TextUtils.TruncateAt.END);

@@ -24,7 +24,6 @@ import com.evtelor.heartnumber.data.remote.ProductData;
 import com.evtelor.heartnumber.database.DatabaseManager;
 import com.evtelor.heartnumber.database.entity.BacklineDbItem;
 import com.evtelor.heartnumber.database.entity.ChangeRateDbItem;
-import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 
 import io.reactivex.Single;
@@ -617,7 +616,7 @@ public class DataLoader {
                 loginRequestCount++;
                 // The first stored wallet's public key is used as the account id. The device UUID
                 // from loginPacket is used as the account password.
-                NetworkPacket loginPacket = loginPacket(((FullWallet) WalletStorage.getInstance(Parameters.application.getApplicationContext()).get().get(0)).getPubKey(), ServerUtil.LOGIN_TYPE);
+                NetworkPacket loginPacket = loginPacket(WalletStorage.getInstance(Parameters.application.getApplicationContext()).get().get(0).getPubKey(), ServerUtil.LOGIN_TYPE);
                 gson.toJson(loginPacket);
                 NetworkPacket response = NetworkManager.getNetworkManagerServer().getPostResponse(SERVER_NAME, false, loginPacket).execute().body();
                 gson.toJson(response);

@@ -290,7 +290,7 @@ public class BinanceUtil extends ExchangeUtil {
         minAmount = Math.min(minAmount / price, getCoinItem(market, symbol).getCurrentPrice() * minUnit);
         // The value is rounded to 8 decimals through the format. Commas are stripped so that
         // parseDouble accepts a grouped result.
-        if (orderUnit < (double) Double.parseDouble(priceDecimalFormat.format(minAmount).replaceAll(",", ""))) {
+        if (orderUnit < Double.parseDouble(priceDecimalFormat.format(minAmount).replaceAll(",", ""))) {
             return 101;
         }
         return 615;
@@ -336,9 +336,9 @@ public class BinanceUtil extends ExchangeUtil {
 
         // Returns 0 when the unit is valid, -1 when it is below the minimum, 1 when it is above
         // the maximum and 2 when it is off the quantity tick.
-        double unitMin = (double) getMarketInformation(market, symbol).getMinQuantity();
-        double unitMax = (double) getMarketInformation(market, symbol).getMaxQuantity();
-        double unitTick = (double) getMarketInformation(market, symbol).getUnitQuantity();
+        double unitMin = getMarketInformation(market, symbol).getMinQuantity();
+        double unitMax = getMarketInformation(market, symbol).getMaxQuantity();
+        double unitTick = getMarketInformation(market, symbol).getUnitQuantity();
         if (orderUnit < unitMin || orderUnit > unitMax) {
             if (orderUnit < unitMin) {
                 return -1; // less than minimum unit;

@@ -1364,7 +1364,7 @@ public class BithumbUtil extends ExchangeUtil {
     }
 
     public String getDecimalString(String market, String symbol) {
-        if (((String) CurrencyData.getOutPutCurrency().get()).equals("KRW")) {
+        if (CurrencyData.getOutPutCurrency().get().equals("KRW")) {
             if (this.getCoinItem(market, symbol) != null) {
                 double decimalCountOfUnitPrice = Util.calculateDecimalsCount(this.getPriceUnit(market, symbol));
                 StringBuilder formatText = (new StringBuilder()).append("#,##0");
@@ -1431,7 +1431,7 @@ public class BithumbUtil extends ExchangeUtil {
     }
 
     public String getCouponPurchaseUrl() {
-        return !((String) Parameters.getLanguage().get()).equals("ko") ? "https://www.bithumb.com/coupon_support/flat".replace("www", "en") : "https://www.bithumb.com/coupon_support/flat";
+        return !Parameters.getLanguage().get().equals("ko") ? "https://www.bithumb.com/coupon_support/flat".replace("www", "en") : "https://www.bithumb.com/coupon_support/flat";
     }
 
 

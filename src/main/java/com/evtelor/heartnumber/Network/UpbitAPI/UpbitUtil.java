@@ -1283,7 +1283,7 @@ public class UpbitUtil extends ExchangeUtil {
 
         if( exchangeValidation.isChainOrderExist())  {
             // Only the first chain item is validated.
-            ExManualOrderItem item = (ExManualOrderItem) exchangeValidation.getExManualOrderItems().get(0);
+            ExManualOrderItem item = exchangeValidation.getExManualOrderItems().get(0);
             chainOrderPrice = item.getOrderPrice();
         }
 

@@ -437,7 +437,7 @@ public class Parameters {
                 return new Pair<>(data.value, data.currency);
             }
         }
-        return new Pair<>("0", (String) CurrencyData.getOutputCurrencyKey().get());
+        return new Pair<>("0", CurrencyData.getOutputCurrencyKey().get());
     }
 
     public static void updateInitValue(String exchangeName, String value, String currency) {

@@ -72,7 +72,7 @@ public class ChartData {
             return new PriceSeries();
         }
         BigDecimal scaleToMills = scaleToMills(step + 1, 6);
-        long time = ((PriceBar) chartData.get(chartData.size() - 1)).getTime();
+        long time = chartData.get(chartData.size() - 1).getTime();
         PriceSeries priceSeries = new PriceSeries();
         // Keep the bars that lie within the scaled span before the latest bar
         Iterator it = chartData.iterator();

@@ -295,10 +295,10 @@ public class CoinData extends BaseObservable {
             int prevPercentile = coinItem.getBackLinePercentile().get();
             int prevRank = coinItem.getBackLineRank().get();
 
-            if (prevPercentile != (int) percentile * (backLine.isRise() ? 1 : -1)) {
+            if (prevPercentile != percentile * (backLine.isRise() ? 1 : -1)) {
                 // The stored percentile carries the direction as its sign. A falling 37 is stored
                 // as -37, a rising 37 as 37.
-                coinItem.setBackLinePercentile((int) percentile * (backLine.isRise() ? 1 : -1));
+                coinItem.setBackLinePercentile(percentile * (backLine.isRise() ? 1 : -1));
             }
 
             if (prevRank != rank) {

@@ -414,7 +414,7 @@ public class PushItemGenerator
         {
             // A DATE that is not a plain number is parsed as a date string instead. If that also
             // fails, the exception escapes, because this handler is outside the later try.
-            timestampLong = Util.getStringToDate((String)data.get("DATE")).getTime();
+            timestampLong = Util.getStringToDate(data.get("DATE")).getTime();
             e.printStackTrace();
         }
         String datestr = Util.getDateStringNoTimeZone(timestampLong);
@@ -442,8 +442,8 @@ public class PushItemGenerator
                             CurrencyData.getPriceWithSymbol(toPrice, ecmk),
                             (rise > 0 ? context.getString(R.string.tv_element_rise) : context.getString(R.string.tv_element_fall)) + " "
                                     + Util.getStrengthName(Math.abs(rise))
-                                    + Util.getStrengthName(Integer.parseInt((String) data.get("STRENGTH")))
-                                    + Util.getStrengthName(Integer.parseInt((String) data.get("PRECEDE"))),
+                                    + Util.getStrengthName(Integer.parseInt(data.get("STRENGTH")))
+                                    + Util.getStrengthName(Integer.parseInt(data.get("PRECEDE"))),
                             datestr);
                     // Rise or fall in the title comes from comparing prices, while the content
                     // uses the sign of RISE, so the two can differ for the same payload.
@@ -488,8 +488,8 @@ public class PushItemGenerator
                     }
                     content = content + Util.stringVariableInput(context.getString(R.string.transaction_push_content),
                             CurrencyData.getCoinQuantityWithSymbol(Double.parseDouble(Util.getValueFromMap(data, "UNITS")), ecsb),
-                            CurrencyData.getPriceWithSymbol(Double.parseDouble((String) data.get("PRICE")), ecmk),
-                            CurrencyData.getPriceWithSymbol(Double.parseDouble((String) data.get("TOTAL")), ecmk)) + datestr;
+                            CurrencyData.getPriceWithSymbol(Double.parseDouble(data.get("PRICE")), ecmk),
+                            CurrencyData.getPriceWithSymbol(Double.parseDouble(data.get("TOTAL")), ecmk)) + datestr;
                 }
                 break;
                 case PURCHASE:
@@ -771,7 +771,7 @@ public class PushItemGenerator
                     Integer.parseInt(Util.getValueFromMap(data, "PRICERISE", "0"));
                     // MODE has no default here. A missing MODE throws inside the try, and the END
                     // message is left with an empty title and content.
-                    RepredictionType ptype = RepredictionType.of(Integer.parseInt((String) data.get("MODE")));
+                    RepredictionType ptype = RepredictionType.of(Integer.parseInt(data.get("MODE")));
 
                     title = getEndTitle(ptype, ecmk, ecsb, tradeType);
                     content = getEndMessage(ptype, ecmk, ecsb, tradeType, data);
@@ -809,7 +809,7 @@ public class PushItemGenerator
                     switch (type) {
                         case 1:
                             content = Util.stringVariableInput(context.getString(R.string.trade_amount_end_push_text),
-                                    CurrencyData.getPriceWithSymbol(9500.0, "USDT", (String) CurrencyData.getOutputCurrencyKey().get()));
+                                    CurrencyData.getPriceWithSymbol(9500.0, "USDT", CurrencyData.getOutputCurrencyKey().get()));
 
                             break;
                         case 2:

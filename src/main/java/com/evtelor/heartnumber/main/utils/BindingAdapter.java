@@ -173,7 +173,7 @@ public class BindingAdapter {
             return;
         }
 
-        String changeRateName = Util.getPeriodName((String) Parameters.getLanguage().get(), position);
+        String changeRateName = Util.getPeriodName(Parameters.getLanguage().get(), position);
         if (type == OptionEnum.BACK_LINE) {
             asyncText(view, changeRateName);
             return;
@@ -429,8 +429,8 @@ public class BindingAdapter {
                             if (orderItem.getTradeStatePrams().containsKey("down") && orderItem.getTradeStatePrams().containsKey("up")) {
                                 // When both "down" and "up" are present, the auto-order icon is
                                 // replaced by the two step icons, separated by a space.
-                                marketIcon = getAoIcon((String) orderItem.getTradeStatePrams().get("down")) + " " +
-                                        getAoIcon((String) orderItem.getTradeStatePrams().get("up"));
+                                marketIcon = getAoIcon(orderItem.getTradeStatePrams().get("down")) + " " +
+                                        getAoIcon(orderItem.getTradeStatePrams().get("up"));
                             }
                         }
                         break;
@@ -442,8 +442,8 @@ public class BindingAdapter {
                             // A count that is not a number throws here. The outer catch then
                             // leaves the icon as built up to this point. A count of 0 or less
                             // shows only the icon, without a number.
-                            if (orderItem.getTradeStatePrams().containsKey("count") && Integer.parseInt((String) orderItem.getTradeStatePrams().get("count")) > 0) {
-                                marketIcon = (String) orderItem.getTradeStatePrams().get("count") + " ";
+                            if (orderItem.getTradeStatePrams().containsKey("count") && Integer.parseInt(orderItem.getTradeStatePrams().get("count")) > 0) {
+                                marketIcon = orderItem.getTradeStatePrams().get("count") + " ";
                             }
                         }
                         marketIcon = marketIcon + view.getResources().getString(R.string.ic_so);
@@ -997,7 +997,7 @@ public class BindingAdapter {
                 String title = Parameters.application.getString(R.string.lack_of_balance_to_ao);
                 String content = Util.stringVariableInput(title, new Object[]{
                         view.getContext().getString(productCode == 1 ? R.string.section_order_with_suffix : R.string.auto_order_with_suffix),
-                        CurrencyData.getValueWithSymbol(orderMinAmount, (String) CurrencyData.getOutputCurrencyKey().get())});
+                        CurrencyData.getValueWithSymbol(orderMinAmount, CurrencyData.getOutputCurrencyKey().get())});
                 TextView textView = (TextView) view;
                 textView.setText(content);
             }
@@ -1402,7 +1402,7 @@ public class BindingAdapter {
         }
 
         // Without license information the volume is shown as 0.
-        textView.setText(CurrencyData.getPriceWithSymbol(item == null ? 0 : item.getRemainedVolume(), "USDT", (String) CurrencyData.getOutputCurrencyKey().get()));
+        textView.setText(CurrencyData.getPriceWithSymbol(item == null ? 0 : item.getRemainedVolume(), "USDT", CurrencyData.getOutputCurrencyKey().get()));
     }
 
     @androidx.databinding.BindingAdapter("android:pagerAdapter")
@@ -1561,7 +1561,7 @@ public class BindingAdapter {
             currentMarketName = premiumMarkets.getMarket() + " / " + Parameters.getExchangeName(premiumMarkets.getExchange());
         } else {
             // An empty language falls back to the app language.
-            String lang = (TextUtils.isEmpty(language) ? (String) Parameters.getLanguage().get() : language);
+            String lang = (TextUtils.isEmpty(language) ? Parameters.getLanguage().get() : language);
             // item type 0 shows the change rate period, otherwise the back line period
             otherMarketName = marketItemType == 0 ? Util.getPeriodName(lang, changeRatePosition) : Util.getPeriodName(lang, backLinePosition);
             currentMarketName = otherMarketName;

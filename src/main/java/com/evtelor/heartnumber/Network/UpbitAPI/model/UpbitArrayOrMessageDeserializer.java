@@ -56,7 +56,7 @@ public abstract class UpbitArrayOrMessageDeserializer<T, C> extends JsonDeserial
             } else {
                 // A lone object is wrapped in a one-element array so callers always receive the
                 // same container shape.
-                T bid = (T) jsonParser.readValueAs(elementClass);
+                T bid = jsonParser.readValueAs(elementClass);
                 T[] array = (T[]) Array.newInstance(elementClass, 1);
                 array[0] = bid;
                 return containerClass.getConstructor(arrayClass).newInstance(new Object[]{array});

@@ -112,7 +112,7 @@ public class PremiumCoinsAdapter extends RecyclerView.Adapter<PremiumCoinsAdapte
 
                 // The difference is shown in the output currency, not in the row's own market.
                 holder.binding.valueInMarket.setText(CurrencyData.getPriceWithSymbol(diffPrice,
-                        (String) CurrencyData.getOutputCurrencyKey().get()));
+                        CurrencyData.getOutputCurrencyKey().get()));
 
             } else {
                 // 코인이 다른 거래소에 상장되어 있지 않은 경우 텍스트 설정

@@ -762,7 +762,7 @@ public class ChartFragment extends BaseFragment {
                 ohlcData.setAcceptsUnsortedData(true);
                 ohlcData.append(getPriceData().getDateData(), getPriceData().getOpenData(), getPriceData().getHighData(), getPriceData().getLowData(), getPriceData().getCloseData());
                 RenderableSeriesBuilder.FastCandlestickRenderableSeriesBuilder candlestickBuilder = ixveVioBuilder.newCandlestickSeries().withDataSeries(ohlcData);
-                setCandles((FastCandlestickRenderableSeries)candlestickBuilder.withYAxisId(PRICES).build());
+                setCandles(candlestickBuilder.withYAxisId(PRICES).build());
             }
             UpdateSuspender.using(priceChart, () -> {
                 priceChart.setSelected(false);

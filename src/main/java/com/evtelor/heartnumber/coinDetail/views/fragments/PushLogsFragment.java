@@ -141,7 +141,7 @@ public class PushLogsFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), PushLogsActivity.class);
             intent.putExtra("IS_FROM_COIN_DETAIL", true);
             intent.putExtra("EXCHANGE", Parameters.getExchangeID());
-            intent.putExtra("MARKET", (String) Parameters.getMarketIdO().get());
+            intent.putExtra("MARKET", Parameters.getMarketIdO().get());
             intent.putExtra("SYMBOL", symbol);
             // CLEAR_TOP with SINGLE_TOP reuses an existing push log screen in the task instead of
             // stacking another one.

@@ -157,7 +157,7 @@ public class ConfirmationFragment extends RoundedBottomSheetDialog {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Uses the first stored wallet; setContext must be called first, and an empty list throws.
-        fullWallet = (FullWallet) WalletStorage.getInstance(context).get().get(0);
+        fullWallet = WalletStorage.getInstance(context).get().get(0);
         bundle = getArguments();
         initThemeColors();
         pagerAdapter = new ConfirmationPagerAdapter(getChildFragmentManager(), bundle, getActivity());

@@ -356,7 +356,7 @@ public class WalletDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void addExchangeHistory(List<AccountDetailBalance> accountDetailBalances) {
         for (AccountDetailBalance accountDetailBalance : exchangeHistoryList) {
             if (!exchangeHolderHashMap.isEmpty() && exchangeHolderHashMap.containsKey(accountDetailBalance.getUuid()))
-                ((ExchangeHistoryViewHolder) exchangeHolderHashMap.get(accountDetailBalance.getUuid())).clearTransactions();
+                exchangeHolderHashMap.get(accountDetailBalance.getUuid()).clearTransactions();
         }
         // The caller's list is kept, not copied; later addTradeHistory and clear calls change it.
         exchangeHistoryList = accountDetailBalances;

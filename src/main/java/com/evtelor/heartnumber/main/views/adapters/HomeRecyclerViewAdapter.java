@@ -66,7 +66,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
     }
 
     public ViewDataBinding getDataBinding(HomeRecyclerEnum homeRecyclerEnum) {
-        return this.bindings.get(homeRecyclerEnum) != null ? (ViewDataBinding) this.bindings.get(homeRecyclerEnum) : null;
+        return this.bindings.get(homeRecyclerEnum) != null ? this.bindings.get(homeRecyclerEnum) : null;
     }
 
     @Override
@@ -181,7 +181,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
                 // The hunter bot flag takes precedence over the exchange check when choosing the
                 // banner.
                 if (Parameters.isHunterBotEnable()) {
-                    ((ItemHomeCommissionBinding) viewDataBinding).imageView.setImageResource(((String) Parameters.getLanguage().get()).equals("ko") ? R.drawable.commission_banner_bithumb : R.drawable.commission_banner_bithumb_en);
+                    ((ItemHomeCommissionBinding) viewDataBinding).imageView.setImageResource(Parameters.getLanguage().get().equals("ko") ? R.drawable.commission_banner_bithumb : R.drawable.commission_banner_bithumb_en);
                     break;
                 } else if (Parameters.getExchange() == Exchange.UPBIT) {
                     ((ItemHomeCommissionBinding) viewDataBinding).imageView.setImageResource(R.drawable.commission_banner_upbit);
@@ -226,7 +226,7 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
                 // Korean uses its own banner array and every other language the English one. The
                 // array is never recycled, because the animation listeners keep reading from it
                 // for as long as they run.
-                TypedArray obtainTypedArray = Parameters.application.getResources().obtainTypedArray(((String) Parameters.getLanguage().get()).equals("ko") ? R.array.rentalbot_banner_img : R.array.rentalbot_banner_img_en);
+                TypedArray obtainTypedArray = Parameters.application.getResources().obtainTypedArray(Parameters.getLanguage().get().equals("ko") ? R.array.rentalbot_banner_img : R.array.rentalbot_banner_img_en);
                 viewDataBinding = DataBindingUtil.inflate(from, R.layout.item_home_commission, null, false);
                 ItemHomeCommissionBinding itemHomeCommissionBinding = (ItemHomeCommissionBinding) viewDataBinding;
                 // The image view's tag holds the index of the banner currently shown

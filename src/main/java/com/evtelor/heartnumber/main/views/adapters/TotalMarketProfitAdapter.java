@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.main.models.TotalMarketProfitModel;
-import com.evtelor.heartnumber.main.models.TotalTradeProfitResult;
 import com.evtelor.heartnumber.main.models.enums.TotalMarketProfitEnum;
 
 import java.util.ArrayList;
@@ -56,7 +55,7 @@ public class TotalMarketProfitAdapter extends RecyclerView.Adapter<TotalMarketPr
 
     @Override
     public void onBindViewHolder(@NonNull TotalMarketProfitViewHolder holder, int position) {
-        holder.bind(getItemEnum(position), (TotalTradeProfitResult) (((TotalMarketProfitModel)items.get(position)).getObject()));
+        holder.bind(getItemEnum(position), ((TotalMarketProfitModel)items.get(position)).getObject());
     }
 
     @NonNull

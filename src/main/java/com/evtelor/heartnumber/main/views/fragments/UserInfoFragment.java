@@ -373,7 +373,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         }
         // Korean language settings get the first id of the pair, and every other language gets the
         // second.
-        url = ((String)Parameters.getLanguage().get()).equals("ko") ? "https://notice.example/" +
+        url = Parameters.getLanguage().get().equals("ko") ? "https://notice.example/" +
                 "/Sp2Login/noti/view?idx=" + num : "https://notice.example/" + "/Sp2Login/noti/view?idx=" + engNum;
         Intent intent = new Intent(context, NotificationActivity.class);
         intent.putExtra("title", getActivity().getResources().getString(R.string.policy_terms_title));
@@ -383,7 +383,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
     }
 
     private void onClickPolicyPrivacy(Object view) {
-        String url = ((String)Parameters.getLanguage().get()).equals("ko") ? "https://notice.example/" + "/Sp2Login/noti/view?idx=" + 151 : "https://notice.example/" + "/Sp2Login/noti/view?idx=" + 152;
+        String url = Parameters.getLanguage().get().equals("ko") ? "https://notice.example/" + "/Sp2Login/noti/view?idx=" + 151 : "https://notice.example/" + "/Sp2Login/noti/view?idx=" + 152;
         Intent intent = new Intent(context, NotificationActivity.class);
         intent.putExtra("title", getActivity().getResources().getString(R.string.policy_privacy_title));
         intent.putExtra("url", url);

@@ -51,7 +51,7 @@ public class HunterOrderTendencyFragment extends BaseOrderStepFragment {
         // fade-out ends, so the description swaps its content while invisible.
         tendencyAdapter.updateSelection(tendency);
         LayoutOrderTypeDescBinding binding =
-                (LayoutOrderTypeDescBinding) dataBinding.orderTypeDesc;
+                dataBinding.orderTypeDesc;
         Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
         anim.setInterpolator(new AccelerateDecelerateInterpolator());
         anim.setDuration(250);

@@ -135,7 +135,7 @@ public class LevelAllowanceFragment extends BaseFragment implements LevelAllowan
                 NetworkPacket.Content content = packet.getContent();
                 List<LevelAllowanceItem> newItems = new ArrayList<LevelAllowanceItem>();
                 for(JsonElement jsonElement : content.getItems()) {
-                    LevelAllowanceItem item = gson.fromJson((JsonElement) jsonElement, LevelAllowanceItem.class);
+                    LevelAllowanceItem item = gson.fromJson(jsonElement, LevelAllowanceItem.class);
                     // An idx already in itemsById is skipped. For example, if a page returns idx
                     // 5, 6, 6, only one item with idx 6 is added. itemsById is cleared in init,
                     // when the view and its adapter are set up again.

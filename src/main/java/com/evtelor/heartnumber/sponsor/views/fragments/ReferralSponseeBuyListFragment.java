@@ -139,7 +139,7 @@ public class ReferralSponseeBuyListFragment extends BaseFragment implements Refe
                 NetworkPacket.Content content = packet.getContent();
                 List<PurchasedCouponData> newItems = new ArrayList<PurchasedCouponData>();
                 for(JsonElement jsonElement : content.getItems()) {
-                    PurchasedCouponData item = gson.fromJson((JsonElement) jsonElement, PurchasedCouponData.class);
+                    PurchasedCouponData item = gson.fromJson(jsonElement, PurchasedCouponData.class);
                     // Deduplicates by pid. A pid seen before is skipped, so an overlapping page
                     // adds only the unseen coupons.
                     if(!itemsById.containsKey(item.getPid())){

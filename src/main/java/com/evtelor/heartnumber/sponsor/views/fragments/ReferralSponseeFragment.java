@@ -137,7 +137,7 @@ public class ReferralSponseeFragment extends BaseFragment implements ReferralSpo
                 NetworkPacket.Content content = packet.getContent();
                 List<SponseeItem> newItems = new ArrayList<SponseeItem>();
                 for(JsonElement jsonElement : content.getItems()) {
-                    SponseeItem item = gson.fromJson((JsonElement) jsonElement, SponseeItem.class);
+                    SponseeItem item = gson.fromJson(jsonElement, SponseeItem.class);
                     // Deduplicates by mid, so a sponsee returned on two pages is shown once.
                     if(!itemsById.containsKey(item.getMid())){
                         itemsById.put(item.getMid(), item);

@@ -28,7 +28,7 @@ public class SponsorNoticeFragment extends BaseFragment {
     private void init() {
         this.binding.setLifecycleOwner(this);
         // notice id depends on the app language
-        BindingAdapter.bindingUrlWebView(this.binding.wvNotice, TextHelpers.newStringBuilderFrom("https://notices.example//Sp2Login/noti/view?idx=").append(((String) Parameters.getLanguage().get()).equals("ko") ? 283 : 284).toString());
+        BindingAdapter.bindingUrlWebView(this.binding.wvNotice, TextHelpers.newStringBuilderFrom("https://notices.example//Sp2Login/noti/view?idx=").append(Parameters.getLanguage().get().equals("ko") ? 283 : 284).toString());
     }
 
     public static SponsorNoticeFragment newInstance() {

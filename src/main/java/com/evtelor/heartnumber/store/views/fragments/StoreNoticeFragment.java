@@ -57,7 +57,7 @@ public class StoreNoticeFragment extends BaseFragment {
 
         // Notice idx 376 is used when the language is "ko" and 377 for any other language.
         String noticeUrl = new StringBuilder("https://site.example//Sp2Login/noti/view?idx=")
-                .append(((String) Parameters.getLanguage().get()).equals("ko")
+                .append(Parameters.getLanguage().get().equals("ko")
                         ? "376"
                         : "377")
                 .toString();
