@@ -823,9 +823,6 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                                 stopRequests = true;
                             }
-
-                            String msg1 = gson.toJson(request);
-                            String msg2 = gson.toJson(request.getNetworkPacket());
                         } else if (resultCode == 10601) {
                             // For tags 4002, 4015 and 4045, code 10601 goes to the requester as a
                             // normal result; for any other tag a server-stopped event is posted.

@@ -323,7 +323,6 @@ public class NetworkManager {
 
         double bulkTotalTime = 0;
 
-        StringBuilder responseLog = new StringBuilder("<- size : " + responseList.size()  +" [ ");
         for (int responseIdx = 0; responseIdx < responseList.size(); responseIdx++) {
             boolean isSuccess = true;
 
@@ -340,12 +339,9 @@ public class NetworkManager {
             }
 
         }
-        StringBuilder log = new StringBuilder("totalTime : ").append((String.format("%.3f", bulkTotalTime))).append("s");
-
     }
 
     public static void pendingRequestListToString() {
-        int bulkRequestsSize = getTempBulkRequests().size();
         List<BulkRequest> requests = new ArrayList<>(getTempBulkRequests());
         for (int i = 0;i < requests.size();i++) {
 

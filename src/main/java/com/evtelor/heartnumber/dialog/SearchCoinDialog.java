@@ -65,7 +65,6 @@ public class SearchCoinDialog extends BaseDialog implements LifecycleOwner {
         // A null pair is ignored, so a cleared selection does not close the dialog.
         if(pair == null) return;
 
-        Exchange exchangeModule = pair.first;
         CoinItem coinItem = pair.second;
         String symbol = coinItem.getSymbol();
         String market = coinItem.getMarket();

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.Gson;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
@@ -136,7 +135,6 @@ public class CustomGaugeView extends LinearLayout {
      * the coin's current price before drawing; a latest price of 0 is ignored.
      */
     public void setItem(CoinItem tl, SophyRunDetail item, boolean writeCurrentPrice){
-        Gson gson = new Gson();
         if(item != null && item.getSophyRunItem() != null) {
             binding.setSophyRunItem(item.getSophyRunItem());
             if(writeCurrentPrice){

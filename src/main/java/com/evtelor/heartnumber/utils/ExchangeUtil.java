@@ -513,7 +513,6 @@ public abstract class ExchangeUtil extends BaseObservable implements ExchangeUti
         if (conditionalOrder.getSophyRunItem() == null)
             return;
 
-        SophyRunItem sophyRunItem = conditionalOrder.getSophyRunItem();
         conditionalOrderIndexes.remove(conditionalOrder.getIdx());
     }
 

@@ -121,7 +121,6 @@ public class XMLParsing extends AsyncTask {
                     xpp.next();  // 읽기
                 }
             } catch (Exception e) {
-                String error_msg = "" + e;
             }
         }
         return notiList;

@@ -64,7 +64,6 @@ public class ApiKeyCheckCallback extends BinanceBaseCallback<NetworkPacket> {
 
     @Override
     public void success(NetworkPacket packet) {
-        String logMsg = "RELAY : " + packet;
         if (packet != null && packet.getContents() != null) {
             for (int ii = 0; ii < packet.getContents().size(); ii++) {
                 NetworkPacket.Content content2Ws = new Gson().fromJson(packet.getContents().get(ii).getAsJsonObject(), NetworkPacket.Content.class);

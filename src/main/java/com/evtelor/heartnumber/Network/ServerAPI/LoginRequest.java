@@ -235,7 +235,6 @@ public class LoginRequest {
         // Only Korean is passed through; any other language, for example "ja", is sent as "en".
         String lang = tempLang.equals("ko") ? tempLang : "en";
 
-        final String LANG = Parameters.getLanguage().get();
         object.addProperty("LANG", lang);
         NetworkPacket.Content data = new NetworkPacket.Content(GET_NOTICES, object);
         NetworkPacket packet = new NetworkPacket(HEADER_NAME, false, data);

@@ -456,7 +456,6 @@ public class PushItem extends BaseObservable {
                 }
             }
         } catch (Exception e) {
-            String jsonBody = getJSON_BODY();
             e.printStackTrace();
         }
 

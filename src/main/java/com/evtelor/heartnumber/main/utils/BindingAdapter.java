@@ -83,11 +83,8 @@ import com.evtelor.heartnumber.utils.Util;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -686,7 +683,6 @@ public class BindingAdapter {
 
         // A NaN value is shown and colored as 0.
         riseFallValue = Double.isNaN(riseFallValue) ? 0 : riseFallValue;
-        DecimalFormat formatter = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 
         if (isBlack) {
             // In back-line mode the percentile of the coin item is used instead of the bound

@@ -95,7 +95,6 @@ public class ManualOrderViewModel extends BaseViewModel {
         String side = (manualOrderItem.getType() == 1)? "BID" : "ASK";
         String orderType = (manualOrderItem.getOrderType() == OrderType.LIMIT)? "LIMIT" : "MARKET";
         double orderPrice = manualOrderItem.getPrice();
-        OrderSide orderSide = (manualOrderItem.getType() == 1)? OrderSide.BUY : OrderSide.SELL;
         // The unit is first rounded with the exchange's per-market format. Grouping commas are
         // then stripped so Double.parseDouble accepts it, for example "1,234.5" becomes "1234.5".
         String orderUnit = Parameters.getExchangeUtil().decimalFormatOfOrderUnit(market, symbol).format(manualOrderItem.getUnit());

@@ -463,7 +463,6 @@ public class OrderViewModel extends BaseViewModel {
         }
         orderMaxAmount.setValue(Parameters.getExchangeUtil().getOrderMaxAmount(Parameters.getMarketID(), symbol, percentage));
         orderMinAmount.setValue(Parameters.getExchangeUtil().getOrderMinAmount(Parameters.getMarketID(), symbol, percentage));
-        String temp = " max : " + orderMaxAmount.getValue() + " min : " + orderMinAmount.getValue();
     }
 
     public void navigateToOrderDetail(Bundle args) {

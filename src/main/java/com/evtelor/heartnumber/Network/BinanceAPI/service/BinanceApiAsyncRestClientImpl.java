@@ -133,7 +133,6 @@ public class BinanceApiAsyncRestClientImpl implements BinanceApiAsyncRestClient 
             .<Account>flatMap((time) -> {
               // The timestamp comes from TimestampSingleton, not from the fetched server time.
               long timeStamp = TimestampSingleton.getInstance().getTimestamp();
-              String message = " serverTime: " + time + " timestamp: " + timeStamp;
               // A recvWindow of 10000 ms lets the exchange accept the request up to 10 s after the
               // timestamp.
               Response<Account> responseSingle = binanceApiService.getAccount(10000L, timeStamp).execute();

@@ -138,7 +138,6 @@ public class SophyRunAdapter {
             market = sophyRunDetail.getSophyRunItem().getMarket();
             // Any RISE value above zero marks the run as rising; zero or negative does not.
             isRise = sophyRunDetail.getSophyRunItem().getRISE() > 0;
-            double orderSum = sophyRunDetail.getSophyRunItem().getOrderPrice();
         }
 
         @Override

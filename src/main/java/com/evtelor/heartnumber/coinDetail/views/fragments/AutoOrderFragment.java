@@ -40,8 +40,6 @@ public class AutoOrderFragment extends BaseFragment {
 
 
     private void changeTraceDrop(AoTraceDrop aoTraceDrop) {
-        long orderNo = aoTraceDrop.getOrderNo();
-        String symbol = aoTraceDrop.getSymbol();
         // Only reacts when the event is for the order on screen. Events for other orders are
         // dropped.
         if (aoTraceDrop.getOrderNo() == orderId) {

@@ -1340,9 +1340,6 @@ public class ChartFragment extends BaseFragment {
 
     private void addVerticalLine(int idx, String label, int lineType) {
 
-        // This key is not read later in this method.
-        final String key = Util.getTag(label).replaceAll("\n", "");
-
         int subTextColor = Parameters.Color.getSubTextColor().get();
         final PenStyle penStyle = new PenStyleBuilder.SolidPenStyleBuilder(context)
                 .withColor(subTextColor)
@@ -2132,7 +2129,6 @@ public class ChartFragment extends BaseFragment {
             SharedPreferencesHelper.getInstance().setValue(1, "CHART_GUIDELINE_ENABLED", isGuidelineEnabled);
             viewBinding.tvSelectChartTrend.setTextColor(isGuidelineEnabled ? Parameters.Color.getTextColor().get() : Parameters.Color.getSubTextColor().get());
             isChangeByTimeSelection = true;
-            ShowChartLineType type = isGuidelineEnabled ? ShowChartLineType.SHOW_GUIDE_LINE : ShowChartLineType.HIDE_GUIDE_LINE;
             // 8 and 9 are passed as the line-type codes that stand for showing and hiding the
             // guide line.
             showHorizontalVerticalLine(isGuidelineEnabled ? 8: 9);

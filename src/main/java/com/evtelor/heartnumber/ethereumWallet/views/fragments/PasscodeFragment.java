@@ -111,7 +111,7 @@ public class PasscodeFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         sharedPreferencesHelper = SharedPreferencesHelper.getInstance();
 
-        CreateImportVM vm = ViewModelProviders.of(getActivity()).get(CreateImportVM.class);
+        ViewModelProviders.of(getActivity()).get(CreateImportVM.class);
         type = getArguments().getInt("type", 2);
     }
 

@@ -85,9 +85,6 @@ public class WalletHistoryFragment extends BaseFragment {
         dataBinding.setOnClick(new OnClick());
         dataBinding.rvWalletDetailList.setAdapter(walletAdapter);
 
-        // This item is never used afterwards.
-        AccountDetailBalance item = new AccountDetailBalance();
-
         Util.setVisibility(dataBinding.rvWalletDetailList, View.VISIBLE);
     }
 

@@ -75,7 +75,6 @@ public class SearchCoinActivity extends BaseActivity {
      */
     private void selectedCoin(Pair<Exchange, CoinItem> coins) {
         try {
-            Exchange exchange = coins.first;
             CoinItem item = coins.second;
 
             if (item == null) {

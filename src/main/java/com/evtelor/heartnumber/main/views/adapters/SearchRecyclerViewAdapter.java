@@ -166,7 +166,6 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolderHashMap.put(coinItem.getUniqueID(), searchViewHolder);
         }
         else if(holder.getItemViewType() == TYPE_CLEAR_ALL_RECENT_SEARCH_LIST){
-            ClearAllViewHolder clearAllViewHolder = (ClearAllViewHolder) holder;
         }
     }
 

@@ -33,7 +33,6 @@ public class NoticeCallback extends BaseCallback<NetworkPacket> {
 		// A null packet, content or item array leaves both lists and the adapter unchanged.
 		if (packet != null && packet.getContent() != null && packet.getContent().getItems() != null) {
 			JsonArray array = packet.getContent().getItems();
-			List<Notification> notifications = new ArrayList<>();
 			List<Notification> pagingNotifications = new ArrayList<>();
 
 			for (JsonElement item : array) {

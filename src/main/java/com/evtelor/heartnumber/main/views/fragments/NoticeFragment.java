@@ -90,7 +90,7 @@ public class NoticeFragment extends BaseFragment {
 	}
 
 	private void setSoftKeyboard() {
-		InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+		getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 	}
 
 	/**

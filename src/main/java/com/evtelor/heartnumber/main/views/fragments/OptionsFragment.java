@@ -94,7 +94,6 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
                 "CHANGE_RATE_POSITION", 2) ;
         backLinePosition = sharedPreferencesHelper.getInteger(1,
                 "BACK_LINE_POSITION", 2) ;
-        int selectedAuxType = Parameters.getMarketItemAuxType().get();
         return binding.getRoot();
     }
 

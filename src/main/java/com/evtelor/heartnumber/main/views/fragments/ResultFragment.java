@@ -71,7 +71,6 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -176,7 +175,7 @@ public class ResultFragment extends BaseFragment {
   @Override public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     viewModel = ViewModelProviders.of(this).get(ResultViewModel.class);
-    MainViewModel mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
+    ViewModelProviders.of(getActivity()).get(MainViewModel.class);
   }
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -741,10 +740,6 @@ public class ResultFragment extends BaseFragment {
   private void init() {
     weekRanges = getResources().getStringArray(R.array.rank_week_ranges);
     monthRanges = getResources().getStringArray(R.array.rank_month_ranges);
-    String[] exchanges = getResources().getStringArray(R.array.rank_exchanges);
-
-    GregorianCalendar calendar = (GregorianCalendar) GregorianCalendar.getInstance();
-    GregorianCalendar calendarStart = (GregorianCalendar) GregorianCalendar.getInstance();
 
     startDate = new ObservableField<>();
     endDate = new ObservableField<>();

@@ -5,14 +5,12 @@ import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
 import com.evtelor.heartnumber.dialog.InfoDialog;
 
 /**
- * Info dialog listener; the extra button compares pmid with 1010 and then throws.
+ * Info dialog listener; the extra button reads pmid and then throws.
  */
 public class SponsorRegisterInfoListener implements InfoDialog.ClickListener {
     @Override
     public void extraBtnClick() {
-        long pmid = Application.myMlmData.getPmid();
-        // Gives -1, 0 or 1 for pmid below, equal to or above 1010; the result is not used.
-        int comparison = pmid < 1010L ? -1 : pmid == 1010L ? 0 : 1;
+        Application.myMlmData.getPmid();
         MlmRequest.getInstance();
         // Always ends in a NullPointerException
         throw null;
