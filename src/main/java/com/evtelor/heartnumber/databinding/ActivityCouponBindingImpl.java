@@ -342,9 +342,8 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
             vmToolbarTitle = toolbarTitle.getResources().getString(vmIsFromSponsorValue
                     ? com.evtelor.heartnumber.R.string.discount_payment
                     : com.evtelor.heartnumber.R.string.coupon_text);
-            // 8 is View.GONE and 0 is View.VISIBLE. The sponsor flow hides the balance and info
-            // headers.
-            sponsorVisibility = vmIsFromSponsorValue ? 8 : 0;
+            // The sponsor flow hides the balance and info headers.
+            sponsorVisibility = vmIsFromSponsorValue ? android.view.View.GONE : android.view.View.VISIBLE;
             // The exchange icon is resolved only on a full rebind, because that is the only time
             // ivTopRight's image is set below.
             exchangeIconResourceId = (dirtyFlags & 0x2000L) != 0 && exchange != null ? exchange.getIconResourceId() : 0;
@@ -473,7 +472,7 @@ public class ActivityCouponBindingImpl extends ActivityCouponBinding implements 
 
         // The top-right icon shows only for BITHUMB, and then follows the sponsor rule. When vm
         // bits are clean it defaults to 0, but it is applied only under the 0x3400 mask anyway.
-        int topRightVisibility = (dirtyFlags & 0x3400L) != 0 ? (exchangeIsBithumb ? sponsorVisibility : 8) : 0;
+        int topRightVisibility = (dirtyFlags & 0x3400L) != 0 ? (exchangeIsBithumb ? sponsorVisibility : android.view.View.GONE) : 0;
 
         int remainUsdtPercentVisibility = 0;
         if ((dirtyFlags & 0x80000L) != 0) {

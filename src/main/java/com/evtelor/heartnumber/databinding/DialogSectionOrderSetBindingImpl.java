@@ -347,8 +347,7 @@ public class DialogSectionOrderSetBindingImpl extends DialogSectionOrderSetBindi
                     dirtyFlags |= 2048;
                 }
             }
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            sectionVisibility = hideSection ? 8 : 0;
+            sectionVisibility = hideSection ? android.view.View.GONE : android.view.View.VISIBLE;
         } else {
             sectionVisibility = 0;
         }

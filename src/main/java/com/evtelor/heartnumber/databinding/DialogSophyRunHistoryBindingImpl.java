@@ -243,13 +243,13 @@ public class DialogSophyRunHistoryBindingImpl extends DialogSophyRunHistoryBindi
         int historyRvVisibility = 0;
         int emptyTextVisibility = 0;
         if ((dirtyFlags & 0x22L) != 0) {
-            // A null list counts as empty. With 3 items the list is VISIBLE (0) and the empty text
-            // GONE (8); with none it is the other way round.
+            // A null list counts as empty. With 3 items the list is VISIBLE and the empty text
+            // GONE; with none it is the other way round.
             final boolean itemsSizeGt0 = (itemsGet != null ? itemsGet.size() : 0) > 0;
             // marks which branch each visibility expression took
             dirtyFlags |= itemsSizeGt0 ? (0x80L | 0x200L) : (0x40L | 0x100L);
-            historyRvVisibility = itemsSizeGt0 ? 0 : 8;
-            emptyTextVisibility = itemsSizeGt0 ? 8 : 0;
+            historyRvVisibility = itemsSizeGt0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            emptyTextVisibility = itemsSizeGt0 ? android.view.View.GONE : android.view.View.VISIBLE;
         }
 
         int parametersColorTextColorGet = 0;

@@ -1104,11 +1104,10 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
                 notFinished = false;
             }
             if (finishedDirty != 0L) {
-                // 8 and 0 are View.GONE and View.VISIBLE. While a run is finished, the
-                // running-only views hide and the finished-only views show, and the reverse holds
-                // while it runs.
-                runningVisibility = isFinishedGet ? 8 : 0;
-                finishedVisibility = isFinishedGet ? 0 : 8;
+                // While a run is finished, the running-only views hide and the finished-only views
+                // show, and the reverse holds while it runs.
+                runningVisibility = isFinishedGet ? android.view.View.GONE : android.view.View.VISIBLE;
+                finishedVisibility = isFinishedGet ? android.view.View.VISIBLE : android.view.View.GONE;
             } else {
                 runningVisibility = 0;
                 finishedVisibility = 0;
@@ -1167,9 +1166,9 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
                 dirtyFlags |= hasAoTraceRise ? 18014398509481984L : 9007199254740992L;
             }
             if (!hasAoTraceRise) {
-                traceRiseVisibility = 8;
+                traceRiseVisibility = android.view.View.GONE;
             } else {
-                traceRiseVisibility = 0;
+                traceRiseVisibility = android.view.View.VISIBLE;
             }
         } else {
             traceRiseVisibility = 0;
@@ -1248,9 +1247,9 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
                 dirtyFlags |= hasAoTraceDrop ? 4611686018427387904L : 2305843009213693952L;
             }
             if (!hasAoTraceDrop) {
-                traceDropVisibility = 8;
+                traceDropVisibility = android.view.View.GONE;
             } else {
-                traceDropVisibility = 0;
+                traceDropVisibility = android.view.View.VISIBLE;
             }
         } else {
             traceDropVisibility = 0;
@@ -1584,8 +1583,8 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
                 orderLocationLabel = mboundView41.getResources().getString(isSell ? R.string.ask_count : R.string.order_location);
                 // The sell-only list shows for sell items, and the predicted gap hides. Other
                 // items get the reverse.
-                sellVisibility = isSell ? 0 : 8;
-                predictedGapVisibility = isSell ? 8 : 0;
+                sellVisibility = isSell ? android.view.View.VISIBLE : android.view.View.GONE;
+                predictedGapVisibility = isSell ? android.view.View.GONE : android.view.View.VISIBLE;
             } else {
                 orderLocationLabel = null;
                 predictedGapVisibility = 0;
@@ -1702,7 +1701,7 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
                 deletePredictionText = null;
             }
             if ((0x80000000000L & dirtyFlags) != 0L || (dirtyFlags_1 & 8L) != 0L) {
-                sellVisibility = isSell ? 0 : 8;
+                sellVisibility = isSell ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         String endTimeText;
@@ -1736,9 +1735,9 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
             // For AO items, the market-sell delete button hides once the run is completed and
             // shows otherwise.
             if (aoDirty_1 != 0L && completed) {
-                completedMarketSellVisibility = 8;
+                completedMarketSellVisibility = android.view.View.GONE;
             } else {
-                completedMarketSellVisibility = 0;
+                completedMarketSellVisibility = android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 Resources deleteResources;
@@ -1778,7 +1777,7 @@ public class FragmentAutoRunDetailBindingImpl extends FragmentAutoRunDetailBindi
         long sellPanelDirty = dirtyFlags & 0x50800002L;
         // A finished run always hides the sell panel. Otherwise the panel follows the sell rule,
         // visible only for "S".
-        int sellPanelVisibility = sellPanelDirty != 0L ? isFinishedGet ? 8 : sellVisibility : 0;
+        int sellPanelVisibility = sellPanelDirty != 0L ? isFinishedGet ? android.view.View.GONE : sellVisibility : 0;
         long deleteButtonDirty = dirtyFlags & 0x70800000L;
         String deleteButtonText;
         int marketSellVisibility;

@@ -335,10 +335,9 @@ public class ItemBackLineBindingImpl extends ItemBackLineBinding  {
             if ((dirtyFlags & 0x280L) != 0) {
                 dirtyFlags |= showAll ? (0x800L | 0x80000000L) : (0x400L | 0x40000000L);
             }
-            // 0 and 8 are View.VISIBLE and View.GONE. The all-rows layout and the single-row
-            // layout are always shown opposite each other.
-            mboundView8Visibility = showAll ? 0 : 8;
-            mboundView1Visibility = showAll ? 8 : 0;
+            // The all-rows layout and the single-row layout are always shown opposite each other.
+            mboundView8Visibility = showAll ? android.view.View.VISIBLE : android.view.View.GONE;
+            mboundView1Visibility = showAll ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         else {
             mboundView8Visibility = 0;
@@ -352,7 +351,7 @@ public class ItemBackLineBindingImpl extends ItemBackLineBinding  {
             if ((dirtyFlags & 0x200L) != 0) {
                 dirtyFlags |= isManager ? 0x200000L : 0x100000L;
             }
-            managerVisibility = isManager ? 0 : 8;
+            managerVisibility = isManager ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         else {
             managerVisibility = 0;

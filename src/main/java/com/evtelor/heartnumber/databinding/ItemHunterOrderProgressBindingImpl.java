@@ -257,7 +257,7 @@ public class ItemHunterOrderProgressBindingImpl extends ItemHunterOrderProgressB
                 dirtyFlags |= isMine ? 0x200L : 0x100L;
             }
             // read isMine ? View.VISIBLE : View.GONE
-            isMineViewVISIBLEViewGONE = isMine ? 0 : 8;
+            isMineViewVISIBLEViewGONE = isMine ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // Includes 0x10 because the remaining-time text depends on the item as well as the ticking
         // current time.

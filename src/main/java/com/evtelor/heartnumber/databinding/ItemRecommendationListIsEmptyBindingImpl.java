@@ -148,10 +148,9 @@ public class ItemRecommendationListIsEmptyBindingImpl extends ItemRecommendation
               dirtyFlags |= 0x4L | 0x10L;
               dirtyFlags |= 0x40L;
           }
-        // 0 is VISIBLE and 8 is GONE, so exactly one GIF shows. An empty name shows imgNoCoin and
-        // the first message.
-        imgNoCoinVISIBLE = (selectedCoinItemNameIsEmpty) ? 0 : 8;
-        imgSelCoinVISIBLE = (selectedCoinItemNameIsEmpty) ? 8 : 0;
+        // Exactly one GIF shows. An empty name shows imgNoCoin and the first message.
+        imgNoCoinVISIBLE = (selectedCoinItemNameIsEmpty) ? android.view.View.VISIBLE : android.view.View.GONE;
+        imgSelCoinVISIBLE = (selectedCoinItemNameIsEmpty) ? android.view.View.GONE : android.view.View.VISIBLE;
         textViewAndroidStringemptyRecommendationContent2 = this.mboundView2.getResources().getString(selectedCoinItemNameIsEmpty ? com.evtelor.heartnumber.R.string.empty_recommendation_content : com.evtelor.heartnumber.R.string.empty_recommendation_content2);
     }
     if ((dirtyFlags & 0x3L) != 0L) {

@@ -418,8 +418,8 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
                 if (itemFlags != 0L) {
                     dirtyFlags |= removable ? 18014398509481984L : 9007199254740992L;
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. A null item is treated as not removable.
-                removeSectionVisibility = removable ? 0 : 8;
+                // A null item is treated as not removable.
+                removeSectionVisibility = removable ? android.view.View.VISIBLE : android.view.View.GONE;
                 tagName = Util.getTagName(itemTag);
             } else {
                 removeSectionVisibility = 0;
@@ -548,12 +548,12 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
                         dirtyFlags = dirtyFlags | 0x8000000L | 0x800000000L;
                     }
                 }
-                // INVISIBLE (4), not GONE, keeps the price direction's space when the update item
+                // INVISIBLE, not GONE, keeps the price direction's space when the update item
                 // has no price.
                 if (updateHasPrice != 0) {
-                    priceDirectionVisibility = 0;
+                    priceDirectionVisibility = android.view.View.VISIBLE;
                 } else {
-                    priceDirectionVisibility = 4;
+                    priceDirectionVisibility = android.view.View.INVISIBLE;
                 }
             } else {
                 priceDirectionVisibility = 0;
@@ -652,7 +652,7 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
                 if ((dirtyFlags & 0x4000000000L) != 0L) {
                     dirtyFlags |= tagIsC ? 4503599627370496L : 2251799813685248L;
                 }
-                tagRefreshVisibility = (dirtyFlags & 0x2000000000000L) != 0L && !tagIsC ? 8 : 0;
+                tagRefreshVisibility = (dirtyFlags & 0x2000000000000L) != 0L && !tagIsC ? android.view.View.GONE : android.view.View.VISIBLE;
                 if ((dirtyFlags & 0x4000000000L) != 0L) {
                     if (tagIsC) {
                         newModeDirectionText = "";
@@ -775,9 +775,9 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
                     dirtyFlags |= ratiosEqual != 0 ? 16384L : 8192L;
                 }
                 if (ratiosEqual != 0) {
-                    rangeDirectionVisibility = 4;
+                    rangeDirectionVisibility = android.view.View.INVISIBLE;
                 } else {
-                    rangeDirectionVisibility = 0;
+                    rangeDirectionVisibility = android.view.View.VISIBLE;
                 }
             } else {
                 rangeDirectionVisibility = 0;
@@ -849,14 +849,14 @@ public class ItemSectionOrderSetBindingImpl extends ItemSectionOrderSetBinding  
         // its space is kept, VISIBLE otherwise.
         if ((dirtyFlags & 0x1502L) != 0L) {
             if (modeIsNew != 0) {
-                rangeDirectionVisibility = 8;
+                rangeDirectionVisibility = android.view.View.GONE;
             }
         } else {
             rangeDirectionVisibility = 0;
         }
         // The refresh icon is GONE in NEW mode. In any other mode it is VISIBLE only when the tag
         // is "C", and GONE for any other tag or a null tag.
-        int priceRefreshVisibility = (dirtyFlags & 0x1402L) != 0L ? modeIsNew != 0 ? 8 : tagRefreshVisibility : 0;
+        int priceRefreshVisibility = (dirtyFlags & 0x1402L) != 0L ? modeIsNew != 0 ? android.view.View.GONE : tagRefreshVisibility : 0;
         long positiveFlags = dirtyFlags & 0x20000L;
         int itemRatioPositive;
         if (positiveFlags != 0L) {

@@ -1019,11 +1019,11 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
                 boolean advanced = orderDiffTypeValue == OrderDifficultyType.ADVANCED;
                 dirtyFlags |= easy ? 17592186044416L : 8796093022208L;
                 dirtyFlags_1 |= advanced ? 65536L : 32768L;
-                // 8 is View.GONE and 0 is View.VISIBLE. These rows are hidden only in EASY.
-                easyHiddenVisibility = easy ? 8 : 0;
+                // These rows are hidden only in EASY.
+                easyHiddenVisibility = easy ? android.view.View.GONE : android.view.View.VISIBLE;
                 // These rows are visible only in ADVANCED. A null difficulty hides them, and it
                 // shows the EASY-hidden rows.
-                advancedOnlyVisibility = advanced ? 0 : 8;
+                advancedOnlyVisibility = advanced ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         int startCountThumbColor = 0;
@@ -1347,7 +1347,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
             CompoundButtonBindingAdapter.setListeners(this.cbTargetProfit, null, cbTargetProfitandroidCheckedAttrChanged);
             BindingAdapter.setTextColor(this.etSoOrderPrice, 0);
             this.etSoOrderPrice.setEnabled(Parameters.getExchange() != Exchange.UPBIT);
-            this.lLPercentageContainer.setVisibility(Parameters.getExchange() == Exchange.UPBIT ? 8 : 0);
+            this.lLPercentageContainer.setVisibility(Parameters.getExchange() == Exchange.UPBIT ? android.view.View.GONE : android.view.View.VISIBLE);
             BindingAdapter.setBackgroundColor(this.mboundView1, 4);
             BindingAdapter.setBackgroundColor(this.mboundView15, 3);
             this.mboundView15.setOnClickListener(mCallback17);
