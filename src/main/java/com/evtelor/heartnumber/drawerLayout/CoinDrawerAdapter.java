@@ -330,7 +330,7 @@ public class CoinDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // On newer APIs the track gets a gray overlay: dark when disabled, light otherwise.
             // The empty state set matches every other state.
-            if(Build.VERSION.SDK_INT >= 24){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                 ColorStateList colorStateList = new ColorStateList(
                         new int[][]{
                                 new int[]{-android.R.attr.state_enabled},

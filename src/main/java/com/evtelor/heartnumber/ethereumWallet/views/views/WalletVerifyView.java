@@ -52,8 +52,7 @@ public class WalletVerifyView extends BaseView {
 
     @Override
     public void init() {
-        // 8 equals View.GONE.
-        Util.setVisibility(binding.etLayout1, 8);
+        Util.setVisibility(binding.etLayout1, View.GONE);
         binding.actionDone.setOnClickListener(view -> {
             // The progress dialog is shown before the empty check, so every branch below must hide
             // it.

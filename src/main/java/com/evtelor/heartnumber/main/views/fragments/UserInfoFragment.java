@@ -701,9 +701,8 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
     private void getCalendar() {
         try {
             calendar = new GregorianCalendar();
-            // This fallback date and time applies only when no usable birth date is stored. The
-            // month argument is zero-based, so 9 - 1 means September.
-            calendar.set(2019, 9 - 1, 9, 12, 0);
+            // This fallback date and time applies only when no usable birth date is stored.
+            calendar.set(2019, Calendar.SEPTEMBER, 9, 12, 0);
             // Any stored value longer than seven characters is parsed as a date. Otherwise the
             // same fallback is written back to Parameters.BIRTHDATE, so the label and the saved
             // packet stay in step with the calendar.

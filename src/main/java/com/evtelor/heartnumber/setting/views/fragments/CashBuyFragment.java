@@ -223,8 +223,7 @@ public class CashBuyFragment extends BaseFragment implements CashBuyRecyclerView
       public void onClickOk(int requestCode) {
         buttonDialog.dismiss();
         Intent intent = new Intent(getActivity(), EthereumWalletCreateActivity.class);
-        // Combined intent flags for the wallet screen.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
       }
     });

@@ -152,22 +152,22 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
     }
 
     // With enable true the empty view shows only when the adapter has no rows; the list is shown
-    // only when it has some. A value of 8 hides the view and 0 shows it.
+    // only when it has some.
     public void updateView(boolean enable) {
-        int i = 0;
+        int i = View.VISIBLE;
         if (enable) {
             View view = this.binding.emptyListView;
             if (this.binding.recyclerView.getAdapter().getItemCount() != 0) {
-                i = 8;
+                i = View.GONE;
             }
             Util.setVisibility(view, i);
         } else {
-            Util.setVisibility(this.binding.emptyListView, 8);
+            Util.setVisibility(this.binding.emptyListView, View.GONE);
         }
         FragmentSponsorBaseBinding fragmentSponsorBaseBinding = this.binding;
-        int i2 = 8;
+        int i2 = View.GONE;
         if (fragmentSponsorBaseBinding.recyclerView.getAdapter().getItemCount() != 0) {
-            i2 = 0;
+            i2 = View.VISIBLE;
         }
         Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, i2);
     }

@@ -114,7 +114,7 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
         MlmData mlmData = Application.myMlmData;
         // The register button shows only when this user's MLM data exists and its pmid is 1010; if
         // the data is missing it stays hidden.
-        textView.setVisibility((mlmData == null || mlmData.getPmid() != 1010L) ? 8 : 0);
+        textView.setVisibility((mlmData == null || mlmData.getPmid() != 1010L) ? View.GONE : View.VISIBLE);
     }
 
     private void setIsProgressing(boolean isProgressing) {
@@ -156,23 +156,23 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
     }
 
     // With enable true the empty view shows only when the adapter has no rows; the list is shown
-    // only when it has some. A value of 8 hides the view and 0 shows it.
+    // only when it has some.
     public void updateView(boolean enable) {
-        int i = 0;
+        int i = View.VISIBLE;
         if (enable) {
             View view = this.binding.emptyListView;
             int itemCount = this.binding.recyclerView.getAdapter().getItemCount();
             if (itemCount != 0) {
-                i = 8;
+                i = View.GONE;
             }
             Util.setVisibility(view, i);
         } else {
-            Util.setVisibility(this.binding.emptyListView, 8);
+            Util.setVisibility(this.binding.emptyListView, View.GONE);
         }
         FragmentSponsorBaseBinding fragmentSponsorBaseBinding = this.binding;
-        int i3 = 8;
+        int i3 = View.GONE;
         if (fragmentSponsorBaseBinding.recyclerView.getAdapter().getItemCount() != 0) {
-            i3 = 0;
+            i3 = View.VISIBLE;
         }
         Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, i3);
     }
