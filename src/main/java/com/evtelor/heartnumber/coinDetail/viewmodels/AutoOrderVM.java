@@ -447,7 +447,7 @@ public class AutoOrderVM extends BaseViewModel
 
         // Statuses 2 and 3 are both reported to observers as 2, straight away, without waiting for
         // the server result.
-        if (status == 2 || status == 3)
+        if (status == SophyRunRequest.DEL_SOPHY_RUN || status == SophyRunRequest.DEL_SOPHY_RUN_WITH_MARKET_SELL)
         {
             // function name: postValue( Integer value)
             // argument: 2

@@ -577,8 +577,8 @@ public class ChartFragment extends BaseFragment {
         int selectedStyle = Parameters.getColorStyle().get();
         int styleId= 0 ;
         chart.setTheme(R.style.custom_sci_chart_theme);
-        // 100 is the dark theme. Style 1 and unknown styles keep the default custom theme.
-        if(Parameters.Color.SELECTED_THEME.get() == 100 ){
+        // Style 1 and unknown styles keep the default custom theme.
+        if(Parameters.Color.SELECTED_THEME.get() == Parameters.Color.DARK ){
             if(selectedStyle == 3 )          // BR
                 styleId= R.style.custom_sci_chart_theme_BR;
             else if (selectedStyle == 2)     // RB

@@ -49,8 +49,8 @@ public class MoreViewFragment extends BaseFragment {
 	}
 
 	/**
-	 * Picks the dialog text from the page showing when reset was clicked; pages other than 3 and
-	 * POSITION_TRADE fall back to the generic reset text.
+	 * Picks the dialog text from the page showing when reset was clicked; pages other than
+	 * VIEW_POSITION and POSITION_TRADE fall back to the generic reset text.
 	 */
 	private void onClickResetSettings(Object object) {
 		int position = getCurrentPosition();
@@ -59,7 +59,7 @@ public class MoreViewFragment extends BaseFragment {
 		if (position == POSITION_TRADE) {
 			title = getActivity().getResources().getString(R.string.reset_auto_setting_title);
 			contents = getActivity().getResources().getString(R.string.reset_auto_setting_contents);
-		} else if (position == 3) {
+		} else if (position == MoreViewPagerAdapter.VIEW_POSITION) {
 			title = getActivity().getResources().getString(R.string.reset_ui_view_setting_title);
 			contents = getActivity().getResources().getString(R.string.reset_ui_view_setting_content);
 		}
@@ -70,13 +70,13 @@ public class MoreViewFragment extends BaseFragment {
 		dialog.setRequestListener(new ButtonDialog.RequestListener() {
 			@Override
 			public void onClickOk(int mode) {
-				if (mode == 3) {
-					if (getPagerAdapter().getItem(3) != null) {
-						((UiSelectionFragment) getPagerAdapter().getItem(3)).onClickResetSettings();
+				if (mode == MoreViewPagerAdapter.VIEW_POSITION) {
+					if (getPagerAdapter().getItem(MoreViewPagerAdapter.VIEW_POSITION) != null) {
+						((UiSelectionFragment) getPagerAdapter().getItem(MoreViewPagerAdapter.VIEW_POSITION)).onClickResetSettings();
 					}
-				} else if (mode == 4) {
-					if (getPagerAdapter().getItem(4) != null) {
-						((UserInfoFragment) getPagerAdapter().getItem(4)).onClickResetSettings();
+				} else if (mode == MoreViewPagerAdapter.INFO_POSITION) {
+					if (getPagerAdapter().getItem(MoreViewPagerAdapter.INFO_POSITION) != null) {
+						((UserInfoFragment) getPagerAdapter().getItem(MoreViewPagerAdapter.INFO_POSITION)).onClickResetSettings();
 					}
 				}
 				// The completion toast is posted for every mode, including modes that reset
@@ -217,10 +217,10 @@ public class MoreViewFragment extends BaseFragment {
 					getPagerAdapter().setCurrentPosition(position);
 				}
 				// Pages 3 (UI selection) and 4 (user info) offer a reset action
-				viewModel.updateResetBtn(position == 3 || position == 4);
-				if (position == 4) {
-					if (getPagerAdapter() != null && getPagerAdapter().getItem(4) != null) {
-						UserInfoFragment fragment = (UserInfoFragment) getPagerAdapter().getItem(4);
+				viewModel.updateResetBtn(position == MoreViewPagerAdapter.VIEW_POSITION || position == MoreViewPagerAdapter.INFO_POSITION);
+				if (position == MoreViewPagerAdapter.INFO_POSITION) {
+					if (getPagerAdapter() != null && getPagerAdapter().getItem(MoreViewPagerAdapter.INFO_POSITION) != null) {
+						UserInfoFragment fragment = (UserInfoFragment) getPagerAdapter().getItem(MoreViewPagerAdapter.INFO_POSITION);
 						if (fragment != null)
 							fragment.checkNickNameExist();
 					}
