@@ -233,7 +233,7 @@ public class UserAutoRunDetailFragment extends BaseFragment {
         binding.rvRecordedList.setLayoutParams(layoutParams);
 
         if (this.sophyRunDetail.getSophyRunItem().getTradeType().equals("S")) {
-            SectionOrderAdapter sectionOrderAdapter = new SectionOrderAdapter(sophyRunDetail);
+            new SectionOrderAdapter(sophyRunDetail);
         }
     }
 
