@@ -371,8 +371,8 @@ public class DialogButtonBindingImpl extends DialogButtonBinding {
                     comEvtelorHeartnumberDataLocalParametersColorIsDarkTheme = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-                // With a null onClick, both listeners stay null. Step 377 then clears click
-                // handling on tvOk and tvCancel.
+                // With a null onClick, both listeners stay null, and setting them on tvOk and tvCancel
+                // below then clears their click handling.
                 if (onClick != null) {
                     // read onClick::OnOk
                     onClickOnOkAndroidViewViewOnClickListener = (((mOnClickOnOkAndroidViewViewOnClickListener == null) ? (mOnClickOnOkAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOnClickOnOkAndroidViewViewOnClickListener).setValue(onClick));

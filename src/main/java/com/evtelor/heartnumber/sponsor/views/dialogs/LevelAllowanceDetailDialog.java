@@ -95,8 +95,8 @@ public class LevelAllowanceDetailDialog extends BaseDialog {
         // dismiss unsubscribes again.
         Util.subscribeEvent(this);
         scrollListener.resetState();
-        // The first page is asked for with idx 0; line 109 treats whatever arrives while the list
-        // is empty as that first page.
+        // The first page is asked for with idx 0; resultOfRequest treats whatever arrives while
+        // the list is empty as that first page.
         MlmRequest.getInstance().getLevelPaidDetail(item.getMid(), item.getGroup(), 0L);
     }
 
