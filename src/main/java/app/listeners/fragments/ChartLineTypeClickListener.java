@@ -24,7 +24,7 @@ public final class ChartLineTypeClickListener implements BasePopupWindow.ItemCli
             // Stored in the field first because the preference write reads it back from the
             // fragment.
             fragment.predictedLineType = predictedLineType;
-            SharedPreferencesHelper.getInstance().setValue(1, "CHART_LINE_TYPE", this.onClick.fragment.predictedLineType);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CHART_LINE_TYPE", this.onClick.fragment.predictedLineType);
             ChartFragment.applyPredictedLineType(this.onClick.fragment, predictedLineType);
             ChartFragment fragment1 = this.onClick.fragment;
             // Cleared so later handlers see this change as not caused by a time selection.

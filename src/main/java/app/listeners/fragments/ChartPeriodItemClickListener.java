@@ -32,7 +32,7 @@ public final class ChartPeriodItemClickListener implements BasePopupWindow.ItemC
             fragment1.isChangeByTimeSelection = true;
             ChartFragment.updatePeriodSelection(fragment1, position);
             // Persist the chosen period for the next launch
-            SharedPreferencesHelper.getInstance().setValue(1, "CHART_PERIOD_POSITION", position);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CHART_PERIOD_POSITION", position);
             // The in-memory copy is updated with the stored value so later reads agree without
             // reading preferences again.
             Parameters.CHART_PERIOD_POSITION = position;

@@ -26,7 +26,7 @@ public final class HunterOrderLongClickListener implements View.OnLongClickListe
         SharedPreferencesHelper instance = SharedPreferencesHelper.getInstance();
         // The stored tendency, falling back to 14, is normalised through Tendency.from before it
         // is passed on.
-        intent.putExtra("TENDENCY", Tendency.from(instance.getInteger(14, "TENDENCY", 14)).getNumber());
+        intent.putExtra("TENDENCY", Tendency.from(instance.getInteger(SharedPreferencesHelper.HUNTER_ORDER, "TENDENCY", 14)).getNumber());
         Parameters.application.startActivity(intent);
         // Returning false leaves the long press unconsumed, so other handlers such as the click
         // can still run.

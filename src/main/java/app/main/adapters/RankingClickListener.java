@@ -18,8 +18,8 @@ public final class RankingClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Both preferences are written before the event is posted, so the result screen reads the
         // new interval and drawer type when it opens.
-        SharedPreferencesHelper.getInstance().setValue(3, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", 1116);
-        SharedPreferencesHelper.getInstance().setValue(3, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_BITHUMB.name());
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", 1116);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_BITHUMB.name());
         EventBus.getDefault().post(new BottomNavigationClicked(2));
     }
 }

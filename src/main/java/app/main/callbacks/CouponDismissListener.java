@@ -20,7 +20,7 @@ public final class CouponDismissListener implements DialogInterface.OnDismissLis
             // The time is stored as a "yyyy-MM-dd HH:mm:ss" string; an unticked box leaves the
             // stored value unchanged.
             SharedPreferencesHelper.getInstance()
-                    .setValue(1, "COUPON_ONEDAY_CHECKED",
+                    .setValue(SharedPreferencesHelper.USER_INFO, "COUPON_ONEDAY_CHECKED",
                     Util.getTimeZonedDate(Parameters.getCurrentTime(), "yyyy-MM-dd HH:mm:ss"));
         }
     }

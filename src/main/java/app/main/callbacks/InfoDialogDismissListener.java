@@ -27,6 +27,6 @@ public final class InfoDialogDismissListener implements DialogInterface.OnDismis
         // Stored as a formatted string rather than epoch millis, so any code reading it must parse
         // this exact pattern.
         String nowDate = Util.getTimeZonedDate(tt, "yyyy-MM-dd HH:mm:ss");
-        SharedPreferencesHelper.getInstance().setValue(1, "API_REWARD_CHECKED", nowDate);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "API_REWARD_CHECKED", nowDate);
     }
 }

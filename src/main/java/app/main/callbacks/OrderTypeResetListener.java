@@ -26,7 +26,7 @@ public final class OrderTypeResetListener implements View.OnClickListener {
         // The key is per exchange; for exchange ID 2 it is "ORDER_TYPE_2", so other exchanges keep
         // their setting.
         String key = TextHelpers.newStringBuilderFrom("ORDER_TYPE_").append(Parameters.getExchangeID()).toString();
-        preferenceHelper.setValue(3, key, null);
+        preferenceHelper.setValue(SharedPreferencesHelper.EXCHANGE_INFO, key, null);
         activity.orderFilters(null);
     }
 }

@@ -28,7 +28,7 @@ public final class EasyTradePositionClickListener implements BasePopupWindow.Ite
         // Start is the complement of end, e.g. 40 gives end 40 and start 60.
         fragment.orderSettingItem.setStartPercent(100 - Integer.parseInt(textView.getText().toString().replaceAll("%", "").replaceAll(suffix, "")));
         // The chosen position is stored under SECOND_TRADE_POSITION.
-        SharedPreferencesHelper.getInstance().setValue(1, "SECOND_TRADE_POSITION", position);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "SECOND_TRADE_POSITION", position);
         // Only index 0 re-triggers the AO selection, before max and min are refreshed.
         if (fragment.aoPercentageIndex == 0)
             fragment.orderViewModel.setAoPercentageSelection(0);

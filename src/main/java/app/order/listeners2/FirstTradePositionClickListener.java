@@ -33,7 +33,7 @@ public final class FirstTradePositionClickListener implements BasePopupWindow.It
         // End percent is the complement, e.g. 30 gives start 30 and end 70.
         fragment.orderSettingItem.setEndPercent(100 - Integer.parseInt(textView.getText().toString().replaceAll("%", "").replaceAll(suffix, "")));
         // The chosen position is stored under FIRST_TRADE_POSITION.
-        SharedPreferencesHelper.getInstance().setValue(1, "FIRST_TRADE_POSITION", position);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "FIRST_TRADE_POSITION", position);
         // Only when index 0 is selected is the AO selection reapplied, before max and min are
         // refreshed.
         if (fragment.aoPercentageIndex == 0)

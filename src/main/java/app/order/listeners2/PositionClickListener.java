@@ -32,7 +32,7 @@ public final class PositionClickListener implements BasePopupWindow.ItemClickLis
     // End is the complement of start, e.g. a "30%" label gives start 30 and end 70.
     fragment.orderSettingItem.setEndPercent(100 - Integer.parseInt(textView.getText().toString().replaceAll("%", "").replaceAll(suffix, "")));
     // The position is persisted so the same choice can be restored later.
-    SharedPreferencesHelper.getInstance().setValue(1, "FIRST_TRADE_POSITION", position);
+    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "FIRST_TRADE_POSITION", position);
     // Only order mode 0 resets the percentage selection to its first entry.
     if (fragment.aoPercentageIndex == 0) {
       fragment.orderViewModel.setAoPercentageSelection(0);

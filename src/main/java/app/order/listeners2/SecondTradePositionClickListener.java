@@ -27,7 +27,7 @@ public final class SecondTradePositionClickListener implements BasePopupWindow.I
         this.fragment.orderSettingItem.setEndPercent(Integer.parseInt(((TextView)view).getText().toString().replaceAll("%", "").replaceAll(this.suffix, "")));
         this.fragment.orderSettingItem.setStartPercent(100 - Integer.parseInt(((TextView)view).getText().toString().replaceAll("%", "").replaceAll(this.suffix, "")));
         // The position is saved so the same choice can be restored later.
-        SharedPreferencesHelper.getInstance().setValue(1, "SECOND_TRADE_POSITION", value);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "SECOND_TRADE_POSITION", value);
         // When the ao index is 0, setting it again makes the ao amount be worked out again for the
         // new split.
         if (this.fragment.aoPercentageIndex == 0) {

@@ -54,7 +54,7 @@ public final class OrderIndexObserver implements Observer {
                         // Test builds also save the error in preferences.
                         if (Parameters.isTest()) {
                             SharedPreferencesHelper.getInstance()
-                                    .setValue(1, "MarketFragment 111", TextHelpers.newStringBuilderFrom(" : ").append(e.toString()).toString());
+                                    .setValue(SharedPreferencesHelper.USER_INFO, "MarketFragment 111", TextHelpers.newStringBuilderFrom(" : ").append(e.toString()).toString());
                         }
                         e.printStackTrace();
                     }

@@ -8,6 +8,7 @@ import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
 import com.evtelor.heartnumber.utils.BasePopupWindow;
 
+import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 import lombok.AllArgsConstructor;
 
 /**
@@ -27,8 +28,8 @@ public final class UserInfoLimitClickListener implements BasePopupWindow.ItemCli
 	public void onClick(View view, int position) {
 		// Only a value that differs from the stored one marks the fragment as changed, so picking
 		// the current value again leaves isChanged alone.
-		if (fragment.sharedPreferencesHelper.getInteger(1, key, index) != Integer.valueOf(values[position]).intValue()) {
-			fragment.sharedPreferencesHelper.setValue(1, key, Integer.valueOf(values[position]).intValue());
+		if (fragment.sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, key, index) != Integer.valueOf(values[position]).intValue()) {
+			fragment.sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, key, Integer.valueOf(values[position]).intValue());
 			fragment.isChanged = true;
 		}
 

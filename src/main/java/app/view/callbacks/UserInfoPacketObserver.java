@@ -10,6 +10,7 @@ import com.evtelor.heartnumber.Network.ServerAPI.NetworkPacket;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.main.views.fragments.UserInfoFragment;
 
+import com.evtelor.heartnumber.data.local.SharedPreferencesHelper;
 public final class UserInfoPacketObserver implements Observer<NetworkPacket> {
 
     public final UserInfoFragment userInfoFragment;
@@ -36,10 +37,10 @@ public final class UserInfoPacketObserver implements Observer<NetworkPacket> {
             // on a non-numeric value.
             switch (item.NAME) {
                 case "LEVEL":
-                    userInfoFragment.sharedPreferencesHelper.setValue(1, item.NAME, Integer.valueOf(item.VALUE).intValue());
+                    userInfoFragment.sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, Integer.valueOf(item.VALUE).intValue());
                     continue;
                 default:
-                    userInfoFragment.sharedPreferencesHelper.setValue(1, item.NAME, item.VALUE);
+                    userInfoFragment.sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, item.VALUE);
             }
 
             // Besides being persisted, these four keys are also mirrored into the static

@@ -300,11 +300,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
         //app language
         String defaultLanguage = Util.getDefaultLanguge();
-        String language = sharedPreferencesHelper.getString(1, "LANGUAGE", defaultLanguage);
+        String language = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "LANGUAGE", defaultLanguage);
         Parameters.setLanguage(language);
 
         //date format
-        String format = sharedPreferencesHelper.getString(1, "DATE_FORMAT", "");
+        String format = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "DATE_FORMAT", "");
         // An empty stored format means none was saved yet: Korean uses year-month-day and every
         // other language uses day-month-year. The chosen format is written back so later launches
         // skip this default.
@@ -316,19 +316,19 @@ public class Application extends MultiDexApplication implements LifecycleObserve
             }
         }
 
-        sharedPreferencesHelper.setValue(1, "DATE_FORMAT", format);
+        sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "DATE_FORMAT", format);
         Util.setDateFormat(format);
 
         //dashboard period
-        Parameters.setChangeRatePosition(sharedPreferencesHelper.getInteger(1, "CHANGE_RATE_POSITION", 2));
-        Parameters.CHART_PERIOD_POSITION = sharedPreferencesHelper.getInteger(1, "CHART_PERIOD_POSITION", 4);
+        Parameters.setChangeRatePosition(sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "CHANGE_RATE_POSITION", 2));
+        Parameters.CHART_PERIOD_POSITION = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "CHART_PERIOD_POSITION", 4);
 
         //currency
         String currencyKey = localeToCurrencyKey();
         // The locale currency is only the default; a saved CURRENCY value takes precedence and is
         // saved again.
-        String currency = sharedPreferencesHelper.getString(1, "CURRENCY", currencyKey);
-        sharedPreferencesHelper.setValue(1, "CURRENCY", currency);
+        String currency = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "CURRENCY", currencyKey);
+        sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "CURRENCY", currency);
         CurrencyData.setOutputCurrencyKey(currency);
 
         //color
@@ -341,7 +341,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
             colorStyle = 1; // ColorType.GR
         }
 
-        colorStyle = SharedPreferencesHelper.getInstance().getInteger(1, "COLOR_STYLE", colorStyle);
+        colorStyle = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", colorStyle);
 
         // Values above the number of ColorType entries fall back to 1. The check is "greater than"
         // the count, so a value equal to the count passes.
@@ -352,33 +352,33 @@ public class Application extends MultiDexApplication implements LifecycleObserve
         Parameters.setColorStyle(colorStyle);
 
         //theme
-        int theme = sharedPreferencesHelper.getInteger(1, "THEME", 200);
+        int theme = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "THEME", 200);
         Parameters.color = new Parameters.Color(theme);
 
         //exchange and filter
         Exchange ex = Exchange.BITHUMB;
-        String exchange = sharedPreferencesHelper.getString(1, "EXCHANGE", ex.name());
-        String market = sharedPreferencesHelper.getString(1, "MARKET", ex.getDefaultMarket().name());
+        String exchange = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "EXCHANGE", ex.name());
+        String market = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "MARKET", ex.getDefaultMarket().name());
         Parameters.initExchange(exchange, market);
 
-        exchange = sharedPreferencesHelper.getString(1, "P_EXCHANGE", ex.name());
-        market = sharedPreferencesHelper.getString(1, "P_MARKET", ex.getDefaultMarket().name());
+        exchange = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "P_EXCHANGE", ex.name());
+        market = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "P_MARKET", ex.getDefaultMarket().name());
         Parameters.initPremium(exchange, market);
 
         //autotrade setting
-        float reachPer = sharedPreferencesHelper.getFloat(1, "AUTO_TRADE_LOSSCUT_PERCENT", 0);
-        float orderPer = sharedPreferencesHelper.getFloat(1, "ORDER_PER", 0);
-        double orderPrice = sharedPreferencesHelper.getFloat(1, "PRICE_PER_ONE_AUTOTRADE", Parameters.DEFAULT_AMOUNT);
+        float reachPer = sharedPreferencesHelper.getFloat(SharedPreferencesHelper.USER_INFO, "AUTO_TRADE_LOSSCUT_PERCENT", 0);
+        float orderPer = sharedPreferencesHelper.getFloat(SharedPreferencesHelper.USER_INFO, "ORDER_PER", 0);
+        double orderPrice = sharedPreferencesHelper.getFloat(SharedPreferencesHelper.USER_INFO, "PRICE_PER_ONE_AUTOTRADE", Parameters.DEFAULT_AMOUNT);
 
         Parameters.autoTradeSetting = new Parameters.AutoTradeSetting();
-        Parameters.autoTradeSetting.setStartPercent(sharedPreferencesHelper.getInteger(1, "AUTO_TRADE_START_PERCENT", 60));
+        Parameters.autoTradeSetting.setStartPercent(sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "AUTO_TRADE_START_PERCENT", 60));
         // Start and end percents always add up to 100; for example, the default start of 60 gives
         // an end of 40.
         Parameters.autoTradeSetting.setEndPercent(100 - Parameters.autoTradeSetting.getStartPercent());
         Parameters.autoTradeSetting.setReachPer(reachPer);
         Parameters.autoTradeSetting.setOrderPer(orderPer);
         Parameters.setAoOrderPrice(orderPrice);
-        Parameters.setAoOrderPriceCurrency(sharedPreferencesHelper.getString(1, "AUTO_TRADE_CURRENCY", "KRW"));
+        Parameters.setAoOrderPriceCurrency(sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "AUTO_TRADE_CURRENCY", "KRW"));
 
         // APP_KEY, APP_VER and APP_VERSION_NAME are derived from the package signature at this
         // point.
@@ -386,15 +386,15 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
         Parameters.setTotalAmount(1_000_000.0);
 
-        Parameters.setBackLinePosition(sharedPreferencesHelper.getInteger(1, "BACK_LINE_POSITION", 2));
+        Parameters.setBackLinePosition(sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "BACK_LINE_POSITION", 2));
 
-        Parameters.setMarketItemAuxType(sharedPreferencesHelper.getInteger(1, "MARKET_ITEM_AUX_TYPE", 0));
+        Parameters.setMarketItemAuxType(sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "MARKET_ITEM_AUX_TYPE", 0));
         ViewSettings.initValues();
 
         // Each exchange's order-book limit takes its stored value, falling back to the exchange's
         // current limit.
         for (Exchange exchange1 : Exchange.values()) {
-            int limitOrderCount = sharedPreferencesHelper.getInteger(1, "LIMIT_ORDER_COUNT_" + exchange1.name(), Parameters.getExchangeUtil(exchange1).getOrderBookLimitCount());
+            int limitOrderCount = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, "LIMIT_ORDER_COUNT_" + exchange1.name(), Parameters.getExchangeUtil(exchange1).getOrderBookLimitCount());
             Parameters.getExchangeUtil(exchange1).setOrderBookLimitCount(limitOrderCount);
         }
 
@@ -638,7 +638,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                     + " : " + gson.toJson(request) + " :  ";
 
                             if (Parameters.isTest()) {
-                                SharedPreferencesHelper.getInstance().setValue(1, String.valueOf(System.currentTimeMillis()) + "notConnected", str);
+                                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "notConnected", str);
                             }
                             break;
                         }
@@ -832,7 +832,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                                 String str = "NetworkError ApplicationException: serverStoppedOrUpdated" + networkResult + " : " + gson.toJson(request);
                                 if (Parameters.isTest()) {
-                                    SharedPreferencesHelper.getInstance().setValue(1, String.valueOf(System.currentTimeMillis()) + "serverStoppedOrUpdated", str);
+                                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "serverStoppedOrUpdated", str);
                                 }
                             } else {
                                 EventBus.getDefault().post(new Event.ResultOfRequest(request.getTAG(), out, request.getNetworkPacket(), postResult));
@@ -871,7 +871,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                 + " result: " + (postResult == null ? " null " : gson.toJson(postResult));
 
                         if (Parameters.isTest()) {
-                            SharedPreferencesHelper.getInstance().setValue(1, String.valueOf(System.currentTimeMillis()) + "socketException", str);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "socketException", str);
                         }
 
                         // Any exception clears the entire queue, not only the current bulk.
@@ -920,7 +920,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
         JsonArray array = new JsonArray();
 
         Parameters.setLanguage(language);
-        sharedPreferencesHelper.setValue(1, "LANGUAGE", language);
+        sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
 
         array.add(gson.toJsonTree(new NetworkPacket.Item("USER", "LANGUAGE", language)));
 
@@ -979,9 +979,9 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                 if (item.NAME.equals("LEVEL")) {
                                     // LEVEL is stored as an integer, while every other USER value
                                     // is stored as a string.
-                                    sharedPreferencesHelper.setValue(1, item.NAME, Integer.valueOf(item.VALUE));
+                                    sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, Integer.valueOf(item.VALUE));
                                 } else {
-                                    sharedPreferencesHelper.setValue(1, item.NAME, item.VALUE);
+                                    sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, item.VALUE);
 
                                     switch (item.NAME) {
                                         case "SOPHYRUN":
@@ -1002,7 +1002,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                             break;
                                         case "LOCALNATION":
                                             Parameters.LOCALNATION_CODE = item.VALUE;
-                                            SharedPreferencesHelper.getInstance().setValue(1, "LOCALNATION", item.VALUE);
+                                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LOCALNATION", item.VALUE);
                                             break;
                                         case "ROLES":
                                             Parameters.parsingRoleList(gson, item.ATTR);
@@ -1012,7 +1012,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                                             break;
                                         case "BIRTHNATION_CODE":
                                             Parameters.BIRTHNATION_CODE = item.VALUE;
-                                            SharedPreferencesHelper.getInstance().setValue(1, "BIRTHNATION", item.VALUE);
+                                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "BIRTHNATION", item.VALUE);
                                             break;
                                         case "BIRTHDATE":
                                             Parameters.BIRTHDATE = item.VALUE;
@@ -1471,11 +1471,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             break;
                         case "NAME":
                             Parameters.NAME = Util.parsingJsonToString(json, "VALUE");
-                            SharedPreferencesHelper.getInstance().setValue(1, "NAME", Parameters.NAME);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "NAME", Parameters.NAME);
                             break;
                         case "LOCALNATION":
                             Parameters.LOCALNATION_CODE = Util.parsingJsonToString(json, "VALUE");
-                            SharedPreferencesHelper.getInstance().setValue(1, "LOCALNATION", Parameters.LOCALNATION_CODE);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LOCALNATION", Parameters.LOCALNATION_CODE);
                             break;
                         case "ROLES":
                             Parameters.parsingRoleList(gson, Util.parsingJsonToString(json, "ATTR"));
@@ -1485,15 +1485,15 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             break;
                         case "BIRTHNATION_CODE":
                             Parameters.BIRTHNATION_CODE = Util.parsingJsonToString(json, "VALUE");
-                            SharedPreferencesHelper.getInstance().setValue(1, "BIRTHNATION", Parameters.BIRTHNATION_CODE);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "BIRTHNATION", Parameters.BIRTHNATION_CODE);
                             break;
                         case "BIRTHDATE":
                             Parameters.BIRTHDATE = Util.parsingJsonToString(json, "VALUE");
-                            SharedPreferencesHelper.getInstance().setValue(1, "BIRTHDATE", Parameters.BIRTHDATE);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "BIRTHDATE", Parameters.BIRTHDATE);
                             break;
                         case "GENDER":
                             Parameters.GENDER = Util.parsingJsonToInteger(json, "VALUE");
-                            SharedPreferencesHelper.getInstance().setValue(1, "GENDER", Parameters.GENDER);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "GENDER", Parameters.GENDER);
                             break;
                     }
                 }

@@ -66,11 +66,11 @@ public class InitValueListCallback extends BaseCallback<NetworkPacket> {
       if (Parameters.getInitValueListList().size() == 0) {
          // Defaults are "0" for the value and the current output currency; Binance, Bithumb and
          // Upbit are added in that order.
-         Parameters.InitValueData binanceData = new Parameters.InitValueData(Exchange.BINANCE.name(), SharedPreferencesHelper.getInstance().getString(1, Exchange.BINANCE.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(1, Exchange.BINANCE.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
+         Parameters.InitValueData binanceData = new Parameters.InitValueData(Exchange.BINANCE.name(), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.BINANCE.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.BINANCE.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
          Parameters.getInitValueListList().add(binanceData);
-         Parameters.InitValueData bithumbData = new Parameters.InitValueData(Exchange.BITHUMB.name(), SharedPreferencesHelper.getInstance().getString(1, Exchange.BITHUMB.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(1, Exchange.BITHUMB.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
+         Parameters.InitValueData bithumbData = new Parameters.InitValueData(Exchange.BITHUMB.name(), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.BITHUMB.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.BITHUMB.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
          Parameters.getInitValueListList().add(bithumbData);
-         Parameters.InitValueData upbitData = new Parameters.InitValueData(Exchange.UPBIT.name(), SharedPreferencesHelper.getInstance().getString(1, Exchange.UPBIT.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(1, Exchange.UPBIT.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
+         Parameters.InitValueData upbitData = new Parameters.InitValueData(Exchange.UPBIT.name(), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.UPBIT.name() + "_investvalue", "0"), SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, Exchange.UPBIT.name() + "_investcurrency", CurrencyData.getOutputCurrencyKey().get()));
          Parameters.getInitValueListList().add(upbitData);
          LoginRequest.getInstance().updateInitValueList().observeOn(AndroidSchedulers.mainThread()).subscribe(new NetworkRunnableSecondCallEnqueuer(this));
       }

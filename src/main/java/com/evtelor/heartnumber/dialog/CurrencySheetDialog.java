@@ -55,7 +55,7 @@ public class CurrencySheetDialog extends RoundedBottomSheetDialog {
         currencyAdapter = new OptionsAdapter(currencyItems, getActivity(), (item, pos) -> {
             currencyAdapter.update(pos);
             if (!CurrencyData.getOutputCurrencyKey().get().equals(currencyKeys[pos])) {
-                SharedPreferencesHelper.getInstance().setValue(1, "CURRENCY", currencyKeys[pos]);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CURRENCY", currencyKeys[pos]);
                 CurrencyData.setOutputCurrencyKey(currencyKeys[pos]);
             }
             dismiss();

@@ -39,7 +39,7 @@ public class NumberPickerDialog extends BaseDialog {
         binding.npPricePerOne.setDisplayedValues(displayedValues);
         // Loss-cut is on only when the stored percent is negative. Otherwise OK sends -1 instead
         // of the picker value.
-        binding.setSetLossCut(SharedPreferencesHelper.getInstance().getFloat(1, "AUTO_TRADE_LOSSCUT_PERCENT") < 0.0F);
+        binding.setSetLossCut(SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.USER_INFO, "AUTO_TRADE_LOSSCUT_PERCENT") < 0.0F);
         binding.npPricePerOne.setOnLongPressUpdateInterval(100);
         binding.npPricePerOne.setWrapSelectorWheel(true);
     }

@@ -70,7 +70,7 @@ public class RegisterReferralCodeDialog extends BaseDialog {
             // The code is registered only when it is valid and the user has checked the box.
             // Otherwise the stored code is cleared and the dialog closes.
             if (isCodeValid && dataBinding.cbReferral.isChecked()){
-                String locale = SharedPreferencesHelper.getInstance().getString(1, "LOCALNATION", "");
+                String locale = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "LOCALNATION", "");
                 if (TextUtils.isEmpty(locale))
                     locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0).getCountry();
 

@@ -460,7 +460,7 @@ public class SectionOrderSetDialog extends BaseDialog {
                         customs.add(custom);
                     }
 
-                    SharedPreferencesHelper.getInstance().setValue(9, "CUSTOM_SECTION", new Gson().toJson(customs));
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.SECTION_ORDER, "CUSTOM_SECTION", new Gson().toJson(customs));
                     break;
             }
         });

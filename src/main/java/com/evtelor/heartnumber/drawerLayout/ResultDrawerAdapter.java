@@ -42,7 +42,7 @@ public class ResultDrawerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * with nothing stored the price rank for BITHUMB counts as selected.
      */
     private ResultDrawerType selectedType() {
-        String name = SharedPreferencesHelper.getInstance().getString(3, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name());
+        String name = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name());
         // Stored types that are no longer shown fall back to the default selection
         if (name.equalsIgnoreCase(ResultDrawerType.RANK_TRADE_ALL.name()) || name.startsWith("OWN_TRADE_")) {
             name = ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name();

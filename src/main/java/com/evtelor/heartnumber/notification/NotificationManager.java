@@ -50,7 +50,7 @@ public class NotificationManager {
 
         SharedPreferencesHelper pref = SharedPreferencesHelper.getInstance();
         // The returned value is discarded, so this read has no effect on the channels.
-        pref.getInteger(1, "REPEAT_COUNT", 1);
+        pref.getInteger(SharedPreferencesHelper.USER_INFO, "REPEAT_COUNT", 1);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

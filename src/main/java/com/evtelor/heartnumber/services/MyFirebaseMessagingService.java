@@ -253,15 +253,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         long timestamp = Long.parseLong(Util.getValueFromMap(pushItemContent, "TIMESTAMP", String.valueOf(Parameters.getCurrentTimeObserving().get())));
 
         final Date mCreatedDate = new Date(timestamp);
-        pushId = preferences.getInteger(1, "PUSH_ID", 0);
+        pushId = preferences.getInteger(SharedPreferencesHelper.USER_INFO, "PUSH_ID", 0);
         // PUSH_ID wraps so the stored value stays in 0..1001. Example: a stored 1000 becomes 1001,
         // and a stored 1001 resets to 0. The value read here is the notification id that showPush
         // uses for this message.
-        preferences.setValue(1, "PUSH_ID", pushId > 1000 ? 0 : pushId + 1);
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "PUSH_ID", pushId > 1000 ? 0 : pushId + 1);
 
         context = Parameters.application;
         handler = new Handler(Looper.getMainLooper());
-        int pushCount = preferences.getInteger(1, "REPEAT_COUNT", 2);
+        int pushCount = preferences.getInteger(SharedPreferencesHelper.USER_INFO, "REPEAT_COUNT", 2);
 
         data.toString();
 

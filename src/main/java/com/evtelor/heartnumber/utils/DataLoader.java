@@ -264,10 +264,10 @@ public class DataLoader {
                                                 // Every other USER item is stored as a string first
                                                 // and then also copied into Parameters by the inner
                                                 // switch below.
-                                                spHelper.setValue(1, item.NAME, Integer.parseInt(item.VALUE));
+                                                spHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, Integer.parseInt(item.VALUE));
                                                 break;
                                             default:
-                                                spHelper.setValue(1, item.NAME, item.VALUE);
+                                                spHelper.setValue(SharedPreferencesHelper.USER_INFO, item.NAME, item.VALUE);
                                                 switch (item.NAME) {
                                                     case "AUTOORDER":
                                                         Parameters.setIsAuto(item.VALUE.equals(Parameters.ALARM_ON));
@@ -293,11 +293,11 @@ public class DataLoader {
                                                                 language = "en";
 
                                                                 Parameters.application = LocaleHelper.setLocale(Parameters.application, language);
-                                                                SharedPreferencesHelper.getInstance().setValue(1, "PRELANG", "ko");
+                                                                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PRELANG", "ko");
                                                             }
                                                         }
                                                         Parameters.setLanguage(language);
-                                                        spHelper.setValue(1, "LANGUAGE", language);
+                                                        spHelper.setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
                                                         break;
                                                     case "LOCALNATION":
                                                         Parameters.LOCALNATION_CODE = item.VALUE;

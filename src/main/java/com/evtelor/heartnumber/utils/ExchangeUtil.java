@@ -471,7 +471,7 @@ public abstract class ExchangeUtil extends BaseObservable implements ExchangeUti
      * missing from the stored JSON are left unset.
      */
     public void initPremiumCoinsByExchange() {
-        String json = SharedPreferencesHelper.getInstance().getString(3, "PREMIUM_COINS_" + Parameters.getExchangeID(), null);
+        String json = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.EXCHANGE_INFO, "PREMIUM_COINS_" + Parameters.getExchangeID(), null);
         if (json != null) {
             try {
                 JSONObject object = new JSONObject(json);
@@ -571,7 +571,7 @@ public abstract class ExchangeUtil extends BaseObservable implements ExchangeUti
     public void setPremiumCoinItems(String pair, ExchangeItem exchangeItem) {
         getPremiumExchanges().put(pair, exchangeItem);
         String json = new Gson().toJson(getPremiumExchanges());
-        SharedPreferencesHelper.getInstance().setValue(3, "PREMIUM_COINS_" + Parameters.getExchangeID(), json);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO, "PREMIUM_COINS_" + Parameters.getExchangeID(), json);
     }
 
     @Override

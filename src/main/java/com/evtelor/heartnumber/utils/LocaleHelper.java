@@ -18,7 +18,7 @@ public class LocaleHelper {
     public static Context setLocale(Context context) {
         String language = Parameters.getLanguage().get();
         if (Parameters.application != null) {
-            language = SharedPreferencesHelper.getInstance().getString(1, "LANGUAGE", language);
+            language = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
         }
         return updateResources(context, language);
     }
@@ -26,7 +26,7 @@ public class LocaleHelper {
     /** Saves the language as the app language and applies it. */
     public static Context setLocale(Context context, String language) {
         if (Parameters.application != null) {
-            SharedPreferencesHelper.getInstance().setValue(1, "LANGUAGE", language);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
         }
         Parameters.setLanguage(language);
         return updateResources(context, language);

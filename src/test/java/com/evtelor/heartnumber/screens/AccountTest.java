@@ -101,7 +101,7 @@ public class AccountTest {
         app = RuntimeEnvironment.getApplication();
         // The host has no AndroidKeyStore, which the fingerprint unlock needs: the user's
         // fingerprint option (settings) is off.
-        SharedPreferencesHelper.getInstance().setValue(7, "FINGERPRINT", false);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", false);
         EventBus.getDefault().register(this);
     }
 
@@ -230,7 +230,7 @@ public class AccountTest {
         EthWalletManager.getInstance(app).createWallet("walletpw2".getBytes(), app).blockingGet();
         LoginRequest.getInstance().requestRegister("", "invitee" + System.nanoTime() % 100000, ServerUtil.LOGIN_TYPE);
         RunningApp.until(() -> answered(2002) != null, 20_000);
-        SharedPreferencesHelper.getInstance().setValue(6, "PASSCODE", "1357");
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.PASSCODE, "PASSCODE", "1357");
         EthereumWalletCreateActivity screen = openWalletScreen();
 
         enterPasscode(screen, null, "1357");
@@ -290,7 +290,7 @@ public class AccountTest {
     @Test
     public void aWrongPasscodeDoesNotOpenTheWallet() throws Exception {
         EthWalletManager.getInstance(app).createWallet("walletpw1".getBytes(), app).blockingGet();
-        SharedPreferencesHelper.getInstance().setValue(6, "PASSCODE", "1357");
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.PASSCODE, "PASSCODE", "1357");
         EthereumWalletCreateActivity screen = openWalletScreen();
 
         enterPasscode(screen, null, "2468");
@@ -322,7 +322,7 @@ public class AccountTest {
         EthereumWalletCreateActivity screen = openWalletScreen();
 
         // the same wallet on another install: another device id
-        SharedPreferencesHelper.getInstance().setValue(0, "DEVICE_UUID", "another-device");
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.APP_INFO, "DEVICE_UUID", "another-device");
         LoginRequest.getInstance().requestLogin();
         RunningApp.until(() -> ShadowDialog.getLatestDialog() instanceof ButtonDialog
                 && ((ButtonDialog) ShadowDialog.getLatestDialog()).getMode() == 80211, 20_000);

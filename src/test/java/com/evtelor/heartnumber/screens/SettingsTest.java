@@ -88,14 +88,14 @@ public class SettingsTest {
     public void end() throws Exception {
         // the look is the app's static state: back to the start's light theme, colours and rows
         Parameters.Color.themeColor.set(themeColor);
-        SharedPreferencesHelper.getInstance().setValue(1, "THEME_COLOR", themeColor);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", themeColor);
         Parameters.color.setColor(Parameters.Color.LIGHT);
         ViewSettings.setSelectionType(coinItemView);
         Locale.setDefault(locale);
         Parameters.setLanguage(language);
-        SharedPreferencesHelper.getInstance().setValue(1, "LANGUAGE", language);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
         CurrencyData.setOutputCurrencyKey(currency);
-        SharedPreferencesHelper.getInstance().setValue(1, "CURRENCY", currency);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CURRENCY", currency);
         RunningApp.stop();
     }
 
@@ -113,7 +113,7 @@ public class SettingsTest {
         RunningApp.tap(view.binding.currencyRv.findViewHolderForAdapterPosition(other).itemView);
 
         assertEquals(keys[other], CurrencyData.getOutputCurrencyKey().get());
-        assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(1, "CURRENCY", ""));
+        assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "CURRENCY", ""));
         assertTrue(view.isChanged());
 
         // Leaving the page saves the change: the main screen is rebuilt and comes back on the page it went to.
@@ -143,7 +143,7 @@ public class SettingsTest {
         RunningApp.tap(((RecyclerView) sheet.getView()).findViewHolderForAdapterPosition(other).itemView);
 
         assertEquals(keys[other], CurrencyData.getOutputCurrencyKey().get());
-        assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(1, "CURRENCY", ""));
+        assertEquals(keys[other], SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "CURRENCY", ""));
         assertFalse(sheet.isAdded());
     }
 
@@ -179,12 +179,12 @@ public class SettingsTest {
 
         assertEquals(picked, Parameters.Color.getThemeColor().get());
         assertEquals(picked, Parameters.Color.bottomSelected.get());
-        assertEquals(picked, SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", 0));
+        assertEquals(picked, SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", 0));
 
         // The dark theme's radio: the colours turn dark at once, the choice is kept and the screen is rebuilt.
         RunningApp.tap(view.binding.themeSelection.blackBtn);
         assertTrue(Parameters.Color.isDarkTheme());
-        assertEquals(Parameters.Color.DARK, SharedPreferencesHelper.getInstance().getInteger(1, "THEME", 0));
+        assertEquals(Parameters.Color.DARK, SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "THEME", 0));
         Intent rebuilt = RunningApp.nextStarted(2_000);
         assertEquals(MainActivity.TAB_MORE, rebuilt.getIntExtra("RECREATE_TAB", -1));
     }
@@ -202,7 +202,7 @@ public class SettingsTest {
 
         RunningApp.tap(view.binding.languageRv.findViewHolderForAdapterPosition(row).itemView);
         assertEquals(other, Parameters.getLanguage().get());
-        assertEquals(other, SharedPreferencesHelper.getInstance().getString(1, "LANGUAGE", ""));
+        assertEquals(other, SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "LANGUAGE", ""));
 
         // Leaving the page rebuilds the main screen, in the language chosen.
         more.setCurrentPosition(MoreViewPagerAdapter.NOTICE_POSITION);
@@ -240,7 +240,7 @@ public class SettingsTest {
         assertTrue(view.binding.coinItemViewSelection.llCoinItemView3Container.isSelected());
         assertTrue(ViewSettings.isSelected(SelectionType.TYPE_TICKER_VOLUME));
         assertEquals(SelectionType.TYPE_TICKER_VOLUME.ordinal(),
-                SharedPreferencesHelper.getInstance().getInteger(1, SelectionType.TYPE_TICKER_VOLUME.getKey().name(), -1));
+                SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, SelectionType.TYPE_TICKER_VOLUME.getKey().name(), -1));
 
         // The market tab's first row, as its list binds it.
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MARKET));

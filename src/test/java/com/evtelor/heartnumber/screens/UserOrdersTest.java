@@ -216,13 +216,13 @@ public class UserOrdersTest {
         MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
         // the more tab's info page, opened once on a device that has saved no country (the preferences' holder outlives a
         // test in one JVM), saves the country it shows (the device's) as the user's
-        SharedPreferencesHelper.getInstance().setValue(1, "LOCALNATION", "");
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LOCALNATION", "");
         answers.tags.remove(5001);
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_MORE));
         MoreViewFragment more = (MoreViewFragment) main.fragments.get(MainActivity.TAB_MORE);
         RunningApp.tap(more.binding.tabLayout.getTabAt(MoreViewPagerAdapter.INFO_POSITION).view);
         RunningApp.until(() -> answers.tags.containsKey(5001), 10_000);
-        String country = SharedPreferencesHelper.getInstance().getString(1, "LOCALNATION", "");
+        String country = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "LOCALNATION", "");
         assertFalse(country.isEmpty());
         RunningApp.tap(main.binding.bottomNav.getChildAt(MainActivity.TAB_RESULT));
         ResultFragment result = (ResultFragment) main.fragments.get(MainActivity.TAB_RESULT);

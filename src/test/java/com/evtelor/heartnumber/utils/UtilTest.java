@@ -46,7 +46,7 @@ public class UtilTest {
 
     @Test
     public void serverTimesAreReadAndWrittenInTheServersZone() {
-        SharedPreferencesHelper.getInstance().setValue(0, "UTCOFFSET", 9);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.APP_INFO, "UTCOFFSET", 9);
         Date date = Util.getStringToDate("2024-03-05 09:00:00");
         assertEquals(1709596800000L, date.getTime()); // 2024-03-05 00:00:00 UTC
         assertEquals("2024-03-05 09:00:00", Util.getTimeZonedDate(date.getTime(), "yyyy-MM-dd HH:mm:ss"));

@@ -375,12 +375,12 @@ public class BinanceUtil extends ExchangeUtil {
 
     @Override
     public void setETFSelected(boolean etfSelected) {
-        SharedPreferencesHelper.getInstance().setValue(1, "MARKET_BINANCE_ETF", etfSelected);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "MARKET_BINANCE_ETF", etfSelected);
     }
 
     @Override
     public boolean isETFSelected() {
-        return SharedPreferencesHelper.getInstance().getBoolean(1, "MARKET_BINANCE_ETF");
+        return SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.USER_INFO, "MARKET_BINANCE_ETF");
     }
 
     @Override

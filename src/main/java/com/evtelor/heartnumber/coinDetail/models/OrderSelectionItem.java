@@ -55,7 +55,7 @@ public class OrderSelectionItem {
         isSelected = isSelected();
         // The range value is read before the position is resolved, so a stored position 3 in
         // getSelectedValue picks up the persisted range rather than 0.
-        selectedRangeValue = SharedPreferencesHelper.getInstance().getInteger(8, "EASY_" + getPredictionType().name(), EASY_SELECTED_RANGE_DEFAULT);
+        selectedRangeValue = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "EASY_" + getPredictionType().name(), EASY_SELECTED_RANGE_DEFAULT);
         selectedValue = getSelectedValue();
         // Slot 4 starts at the stored range, or 20 when nothing is stored; the other three slots
         // are fixed per type in the switch above.
@@ -88,7 +88,7 @@ public class OrderSelectionItem {
 
     public int getSelectedRangeValue() {
         if (isSelected)
-            selectedRangeValue = SharedPreferencesHelper.getInstance().getInteger(8, "EASY_" + getPredictionType().name(), EASY_SELECTED_RANGE_DEFAULT);
+            selectedRangeValue = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "EASY_" + getPredictionType().name(), EASY_SELECTED_RANGE_DEFAULT);
 
         return selectedRangeValue;
     }
@@ -97,7 +97,7 @@ public class OrderSelectionItem {
         if (isSelected) {
             // Position is one shared key for all types, so switching the selected type keeps the
             // previous type's slot index.
-            int position = SharedPreferencesHelper.getInstance().getInteger(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
+            int position = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
 
             if (position == EASY_ORDER_POSITION_1) selectedValue = prediction1Value;
             else if (position == EASY_ORDER_POSITION_2) selectedValue = prediction2Value;
@@ -128,12 +128,12 @@ public class OrderSelectionItem {
     }
 
     public boolean isSelected() {
-        int selectedOrder = SharedPreferencesHelper.getInstance().getInteger(8, "EASY_ORDER_SELECTED_ORDER", PredictionType.PREDICTION.ordinal());
+        int selectedOrder = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_ORDER", PredictionType.PREDICTION.ordinal());
         // In the under-development build any stored order other than PREDICTION is reset in
         // preferences, and the position goes back to the first slot with it.
         if (Parameters.getExchangeUtil().isUnderDevelopment() && selectedOrder != PredictionType.PREDICTION.ordinal()) {
-            SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_ORDER", PredictionType.PREDICTION.ordinal());
-            SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_ORDER", PredictionType.PREDICTION.ordinal());
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
             selectedOrder = PredictionType.PREDICTION.ordinal();
         }
         // Selection is decided by comparing enum ordinals, so reordering PredictionType constants
@@ -155,7 +155,7 @@ public class OrderSelectionItem {
         if (isSelected) {
             // Only selecting is persisted; setting false changes just this instance and never
             // clears the stored order.
-            SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_ORDER", predictionType.ordinal());
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_ORDER", predictionType.ordinal());
         }
     }
 
@@ -168,7 +168,7 @@ public class OrderSelectionItem {
         // currently selected persists it.
         this.selectedRangeValue = (int) selectedRangeValue;
         if (isSelected) {
-            SharedPreferencesHelper.getInstance().setValue(8, "EASY_" + getPredictionType().name(), this.selectedRangeValue);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_" + getPredictionType().name(), this.selectedRangeValue);
         }
     }
 
@@ -178,13 +178,13 @@ public class OrderSelectionItem {
             // The first matching slot wins; a value matching no slot is kept in memory but leaves
             // the stored position untouched.
             if (selectedValue == prediction1Value && !isRangeSelected)
-                SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_1);
             else if (selectedValue == prediction2Value && !isRangeSelected)
-                SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_2);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_2);
             else if (selectedValue == prediction3Value && !isRangeSelected)
-                SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_3);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_3);
             else if (selectedValue == selectedRangeValue && isRangeSelected)
-                SharedPreferencesHelper.getInstance().setValue(8, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_4);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "EASY_ORDER_SELECTED_POSITION", EASY_ORDER_POSITION_4);
             else return;
         }
     }

@@ -30,69 +30,69 @@ public class TraceSetting {
     public double getTraceDropEndPercentage() {
         // Defaults apply only when the key was never written: both drop end and drop percentages
         // default to 2, trigger price to 0.
-        traceDropEndPercentage = SharedPreferencesHelper.getInstance().getFloat(8, "TRACE_DROP_END_PERCENTAGE", RECOMMENDATION_TRACE_FALL_END_PER_RANGE);
+        traceDropEndPercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", RECOMMENDATION_TRACE_FALL_END_PER_RANGE);
         return traceDropEndPercentage;
     }
 
     public double getTraceDropPercentage() {
         // This and the rise end percentage are read as integers while their setters store doubles;
         // the stored type must match the read type the helper expects.
-        traceDropPercentage = SharedPreferencesHelper.getInstance().getInteger(8, "TRACE_DROP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_PER_RANGE);
+        traceDropPercentage = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_PER_RANGE);
         return traceDropPercentage;
     }
 
     public int getTraceDropPercentageType() {
         // The percentage type keys default to 0 when unset; their meaning is given by the callers,
         // not here.
-        traceDropPercentageType = SharedPreferencesHelper.getInstance().getInteger(8, "TRACE_DROP_PERCENTAGE_TYPE", 0);
+        traceDropPercentageType = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE_TYPE", 0);
         return traceDropPercentageType;
     }
 
     public double getTraceDropStopPercentage() {
-        traceDropStopPercentage = SharedPreferencesHelper.getInstance().getFloat(8, "TRACE_DROP_STOP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_RANGE);
+        traceDropStopPercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_STOP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_RANGE);
         return traceDropStopPercentage;
     }
 
     public double getTraceRiseEndPercentage() {
-        traceRiseEndPercentage = SharedPreferencesHelper.getInstance().getInteger(8, "TRACE_RISE_END_PERCENTAGE", RECOMMENDATION_TRACE_RISE_END_PER_RANGE);
+        traceRiseEndPercentage = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", RECOMMENDATION_TRACE_RISE_END_PER_RANGE);
         return traceRiseEndPercentage;
     }
 
     public double getTraceRisePercentage() {
         // The rise percentage defaults to 8, and the drop stop percentage below defaults to 2.
-        traceRisePercentage = SharedPreferencesHelper.getInstance().getFloat(8, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
+        traceRisePercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
         return traceRisePercentage;
     }
 
     public int getTraceRisePercentageType() {
-        traceRisePercentageType = SharedPreferencesHelper.getInstance().getInteger(8, "TRACE_RISE_PERCENTAGE_TYPE", 0);
+        traceRisePercentageType = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE_TYPE", 0);
         return traceRisePercentageType;
     }
 
     public double getTriggerPricePercentage() {
-        triggerPricePercentage = SharedPreferencesHelper.getInstance().getFloat(8, "TRIGGER_PRICE_PERCENTAGE", 0f);
+        triggerPricePercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE", 0f);
         return triggerPricePercentage;
     }
 
     public int getTriggerPricePercentageType() {
-        triggerPricePercentageType = SharedPreferencesHelper.getInstance().getInteger(8, "TRIGGER_PRICE_PERCENTAGE_TYPE", 0);
+        triggerPricePercentageType = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE_TYPE", 0);
         return triggerPricePercentageType;
     }
 
     public boolean isTraceDropEnabled() {
         // All three trace switches default to off, so a fresh install runs with rise, drop and
         // drop stop tracing disabled.
-        isTraceDropEnabled = SharedPreferencesHelper.getInstance().getBoolean(8, "IS_TRACE_DROP_ENABLED", false);
+        isTraceDropEnabled = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_ENABLED", false);
         return isTraceDropEnabled;
     }
 
     public boolean isTraceDropStopEnabled() {
-        isTraceDropStopEnabled = SharedPreferencesHelper.getInstance().getBoolean(8, "IS_TRACE_DROP_STOP_ENABLED", false);
+        isTraceDropStopEnabled = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_STOP_ENABLED", false);
         return isTraceDropStopEnabled;
     }
 
     public boolean isTraceRiseEnabled() {
-        isTraceRiseEnabled = SharedPreferencesHelper.getInstance().getBoolean(8, "IS_TRACE_RISE_ENABLED", false);
+        isTraceRiseEnabled = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_RISE_ENABLED", false);
         return isTraceRiseEnabled;
     }
 
@@ -102,63 +102,63 @@ public class TraceSetting {
      */
     public void setTraceDropEnabled(boolean traceDropEnabled) {
         isTraceDropEnabled = traceDropEnabled;
-        SharedPreferencesHelper.getInstance().setValue(8, "IS_TRACE_DROP_ENABLED", isTraceDropEnabled);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_ENABLED", isTraceDropEnabled);
     }
 
     public void setTraceDropEndPercentage(double traceDropEndPercentage) {
         this.traceDropEndPercentage = traceDropEndPercentage;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_DROP_END_PERCENTAGE", this.traceDropEndPercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", this.traceDropEndPercentage);
     }
 
     public void setTraceDropPercentage(double traceDropPercentage) {
         this.traceDropPercentage = traceDropPercentage;
         // The double is passed unchanged to setValue, while the matching getter reads an integer
         // from the same key.
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_DROP_PERCENTAGE", this.traceDropPercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", this.traceDropPercentage);
     }
 
     public void setTraceDropPercentageType(int traceDropPercentageType) {
         this.traceDropPercentageType = traceDropPercentageType;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_DROP_PERCENTAGE_TYPE", this.traceDropPercentageType);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE_TYPE", this.traceDropPercentageType);
     }
 
     public void setTraceDropStopEnabled(boolean traceDropStopEnabled) {
         isTraceDropStopEnabled = traceDropStopEnabled;
-        SharedPreferencesHelper.getInstance().setValue(8, "IS_TRACE_DROP_STOP_ENABLED", isTraceDropStopEnabled);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_STOP_ENABLED", isTraceDropStopEnabled);
     }
 
     public void setTraceDropStopPercentage(double traceDropStopPercentage) {
         this.traceDropStopPercentage = traceDropStopPercentage;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_DROP_STOP_PERCENTAGE", this.traceDropStopPercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_STOP_PERCENTAGE", this.traceDropStopPercentage);
     }
 
     public void setTraceRiseEnabled(boolean traceRiseEnabled) {
         isTraceRiseEnabled = traceRiseEnabled;
-        SharedPreferencesHelper.getInstance().setValue(8, "IS_TRACE_RISE_ENABLED", isTraceRiseEnabled);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_RISE_ENABLED", isTraceRiseEnabled);
     }
 
     public void setTraceRiseEndPercentage(double traceRiseEndPercentage) {
         this.traceRiseEndPercentage = traceRiseEndPercentage;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEndPercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEndPercentage);
     }
 
     public void setTraceRisePercentage(double traceRisePercentage) {
         this.traceRisePercentage = traceRisePercentage;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_RISE_PERCENTAGE", this.traceRisePercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", this.traceRisePercentage);
     }
 
     public void setTraceRisePercentageType(int traceRisePercentageType) {
         this.traceRisePercentageType = traceRisePercentageType;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRACE_RISE_PERCENTAGE_TYPE", this.traceRisePercentageType);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE_TYPE", this.traceRisePercentageType);
     }
 
     public void setTriggerPricePercentage(double triggerPricePercentage) {
         this.triggerPricePercentage = triggerPricePercentage;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRIGGER_PRICE_PERCENTAGE", this.triggerPricePercentage);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE", this.triggerPricePercentage);
     }
 
     public void setTriggerPricePercentageType(int triggerPricePercentageType) {
         this.triggerPricePercentageType = triggerPricePercentageType;
-        SharedPreferencesHelper.getInstance().setValue(8, "TRIGGER_PRICE_PERCENTAGE_TYPE", this.triggerPricePercentageType);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE_TYPE", this.triggerPricePercentageType);
     }
 }

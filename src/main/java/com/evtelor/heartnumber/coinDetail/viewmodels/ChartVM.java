@@ -241,7 +241,7 @@ public class ChartVM extends BaseViewModel
         setCandleChart(false);
         // The saved value has the form "<market>_<symbol>", keyed per exchange. An empty value
         // means no aux coin has been chosen.
-        String savedAuxChart = SharedPreferencesHelper.getInstance().getString(10,Parameters.getExchangeID()+"_AUX_COIN","");
+        String savedAuxChart = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.RECENT_SEARCH,Parameters.getExchangeID()+"_AUX_COIN","");
         if(!savedAuxChart.isEmpty()){
             String[] splits = savedAuxChart.split("_");
             setAuxCoinItem(Parameters.getExchangeUtil().getCoinItem(splits[0],splits[1]));

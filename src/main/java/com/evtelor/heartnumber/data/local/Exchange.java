@@ -149,7 +149,7 @@ public enum Exchange {
         // field each call; other exchanges keep the constructor value.
         if (this == BINANCE) {
             // Market.valueOf throws if the stored string is not a Market name.
-            defaultMarket = Market.valueOf(SharedPreferencesHelper.getInstance().getString(1, "MARKET_BINANCE", Market.BTC.name()));
+            defaultMarket = Market.valueOf(SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "MARKET_BINANCE", Market.BTC.name()));
         }
 
         return defaultMarket;

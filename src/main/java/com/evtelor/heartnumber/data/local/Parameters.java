@@ -243,10 +243,10 @@ public class Parameters {
     /** The device key: kept in preferences so it survives restarts. */
     public static void setPkId() {
         SharedPreferencesHelper helper = SharedPreferencesHelper.getInstance();
-        String stored = helper.getString(0, "PKID", "");
+        String stored = helper.getString(SharedPreferencesHelper.APP_INFO, "PKID", "");
         if (stored.isEmpty()) {
             stored = String.valueOf(UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE);
-            helper.setValue(0, "PKID", stored);
+            helper.setValue(SharedPreferencesHelper.APP_INFO, "PKID", stored);
         }
         pkId = Long.parseLong(stored);
     }
@@ -339,7 +339,7 @@ public class Parameters {
     }
 
     public static String getCashDepositAddress() {
-        return SharedPreferencesHelper.getInstance().getString(0, "CASH_DEPOSIT_ADDRESS", "");
+        return SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.APP_INFO, "CASH_DEPOSIT_ADDRESS", "");
     }
 
     public static ObservableField<LicenseInformation> getlicenseoInfo() {
@@ -441,8 +441,8 @@ public class Parameters {
     }
 
     public static void updateInitValue(String exchangeName, String value, String currency) {
-        SharedPreferencesHelper.getInstance().setValue(1, exchangeName + "_investvalue", value);
-        SharedPreferencesHelper.getInstance().setValue(1, exchangeName + "_investcurrency", currency);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, exchangeName + "_investvalue", value);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, exchangeName + "_investcurrency", currency);
         for (InitValueData data : initValueListList) {
             if (data.exchange != null && data.exchange.equals(exchangeName)) {
                 data.value = value;
@@ -519,7 +519,7 @@ public class Parameters {
 
     public static void setChangeRatePosition(int position, boolean save) {
         changeRatePosition.set(position);
-        if (save) SharedPreferencesHelper.getInstance().setValue(1, "CHANGE_RATE_POSITION", position);
+        if (save) SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CHANGE_RATE_POSITION", position);
     }
 
     public static ObservableInt getBackLinePosition() {
@@ -620,7 +620,7 @@ public class Parameters {
             market = value.getDefaultMarket();
         }
         setMarket(market);
-        SharedPreferencesHelper.getInstance().setValue(1, "EXCHANGE", value.name());
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "EXCHANGE", value.name());
     }
 
     public static void setMarket(Market market) {
@@ -631,10 +631,10 @@ public class Parameters {
         marketID = market;
         marketIdO.set(market);
         exchangeMarketID.set(exchange.name() + "_" + market);
-        SharedPreferencesHelper.getInstance().setValue(1, "MARKET", market);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "MARKET", market);
         // Binance opens on the market last used there (Exchange.getDefaultMarket reads it back).
         if (exchange == Exchange.BINANCE && isMarketName(market)) {
-            SharedPreferencesHelper.getInstance().setValue(1, "MARKET_BINANCE", market);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "MARKET_BINANCE", market);
         }
     }
 
@@ -765,7 +765,7 @@ public class Parameters {
 
         /** The start's colours: the main colour and the rise/fall pair of the style the settings page kept, then the theme's. */
         public Color(int theme) {
-            themeColor.set(SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", themeColor.get()));
+            themeColor.set(SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", themeColor.get()));
             ColorType style = ColorType.values()[Math.min(colorStyle.get(), ColorType.values().length - 1)];
             if (style != ColorType.M_C) {
                 ColorStyleItem item = new ColorStyleItem("", style, true);
@@ -778,7 +778,7 @@ public class Parameters {
         /** Sets every colour for the dark (100) or light (200) theme, kept for the next start ("THEME"). */
         public void setColor(int theme) {
             applyTheme(theme);
-            SharedPreferencesHelper.getInstance().setValue(1, "THEME", theme);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "THEME", theme);
             notifyPropertyChanged(BR.darkTheme);
         }
 

@@ -69,7 +69,7 @@ public class ViewSettings {
      */
     private static SelectionType getTypeFromSharedPreference(SharedPreferencesHelper pref,
                                                              SelectionType selection) {
-        return getSelectionType(pref.getInteger(1,
+        return getSelectionType(pref.getInteger(SharedPreferencesHelper.USER_INFO,
                 selection.getKey().name(), selection.ordinal()));
     }
 
@@ -130,7 +130,7 @@ public class ViewSettings {
 
         // Persists the ordinal under the group key, so one stored value per group; reordering
         // SelectionType changes what stored values mean.
-        SharedPreferencesHelper.getInstance().setValue(1, selectionType.getKey().name(), selectionType.ordinal());
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, selectionType.getKey().name(), selectionType.ordinal());
     }
 
     private static void setCoinItemViewSelection(SelectionType selectionType) {

@@ -92,7 +92,7 @@ public class Condition extends BaseObservable {
      */
     public void setKey(String key) {
         this.key = key;
-        SharedPreferencesHelper.getInstance().setValue(11,
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                 type.name() + "_" + order,
                 new Gson().toJson(this));
     }
@@ -100,7 +100,7 @@ public class Condition extends BaseObservable {
     public void setMax(int max) {
         this.max = max;
         notifyPropertyChanged(181);
-        SharedPreferencesHelper.getInstance().setValue(11,
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                 type.name() + "_" + order,
                 new Gson().toJson(this));
     }
@@ -108,7 +108,7 @@ public class Condition extends BaseObservable {
     public void setMin(int min) {
         this.min = min;
         notifyPropertyChanged(186);
-        SharedPreferencesHelper.getInstance().setValue(11,
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                 type.name() + "_" + order,
                 new Gson().toJson(this));
     }

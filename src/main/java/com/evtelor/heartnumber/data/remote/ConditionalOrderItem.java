@@ -71,8 +71,8 @@ public class ConditionalOrderItem extends BaseObservable {
      * use. Otherwise it builds defaults on adjacent chart periods.
      */
     public void builder(ConditionalType type) {
-        String condition1Value = SharedPreferencesHelper.getInstance().getString(11, type.name() + "_1", "");
-        String condition2Value = SharedPreferencesHelper.getInstance().getString(11, type.name() + "_2", "");
+        String condition1Value = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.CONDITIONAL_ORDER, type.name() + "_1", "");
+        String condition2Value = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.CONDITIONAL_ORDER, type.name() + "_2", "");
 
         int position = Parameters.CHART_PERIOD_POSITION;
         if (type == ConditionalType.FLUCTUATION) {
@@ -109,7 +109,7 @@ public class ConditionalOrderItem extends BaseObservable {
         condition2.setType(type);
 
         // Defaults to AND when nothing has been saved.
-        setConditionAnd(SharedPreferencesHelper.getInstance().getBoolean(11, type.name(), true));
+        setConditionAnd(SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.CONDITIONAL_ORDER, type.name(), true));
     }
 
     @Bindable
@@ -158,7 +158,7 @@ public class ConditionalOrderItem extends BaseObservable {
     public void setConditionAnd(boolean conditionAnd) {
         this.conditionAnd = conditionAnd;
         notifyPropertyChanged(55);
-        SharedPreferencesHelper.getInstance().setValue(11, type.name(), conditionAnd);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER, type.name(), conditionAnd);
         notifyChange();
     }
 
@@ -179,11 +179,11 @@ public class ConditionalOrderItem extends BaseObservable {
         this.useCondition1 = useCondition1;
         notifyPropertyChanged(359);
         if (useCondition1) {
-            SharedPreferencesHelper.getInstance().setValue(11,
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                     type.name() + "_1",
                     new Gson().toJson(condition1));
         } else {
-            SharedPreferencesHelper.getInstance().removeValue(11,
+            SharedPreferencesHelper.getInstance().removeValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                     type.name() + "_1");
         }
         notifyChange();
@@ -202,7 +202,7 @@ public class ConditionalOrderItem extends BaseObservable {
         this.useCondition2 = useCondition2;
         notifyPropertyChanged(360);
         if (useCondition2) {
-            SharedPreferencesHelper.getInstance().setValue(11,
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                     type.name() + "_2",
                     useCondition2 ? new Gson().toJson(condition2) : "");
             // Keeps the two conditions on different periods, using the same next-or-previous rule
@@ -220,7 +220,7 @@ public class ConditionalOrderItem extends BaseObservable {
                 getCondition2().setPeriodPosition(position2);
             }
         } else {
-            SharedPreferencesHelper.getInstance().removeValue(11,
+            SharedPreferencesHelper.getInstance().removeValue(SharedPreferencesHelper.CONDITIONAL_ORDER,
                     type.name() + "_2");
         }
         notifyChange();

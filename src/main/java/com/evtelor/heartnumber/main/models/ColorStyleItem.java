@@ -56,11 +56,11 @@ public class ColorStyleItem extends BaseObservable {
                 fallColor = RED;
                 break;
             case C_C:
-                riseColor = SharedPreferencesHelper.getInstance().getInteger(1, "C_RISE_C", RED);
-                fallColor = SharedPreferencesHelper.getInstance().getInteger(1, "C_FALL_C", BLUE);
+                riseColor = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "C_RISE_C", RED);
+                fallColor = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "C_FALL_C", BLUE);
                 break;
             default:
-                riseColor = SharedPreferencesHelper.getInstance().getInteger(1, "THEME_COLOR", 0xFF3D5AFE);
+                riseColor = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", 0xFF3D5AFE);
                 fallColor = riseColor;
                 break;
         }

@@ -41,7 +41,7 @@ public class showRecommendations {
         String key = Parameters.getExchangeID()+"/"+item.getMarket()+"/"+item.getTendency().name();
         jsonObject.add("coinItems", coinItems);
         // Only the coin symbols are stored, not the full coin items.
-        SharedPreferencesHelper.getInstance().setValue(12, key, (new Gson()).toJson(jsonObject));
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.RECOMMENDATION_ORDERS, key, (new Gson()).toJson(jsonObject));
     }
 
     public List<CoinItem> getCoinItems() {

@@ -64,7 +64,7 @@ public class MarketViewModel extends BaseViewModel {
     }
 
     private void setIsDesc(boolean desc) {
-        spHelper.setValue(1, "SORT_TYPE", desc);
+        spHelper.setValue(SharedPreferencesHelper.USER_INFO, "SORT_TYPE", desc);
         isDesc.set(desc);
     }
 
@@ -170,11 +170,11 @@ public class MarketViewModel extends BaseViewModel {
 	public void init() {
         // The saved page is per exchange and is capped at the adapter count, so adapters must
         // already be built for a meaningful value.
-        int position = spHelper.getInteger(1, Parameters.getExchangeID() + "_MARKET_POSITION", Parameters.getExchangeUtil().getDefaultMarketPosition());
+        int position = spHelper.getInteger(SharedPreferencesHelper.USER_INFO, Parameters.getExchangeID() + "_MARKET_POSITION", Parameters.getExchangeUtil().getDefaultMarketPosition());
         if (position > adapters.size()) position = adapters.size();
         currentViewPosition.postValue(position);
 
-        setSortPosition(spHelper.getInteger(1, "SORT_POSITION", 2), spHelper.getBoolean(1, "SORT_TYPE", true));
+        setSortPosition(spHelper.getInteger(SharedPreferencesHelper.USER_INFO, "SORT_POSITION", 2), spHelper.getBoolean(SharedPreferencesHelper.USER_INFO, "SORT_TYPE", true));
 
         // Any change to sort column or direction re-sorts every tab.
         Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
@@ -243,7 +243,7 @@ public class MarketViewModel extends BaseViewModel {
 	}
 
     public void setCurrentViewPosition(int pagePosition) {
-        spHelper.setValue(1, Parameters.getExchangeID() + "_MARKET_POSITION", pagePosition);
+        spHelper.setValue(SharedPreferencesHelper.USER_INFO, Parameters.getExchangeID() + "_MARKET_POSITION", pagePosition);
         currentViewPosition.postValue(pagePosition);
     }
 
@@ -263,7 +263,7 @@ public class MarketViewModel extends BaseViewModel {
 	 * Choosing the column already sorted flips the direction instead of keeping it.
 	 */
 	public void setSortPosition(int position) {
-        spHelper.setValue(1, "SORT_POSITION", position);
+        spHelper.setValue(SharedPreferencesHelper.USER_INFO, "SORT_POSITION", position);
         if (getSortPosition().get() == position) {
             setIsDesc(!getIsDesc().get());
         }
@@ -321,7 +321,7 @@ public class MarketViewModel extends BaseViewModel {
         // The cache key combines exchange, market and tendency, for example
         // "1/KRW/SECTION_BEGIN_ATTACK".
         String key = Parameters.getExchangeID() + "/" + market + "/" + sectionOrderTendency.name();
-        String cache = spHelper.getString(12, key, "");
+        String cache = spHelper.getString(SharedPreferencesHelper.RECOMMENDATION_ORDERS, key, "");
 
         if (TextUtils.isEmpty(cache)) {
             SophyRunRequest.getInstance().getRecommendationByTendency(Parameters.getExchangeID(), market, sectionOrderTendency);

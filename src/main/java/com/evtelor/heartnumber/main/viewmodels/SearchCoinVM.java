@@ -63,7 +63,7 @@ public class SearchCoinVM extends BaseViewModel {
      * an empty or partial list.
      */
     private ObservableArrayList<Object> getRecentSearchString() {
-        String recentCoinText = SharedPreferencesHelper.getInstance().getString(10, Parameters.getExchangeID(), "");
+        String recentCoinText = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.RECENT_SEARCH, Parameters.getExchangeID(), "");
         ObservableArrayList<Object> objectsList = new ObservableArrayList<>();
         try {
             if (recentCoinText.length() > 0) {
@@ -355,7 +355,7 @@ public class SearchCoinVM extends BaseViewModel {
             }
         }
         JsonArray recentCoinJsonArray = gson.fromJson(gson.toJson(recentCoinList), JsonArray.class);
-        SharedPreferencesHelper.getInstance().setValue(10, Parameters.getExchangeID(), gson.toJson(recentCoinJsonArray));
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.RECENT_SEARCH, Parameters.getExchangeID(), gson.toJson(recentCoinJsonArray));
     }
 
     public void selectedCoin(Exchange mSelectedExchange, CoinItem item) {

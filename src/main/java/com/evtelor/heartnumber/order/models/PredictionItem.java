@@ -35,22 +35,22 @@ public class PredictionItem extends BaseObservable {
         this.preferencesHelper = preferencesHelper;
         // The saved ordinal indexes PredictionType.values() directly, so reordering that enum or
         // saving an out-of-range value changes or breaks the restored type.
-        int predictionType = preferencesHelper.getInteger(8, "RUN_TYPE", 0);
+        int predictionType = preferencesHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "RUN_TYPE", 0);
 
         setPredictionType(PredictionType.values()[predictionType]);
 
         // Stored 0 means WIDE and anything else means NARROW, while the setter saves the ordinal,
         // so the two agree only if WIDE has ordinal 0.
-        PredictionRange predictionRange = preferencesHelper.getInteger(8, "RUN_ORDER_TYPE", 0) == 0 ? PredictionRange.WIDE : PredictionRange.NARROW;
+        PredictionRange predictionRange = preferencesHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "RUN_ORDER_TYPE", 0) == 0 ? PredictionRange.WIDE : PredictionRange.NARROW;
 
         setPredictionRange(predictionRange);
 
         // Read after the range is set but before the SECTION minimum is raised, so a saved value
         // of 3 or 4 survives here even for SECTION.
-        setPredictionPercentage(this.preferencesHelper.getInteger(8, "RUN_RANGE", RECOMMENDATION_RANGE));
+        setPredictionPercentage(this.preferencesHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "RUN_RANGE", RECOMMENDATION_RANGE));
 
         // Defaults to 1, so MANUAL is the default; saving back by ordinal assumes AUTO is 0.
-        AutoManualType manualType = preferencesHelper.getInteger(8, "RUN_RANGE_TYPE", 1) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL;
+        AutoManualType manualType = preferencesHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "RUN_RANGE_TYPE", 1) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL;
         setAutoManualType(manualType);
 
         if (this.predictionType == PredictionType.SECTION) {
@@ -106,7 +106,7 @@ public class PredictionItem extends BaseObservable {
     public void setAutoManualType(AutoManualType autoManualType) {
         this.autoManualType = autoManualType;
 
-        preferencesHelper.setValue(8, "RUN_RANGE_TYPE", autoManualType.ordinal());
+        preferencesHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "RUN_RANGE_TYPE", autoManualType.ordinal());
         notifyPropertyChanged(15);
     }
 
@@ -126,14 +126,14 @@ public class PredictionItem extends BaseObservable {
         this.predictionPercentage = predictionPercentage;
         // Each setter saves at once, so constructing the object also writes its restored values
         // back to preferences.
-        this.preferencesHelper.setValue(8, "RUN_RANGE", predictionPercentage);
+        this.preferencesHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "RUN_RANGE", predictionPercentage);
         notifyPropertyChanged(218);
     }
 
     public void setPredictionRange(PredictionRange predictionRange) {
         this.predictionRange = predictionRange;
 
-        preferencesHelper.setValue(8, "RUN_ORDER_TYPE", predictionRange.ordinal());
+        preferencesHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "RUN_ORDER_TYPE", predictionRange.ordinal());
         notifyPropertyChanged(219);
     }
 
@@ -145,7 +145,7 @@ public class PredictionItem extends BaseObservable {
     public void setPredictionType(PredictionType predictionType) {
 
         this.predictionType = predictionType;
-        this.preferencesHelper.setValue(8, "RUN_TYPE", predictionType.ordinal());
+        this.preferencesHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "RUN_TYPE", predictionType.ordinal());
 
         notifyPropertyChanged(224);
     }

@@ -131,20 +131,20 @@ public class SectionItem extends BaseObservable {
    */
   public SectionItem(SharedPreferencesHelper preferencesHelper) {
     this.preferencesHelper = preferencesHelper;
-    orderPrice = preferencesHelper.getFloat(9, "ORDER_PRICE", (float) Parameters.getAoOrderPrice().get());
-    orderPriceCurrency = preferencesHelper.getString(9, "ORDER_PRICE_CURRENCY", CurrencyData.getOutputCurrencyKey().get());
+    orderPrice = preferencesHelper.getFloat(SharedPreferencesHelper.SECTION_ORDER, "ORDER_PRICE", (float) Parameters.getAoOrderPrice().get());
+    orderPriceCurrency = preferencesHelper.getString(SharedPreferencesHelper.SECTION_ORDER, "ORDER_PRICE_CURRENCY", CurrencyData.getOutputCurrencyKey().get());
     // The price is read first and then converted into the currency key that was read with it.
     orderPrice = CurrencyData.getPrice(orderPrice, orderPriceCurrency);
-    startCount = preferencesHelper.getInteger(9, "START_COUNT", SO_START_COUNT_MIN);
-    finishCount = preferencesHelper.getInteger(9, "FINISH_COUNT", 100000);
-    askPriceStep = preferencesHelper.getInteger(9, "ASK_PRICE_STEP", SO_ASK_STEP_MIN);
-    lossCutPer = preferencesHelper.getInteger(9, "LOSS_CUT_PER", SO_LOSS_CUT_MAX);
-    riseCutPer = preferencesHelper.getInteger(9, "RISE_CUT_PER", 0);
-    lossShiftPer = preferencesHelper.getInteger(9, "LOSS_SHIFT_PER", SO_LOSS_SHIFT_MAX);
-    riseShiftPer = preferencesHelper.getInteger(9, "RISE_SHIFT_PER", 0);
-    maxCount = preferencesHelper.getInteger(9, "MAX_COUNT", 7);
-    targetProfitPer = preferencesHelper.getInteger(9, "TARGET_PROFIT_PER", 0);
-    isCustomSection = preferencesHelper.getBoolean(9, "IS_CUSTOM_SECTION", false);
+    startCount = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "START_COUNT", SO_START_COUNT_MIN);
+    finishCount = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "FINISH_COUNT", 100000);
+    askPriceStep = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "ASK_PRICE_STEP", SO_ASK_STEP_MIN);
+    lossCutPer = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "LOSS_CUT_PER", SO_LOSS_CUT_MAX);
+    riseCutPer = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "RISE_CUT_PER", 0);
+    lossShiftPer = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "LOSS_SHIFT_PER", SO_LOSS_SHIFT_MAX);
+    riseShiftPer = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "RISE_SHIFT_PER", 0);
+    maxCount = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "MAX_COUNT", 7);
+    targetProfitPer = preferencesHelper.getInteger(SharedPreferencesHelper.SECTION_ORDER, "TARGET_PROFIT_PER", 0);
+    isCustomSection = preferencesHelper.getBoolean(SharedPreferencesHelper.SECTION_ORDER, "IS_CUSTOM_SECTION", false);
 
     isRiseCut = riseCutPer != 0;
     isLossCut = lossCutPer != SO_LOSS_CUT_MAX;
@@ -161,7 +161,7 @@ public class SectionItem extends BaseObservable {
   public void setCustomSection(boolean customSection) {
     this.isCustomSection = customSection;
     notifyPropertyChanged(117);
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "IS_CUSTOM_SECTION", customSection);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "IS_CUSTOM_SECTION", customSection);
   }
 
   @Bindable
@@ -279,7 +279,7 @@ public class SectionItem extends BaseObservable {
   public void setStartCount(int startCount) {
     if (startCount < SO_START_COUNT_MIN) startCount = SO_START_COUNT_MIN;
     this.startCount = startCount;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "START_COUNT", startCount);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "START_COUNT", startCount);
     notifyPropertyChanged(280);
   }
 
@@ -295,7 +295,7 @@ public class SectionItem extends BaseObservable {
   public void setFinishCount(int finishCount) {
     if (finishCount < SO_FINISH_COUNT_MIN) finishCount = SO_FINISH_COUNT_MIN;
     this.finishCount = finishCount;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "FINISH_COUNT", finishCount);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "FINISH_COUNT", finishCount);
     notifyPropertyChanged(92);
   }
 
@@ -306,7 +306,7 @@ public class SectionItem extends BaseObservable {
   public void setAskPriceStep(int askPriceStep) {
     if (askPriceStep < SO_ASK_STEP_MIN) askPriceStep = SO_ASK_STEP_MIN;
     this.askPriceStep = askPriceStep;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "ASK_PRICE_STEP", askPriceStep);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "ASK_PRICE_STEP", askPriceStep);
     notifyPropertyChanged(13);
   }
 
@@ -325,7 +325,7 @@ public class SectionItem extends BaseObservable {
     }
 
     this.lossCutPer = lossCutPer;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "LOSS_CUT_PER", lossCutPer);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "LOSS_CUT_PER", lossCutPer);
     notifyPropertyChanged(170);
   }
 
@@ -344,7 +344,7 @@ public class SectionItem extends BaseObservable {
     }
 
     this.lossShiftPer = lossShiftPer;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "LOSS_SHIFT_PER", lossShiftPer);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "LOSS_SHIFT_PER", lossShiftPer);
     notifyPropertyChanged(172);
   }
 
@@ -366,7 +366,7 @@ public class SectionItem extends BaseObservable {
     }
 
     this.riseCutPer = riseCutPer;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "RISE_CUT_PER", riseCutPer);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "RISE_CUT_PER", riseCutPer);
     notifyPropertyChanged(259);
   }
 
@@ -384,7 +384,7 @@ public class SectionItem extends BaseObservable {
     }
 
     this.riseShiftPer = riseShiftPer;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "RISE_SHIFT_PER", riseShiftPer);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "RISE_SHIFT_PER", riseShiftPer);
     notifyPropertyChanged(261);
   }
 
@@ -403,7 +403,7 @@ public class SectionItem extends BaseObservable {
     }
 
     this.targetProfitPer = targetProfitPer;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "TARGET_PROFIT_PER", targetProfitPer);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "TARGET_PROFIT_PER", targetProfitPer);
     notifyPropertyChanged(297);
   }
 
@@ -449,7 +449,7 @@ public class SectionItem extends BaseObservable {
       maxCount = SO_MAX_COUNT_MIN;
     }
     this.maxCount = maxCount;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "MAX_COUNT", maxCount);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "MAX_COUNT", maxCount);
     notifyPropertyChanged(182);
   }
 
@@ -459,7 +459,7 @@ public class SectionItem extends BaseObservable {
 
   public void setOrderPrice(double orderPrice) {
     this.orderPrice = orderPrice;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "ORDER_PRICE", orderPrice);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "ORDER_PRICE", orderPrice);
     notifyPropertyChanged(200);
   }
 
@@ -469,7 +469,7 @@ public class SectionItem extends BaseObservable {
 
   public void setOrderPriceCurrency(String orderPriceCurrency) {
     this.orderPriceCurrency = orderPriceCurrency;
-    if (preferencesHelper != null) preferencesHelper.setValue(9, "ORDER_PRICE_CURRENCY", orderPriceCurrency);
+    if (preferencesHelper != null) preferencesHelper.setValue(SharedPreferencesHelper.SECTION_ORDER, "ORDER_PRICE_CURRENCY", orderPriceCurrency);
   }
 
   public OrderDifficultyType getType() {

@@ -52,27 +52,27 @@ public class TrailingBuyItem extends BaseObservable {
         spHelper = sharedPreferencesHelper;
         // The keys read here must match the keys the setters write, or settings will not survive a
         // restart.
-        setTraceFall(spHelper.getBoolean(8, "IS_TRACE_DROP_ENABLED", false));
+        setTraceFall(spHelper.getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_ENABLED", false));
 
-        setTraceFallType(spHelper.getInteger(8, "TRACE_DROP_PERCENTAGE_TYPE", 0) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);
+        setTraceFallType(spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE_TYPE", 0) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);
         // The value is stored as a float, so the int cast drops any fraction. For example, a
         // stored 2.7 loads as 2.
-        traceFallValue = (int) spHelper.getFloat(8, "TRACE_DROP_PERCENTAGE", 2f);
+        traceFallValue = (int) spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", 2f);
 
         // Runs the clamp: a stored value below 2 becomes 2, and the end value is pulled below it
         // if needed.
         setTraceFallValue(traceFallValue);
 
-        isTraceFallPer = spHelper.getBoolean(8, "IS_TRACE_DROP_STOP_ENABLED", false);
+        isTraceFallPer = spHelper.getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_STOP_ENABLED", false);
         setTraceFallPer(isTraceFallPer);
 
-        traceFallEndValue = (int) spHelper.getFloat(8, "TRACE_DROP_END_PERCENTAGE", 2f);
+        traceFallEndValue = (int) spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", 2f);
 
         // Runs after traceFallValue is set, because the end value is checked against it in MANUAL
         // mode.
         setTraceFallEndValue(traceFallEndValue);
 
-        traceDropStopPer = (int) spHelper.getFloat(8, "TRACE_DROP_STOP_PERCENTAGE", 2f);
+        traceDropStopPer = (int) spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_STOP_PERCENTAGE", 2f);
 
         setTraceDropStopPer(traceDropStopPer);
     }
@@ -157,7 +157,7 @@ public class TrailingBuyItem extends BaseObservable {
         }
         this.traceDropStopPer = traceDropStopPer;
 
-        spHelper.setValue(8, "TRACE_DROP_STOP_PERCENTAGE", traceDropStopPer);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_STOP_PERCENTAGE", traceDropStopPer);
         // The numbers passed to notifyPropertyChanged are generated binding-resource ids for each
         // property. They must match the generated BR constants.
         notifyPropertyChanged(323);
@@ -166,7 +166,7 @@ public class TrailingBuyItem extends BaseObservable {
     public void setTraceFall(boolean traceFall) {
         isTraceFall = traceFall;
 
-        spHelper.setValue(8, "IS_TRACE_DROP_ENABLED", traceFall);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_ENABLED", traceFall);
 
         notifyChange();
     }
@@ -178,17 +178,17 @@ public class TrailingBuyItem extends BaseObservable {
         if (traceFallEndValue >= TRACE_FALL_END_MIN && (getTraceFallType() == AutoManualType.AUTO || traceFallEndValue < traceFallValue)) {
             this.traceFallEndValue = traceFallEndValue;
 
-            spHelper.setValue(8, "TRACE_DROP_END_PERCENTAGE", traceFallEndValue);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", traceFallEndValue);
 
         } else if (traceFallEndValue < TRACE_FALL_END_MIN) {
             this.traceFallEndValue = TRACE_FALL_END_MIN;
 
-            spHelper.setValue(8, "TRACE_DROP_END_PERCENTAGE", TRACE_FALL_END_MIN);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", TRACE_FALL_END_MIN);
 
         } else {
             this.traceFallEndValue = traceFallValue - 1;
 
-            spHelper.setValue(8, "TRACE_DROP_END_PERCENTAGE", traceFallValue - 1);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_END_PERCENTAGE", traceFallValue - 1);
 
         }
         notifyPropertyChanged(325);
@@ -197,7 +197,7 @@ public class TrailingBuyItem extends BaseObservable {
     public void setTraceFallPer(boolean traceFallPer) {
         isTraceFallPer = traceFallPer;
 
-        spHelper.setValue(8, "IS_TRACE_DROP_STOP_ENABLED", traceFallPer);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_DROP_STOP_ENABLED", traceFallPer);
 
         notifyPropertyChanged(153);
         notifyChange();
@@ -206,7 +206,7 @@ public class TrailingBuyItem extends BaseObservable {
     public void setTraceFallType(AutoManualType traceFallType) {
         this.traceFallType = traceFallType;
 
-        spHelper.setValue(8, "TRACE_DROP_PERCENTAGE_TYPE", traceFallType.ordinal());
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE_TYPE", traceFallType.ordinal());
 
         notifyPropertyChanged(327);
     }
@@ -225,7 +225,7 @@ public class TrailingBuyItem extends BaseObservable {
 
         this.traceFallValue = traceFallValue;
 
-        spHelper.setValue(8, "TRACE_DROP_PERCENTAGE", traceFallValue);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", traceFallValue);
 
         notifyPropertyChanged(328);
     }

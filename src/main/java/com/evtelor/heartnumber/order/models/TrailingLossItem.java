@@ -50,18 +50,18 @@ public class TrailingLossItem extends BaseObservable {
 
         // Unlike TrailingBuyItem, the percentages here are read as ints, while the trigger price
         // is read as a float.
-        setTraceRise(spHelper.getBoolean(8, "IS_TRACE_RISE_ENABLED", false));
+        setTraceRise(spHelper.getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_RISE_ENABLED", false));
 
-        traceRiseStart = spHelper.getInteger(8, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
+        traceRiseStart = spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
         // Runs while autoManualType is still null, so the end check takes the MANUAL path.
         setTraceRiseStart(traceRiseStart);
 
-        setAutoManualType(spHelper.getInteger(8, "TRACE_RISE_PERCENTAGE_TYPE", 0) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);
-        triggerPrice = spHelper.getFloat(8, "TRIGGER_PRICE_PERCENTAGE", 0f);
+        setAutoManualType(spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE_TYPE", 0) == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);
+        triggerPrice = spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE", 0f);
         // The stored default of 0 is raised to 1 and saved back.
         setTriggerPrice(triggerPrice);
 
-        int spTriggerPriceType = spHelper.getInteger(8, "TRIGGER_PRICE_PERCENTAGE_TYPE", 0);
+        int spTriggerPriceType = spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE_TYPE", 0);
 
         // Type ids 0 and 1 map to HIGH_ASK and LOW_ASK, and any other id maps to MANUAL. The
         // setter saves the ordinal, so this mapping depends on the enum order.
@@ -73,7 +73,7 @@ public class TrailingLossItem extends BaseObservable {
             setTrailingLossType(TrailingLossType.MANUAL);
         }
 
-        traceRiseEnd = spHelper.getInteger(8, "TRACE_RISE_END_PERCENTAGE", 2);
+        traceRiseEnd = spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", 2);
         // Restored last, after the type and start, so the clamp sees their final values.
         setTraceRiseEnd(traceRiseEnd);
     }
@@ -142,14 +142,14 @@ public class TrailingLossItem extends BaseObservable {
     public void setAutoManualType(AutoManualType autoManualType) {
         this.autoManualType = autoManualType;
 
-        spHelper.setValue(8, "TRACE_RISE_PERCENTAGE_TYPE", autoManualType.ordinal());
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE_TYPE", autoManualType.ordinal());
         notifyPropertyChanged(15);
     }
 
     public void setTraceRise(boolean traceRise) {
         isTraceRise = traceRise;
 
-        spHelper.setValue(8, "IS_TRACE_RISE_ENABLED", traceRise);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_RISE_ENABLED", traceRise);
 
         notifyPropertyChanged(154);
         notifyChange();
@@ -161,13 +161,13 @@ public class TrailingLossItem extends BaseObservable {
         // a start of 8 becomes 7.
         if (traceRiseEnd >= TRACE_RISE_END_MIN && (getAutoManualType() == AutoManualType.AUTO || traceRiseEnd < getTraceRiseStart())) {
             this.traceRiseEnd = traceRiseEnd;
-            spHelper.setValue(8, "TRACE_RISE_END_PERCENTAGE", traceRiseEnd);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", traceRiseEnd);
         } else if (traceRiseEnd < TRACE_RISE_END_MIN) {
             this.traceRiseEnd = TRACE_RISE_END_MIN;
-            spHelper.setValue(8, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEnd);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEnd);
         } else {
             this.traceRiseEnd = getTraceRiseStart() - 1;
-            spHelper.setValue(8, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEnd);
+            spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", this.traceRiseEnd);
         }
         notifyPropertyChanged(330);
     }
@@ -185,7 +185,7 @@ public class TrailingLossItem extends BaseObservable {
 
         this.traceRiseStart = traceRiseStart;
 
-        spHelper.setValue(8, "TRACE_RISE_PERCENTAGE", traceRiseStart);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", traceRiseStart);
 
         notifyPropertyChanged(331);
     }
@@ -193,7 +193,7 @@ public class TrailingLossItem extends BaseObservable {
     public void setTrailingLossType(TrailingLossType trailingLossType) {
         this.trailingLossType = trailingLossType;
 
-        spHelper.setValue(8, "TRIGGER_PRICE_PERCENTAGE_TYPE", trailingLossType.ordinal());
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE_TYPE", trailingLossType.ordinal());
         notifyPropertyChanged(342);
     }
 
@@ -204,7 +204,7 @@ public class TrailingLossItem extends BaseObservable {
             triggerPrice = TRIGGER_PRICE_MIN;
         }
         this.triggerPrice = triggerPrice;
-        spHelper.setValue(8, "TRIGGER_PRICE_PERCENTAGE", triggerPrice);
+        spHelper.setValue(SharedPreferencesHelper.AUTO_ORDER, "TRIGGER_PRICE_PERCENTAGE", triggerPrice);
 
         notifyPropertyChanged(349);
     }

@@ -134,7 +134,7 @@ public abstract class BaseOrderStepViewModel extends BaseViewModel {
 
         // hunter
         setTendency(Tendency
-                .from(SharedPreferencesHelper.getInstance().getInteger(14, "TENDENCY",
+                .from(SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.HUNTER_ORDER, "TENDENCY",
                         14)));
 
         isShowBottomBtn.setValue(true);
@@ -154,7 +154,7 @@ public abstract class BaseOrderStepViewModel extends BaseViewModel {
     private void initOrderAmount() {
         String key = Parameters.getExchangeID() + "_" + Parameters.getMarketID();
         String value = SharedPreferencesHelper.getInstance()
-                .getString(14, key);
+                .getString(SharedPreferencesHelper.HUNTER_ORDER, key);
 
         if (TextUtils.isEmpty(value)) {
             return;

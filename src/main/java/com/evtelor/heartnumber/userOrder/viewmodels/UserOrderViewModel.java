@@ -124,8 +124,8 @@ public class UserOrderViewModel extends BaseViewModel {
         sortPosition.addOnPropertyChangedCallback(sortChangeCallback);
         // The stored direction defaults to true and the position to 3, so the field initialisers
         // are only used until initSort runs.
-        boolean desc = SharedPreferencesHelper.getInstance().getBoolean(1, "PROFILE_SORT_DESC", true);
-        setSortPosition(SharedPreferencesHelper.getInstance().getInteger(1, "PROFILE_SORT_POSITION", 3), desc);
+        boolean desc = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.USER_INFO, "PROFILE_SORT_DESC", true);
+        setSortPosition(SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "PROFILE_SORT_POSITION", 3), desc);
     }
     //region 온/오프라인 여부와 관련
     public LiveData<Boolean> isOpenOrder() {
@@ -613,7 +613,7 @@ public class UserOrderViewModel extends BaseViewModel {
         }
 
         this.sortPosition.set(sortPosition);
-        SharedPreferencesHelper.getInstance().setValue(1, "PROFILE_SORT_POSITION", sortPosition);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PROFILE_SORT_POSITION", sortPosition);
     }
 
     /**
@@ -635,7 +635,7 @@ public class UserOrderViewModel extends BaseViewModel {
 
     public void setIsDesc(boolean desc) {
         this.isDesc.set(desc);
-        SharedPreferencesHelper.getInstance().setValue(1, "PROFILE_SORT_DESC", desc);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PROFILE_SORT_DESC", desc);
     }
 
     public LiveData<Object> getSortHasChanged() {

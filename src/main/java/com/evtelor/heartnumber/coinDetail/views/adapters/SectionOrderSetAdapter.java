@@ -274,7 +274,7 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * or coinItem before calling this.
      */
     private void initInterval(){
-        String saved = SharedPreferencesHelper.getInstance().getString(9, "CUSTOM_SECTION", "");
+        String saved = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.SECTION_ORDER, "CUSTOM_SECTION", "");
         if (!TextUtils.isEmpty(saved)) {
             try {
                 beforeSection = new Gson().fromJson(saved, JsonArray.class);

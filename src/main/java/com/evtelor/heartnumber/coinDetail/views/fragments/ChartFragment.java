@@ -508,10 +508,10 @@ public class ChartFragment extends BaseFragment {
         volumeChartLayoutParams = volumeChart.getLayoutParams();
 
         // 0: all lines, 2: prediction lines only
-        predictedLineType = SharedPreferencesHelper.getInstance().getInteger(1,
+        predictedLineType = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO,
                 "CHART_LINE_TYPE", Parameters.isLogin() ? 0 : 2);
 
-        isGuidelineEnabled = SharedPreferencesHelper.getInstance().getBoolean(1,
+        isGuidelineEnabled = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.USER_INFO,
                 "CHART_GUIDELINE_ENABLED", true);
         viewBinding.tvSelectChartTrend.setTextColor(isGuidelineEnabled ? Parameters.Color.getTextColor().get() : Parameters.Color.getSubTextColor().get());
 
@@ -2072,14 +2072,14 @@ public class ChartFragment extends BaseFragment {
                 public void requestAuxCoin(Exchange exchange , CoinItem coinItem) {
                     mViewModel.setAuxCoinItem(coinItem);
                     loadAuxChart(chartPeriod.get(), Parameters.getExchangeID() ,coinItem );
-                    SharedPreferencesHelper.getInstance().setValue(10, Parameters.getExchangeID() + "_AUX_COIN", coinItem.getMarket() + "_" + coinItem.getSymbol());
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.RECENT_SEARCH, Parameters.getExchangeID() + "_AUX_COIN", coinItem.getMarket() + "_" + coinItem.getSymbol());
 
                 }
                 @Override
                 public void removeAuxCoin() {
                     mViewModel.setAuxCoinItem(null);
                     removeAuxCoinLine();
-                    SharedPreferencesHelper.getInstance().removeValue(10, Parameters.getExchangeID() + "_AUX_COIN");
+                    SharedPreferencesHelper.getInstance().removeValue(SharedPreferencesHelper.RECENT_SEARCH, Parameters.getExchangeID() + "_AUX_COIN");
                 }
             });
             searchCoinDialog.show();
@@ -2126,7 +2126,7 @@ public class ChartFragment extends BaseFragment {
 
         public void showChartTrend(View view) {
              isGuidelineEnabled = !isGuidelineEnabled;
-            SharedPreferencesHelper.getInstance().setValue(1, "CHART_GUIDELINE_ENABLED", isGuidelineEnabled);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "CHART_GUIDELINE_ENABLED", isGuidelineEnabled);
             viewBinding.tvSelectChartTrend.setTextColor(isGuidelineEnabled ? Parameters.Color.getTextColor().get() : Parameters.Color.getSubTextColor().get());
             isChangeByTimeSelection = true;
             // 8 and 9 are passed as the line-type codes that stand for showing and hiding the

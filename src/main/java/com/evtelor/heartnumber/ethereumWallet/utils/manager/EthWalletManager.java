@@ -218,8 +218,8 @@ public class EthWalletManager {
      */
     private void loadTokenPriceFromCoinGecko() {
         Util.checkNetwork("packet:ETHER_PRICE");
-        SharedPreferencesHelper.getInstance().setValue(1, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
-        SharedPreferencesHelper.getInstance().setValue(1, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
     }
 
     private void updateGasSettings() {
@@ -559,14 +559,14 @@ public class EthWalletManager {
         Single<EthApiManager.HotbitLastPriceResponse> getTokenPrice = EthApiManager.getInstance().getEtherscanApi()
                 .getHtnPrice("https://api.hotbit.io/api/v1/market.last?market=HTN/USDT")
                 .onErrorReturn(throwable -> {
-                    String defer = SharedPreferencesHelper.getInstance().getString(1, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
+                    String defer = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
                     return new EthApiManager.HotbitLastPriceResponse(defer);
                 });
 
         Single<EthApiManager.HotbitStatusResponse> getStatus = EthApiManager.getInstance().getEtherscanApi()
                 .getHtnStatusPrice("https://api.hotbit.io/api/v1/market.status_today?market=HTN/USDT")
                 .onErrorReturn(throwable -> {
-                    String defer = SharedPreferencesHelper.getInstance().getString(1, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
+                    String defer = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
                     return new EthApiManager.HotbitStatusResponse(new EthApiManager.HotBitResult(defer));
                 });
 
@@ -578,9 +578,9 @@ public class EthWalletManager {
                     EthApiManager.HotbitLastPriceResponse first = result.first;
                     EthApiManager.HotbitStatusResponse second = result.second;
                     if (first.error != null || second.error != null) {
-                        String defer = SharedPreferencesHelper.getInstance().getString(1, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
+                        String defer = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "HTN_PRICE", String.valueOf(DEFAULT_HTN_PRICE));
                         first = new EthApiManager.HotbitLastPriceResponse(defer);
-                        String defer2 = SharedPreferencesHelper.getInstance().getString(1, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
+                        String defer2 = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "HTN_VOLUME", String.valueOf(DEFAULT_HTN_VOLUME));
                         second = new EthApiManager.HotbitStatusResponse(new EthApiManager.HotBitResult(defer2));
                     }
 
@@ -598,8 +598,8 @@ public class EthWalletManager {
                         htnVolumePrice.set(volume);
                     }
                     // Saves the current values so the next failed request can fall back to them.
-                    SharedPreferencesHelper.getInstance().setValue(1, "HTN_PRICE", htnTokenPrice.get().toPlainString());
-                    SharedPreferencesHelper.getInstance().setValue(1, "HTN_VOLUME", htnVolumePrice.get().toPlainString());
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "HTN_PRICE", htnTokenPrice.get().toPlainString());
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "HTN_VOLUME", htnVolumePrice.get().toPlainString());
                 }, ErrorMessageLogger.INSTANCE);
     }
 

@@ -281,7 +281,7 @@ public class CreateImportFragment extends BaseFragment implements ButtonDialog.R
         viewModel.getClickImportBtn().observe(getViewLifecycleOwner(), o -> {
             // Import remembers consent in preferences, so after the first acceptance the dialog is
             // skipped.
-            policyChecked = preferences.getBoolean(1, "POLICY2", false);
+            policyChecked = preferences.getBoolean(SharedPreferencesHelper.USER_INFO, "POLICY2", false);
             String storeJson = TextHelpers.trimmedText(binding.viewImportKeystore.editTextKeyStore);
             String storePwd = TextHelpers.trimmedText(binding.viewImportKeystore.editTextPassword);
 
@@ -290,7 +290,7 @@ public class CreateImportFragment extends BaseFragment implements ButtonDialog.R
                 privacyPolicyCheckDialog = new PrivacyPolicyCheckDialog(getActivity(), () -> {
                     if(privacyPolicyCheckDialog.isAllChecked()) {
                         privacyPolicyCheckDialog.dismiss();
-                        preferences.setValue(1, "POLICY2", true);
+                        preferences.setValue(SharedPreferencesHelper.USER_INFO, "POLICY2", true);
                         policyChecked = true;
                         if(checkDuplicateWallets()) {
                             viewModel.importWallet(storeJson, storePwd);

@@ -118,7 +118,7 @@ public class PasscodeFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        savedPasscode = sharedPreferencesHelper.getString(6, "PASSCODE", "");
+        savedPasscode = sharedPreferencesHelper.getString(SharedPreferencesHelper.PASSCODE, "PASSCODE", "");
 
         // A saved passcode means the user only has to confirm it
         if (!savedPasscode.equals("") && !isFromSetting) {
@@ -142,7 +142,7 @@ public class PasscodeFragment extends BaseFragment {
                 } else {
                     if (pw.equals(confirmPw)) {
                         // Success apply password
-                        sharedPreferencesHelper.setValue(6, "PASSCODE", pw);
+                        sharedPreferencesHelper.setValue(SharedPreferencesHelper.PASSCODE, "PASSCODE", pw);
                         hideKeyboard();
                         // Return if from setting
 
@@ -250,7 +250,7 @@ public class PasscodeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        if (sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true)) {
+        if (sharedPreferencesHelper.getBoolean(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", true)) {
             if (isConfirmPwd && cipher != null && fingerPrintHandler != null) {
                 fingerPrintHandler.startListening(new FingerprintManager.CryptoObject(cipher));
             }
@@ -264,7 +264,7 @@ public class PasscodeFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
 
-        if (sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true)) {
+        if (sharedPreferencesHelper.getBoolean(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", true)) {
             if (fingerPrintHandler != null) {
                 fingerPrintHandler.stopListening();
             }
@@ -311,7 +311,7 @@ public class PasscodeFragment extends BaseFragment {
             }
         }
 
-        if (added && sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true) && isFingerPrintSupport) {
+        if (added && sharedPreferencesHelper.getBoolean(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", true) && isFingerPrintSupport) {
             setMessage(getString(R.string.enter_password_or_finger_print));
         } else {
             setMessage(getString(added ? R.string.enter_password : R.string.new_access_password_content));
@@ -325,7 +325,7 @@ public class PasscodeFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fingerprintManager = getActivity().getSystemService(FingerprintManager.class);
             isFingerPrintSupport = fingerprintManager != null ? fingerprintManager.isHardwareDetected() : false;
-            if (sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true)) {
+            if (sharedPreferencesHelper.getBoolean(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", true)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     initFingerPrint();
                 }

@@ -35,7 +35,7 @@ public class ControlPasscodeView extends BaseView {
     @Override
     public void init() {
         // The fingerprint setting defaults to true when no value is stored.
-        boolean fingerprintSate = sharedPreferencesHelper.getBoolean(7, "FINGERPRINT", true);
+        boolean fingerprintSate = sharedPreferencesHelper.getBoolean(SharedPreferencesHelper.FINGERPRINT, "FINGERPRINT", true);
         binding.switchController.setChecked(fingerprintSate);
         // The observable is a snapshot taken at init, so it does not follow later switch changes.
         ObservableBoolean isOn = new ObservableBoolean(fingerprintSate);

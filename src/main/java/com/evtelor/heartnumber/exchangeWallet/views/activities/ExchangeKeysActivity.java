@@ -360,8 +360,8 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
 
                     // Writing these flags also means onCreate will not set them again on a later
                     // Binance visit.
-                    SharedPreferencesHelper.getInstance().setValue(13, "BINANCE_BROKER_ALERT", true);
-                    SharedPreferencesHelper.getInstance().setValue(13, "BINANCE_BROKER_CHECK_DATE", String.valueOf(Parameters.getCurrentTime()));
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.BADGE, "BINANCE_BROKER_ALERT", true);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.BADGE, "BINANCE_BROKER_CHECK_DATE", String.valueOf(Parameters.getCurrentTime()));
 
                 }
             }
@@ -454,10 +454,10 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
         if (exchange == Exchange.BINANCE) {
 
             // Records the first Binance visit time only once; the flag stays true afterwards.
-            if (!SharedPreferencesHelper.getInstance().getBoolean(13, "BINANCE_BROKER_ALERT", false)) {
+            if (!SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.BADGE, "BINANCE_BROKER_ALERT", false)) {
 
-                SharedPreferencesHelper.getInstance().setValue(13, "BINANCE_BROKER_ALERT", true);
-                SharedPreferencesHelper.getInstance().setValue(13, "BINANCE_BROKER_CHECK_DATE", String.valueOf(Parameters.getCurrentTime()));
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.BADGE, "BINANCE_BROKER_ALERT", true);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.BADGE, "BINANCE_BROKER_CHECK_DATE", String.valueOf(Parameters.getCurrentTime()));
             }
 
             binding.txtGuide.setOnClickListener(v -> {

@@ -288,8 +288,8 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
         }
 
         // Persists the choice so onCreate restores the same sort on the next open.
-        SharedPreferencesHelper.getInstance().setValue(1, "lastSort", sortType);
-        SharedPreferencesHelper.getInstance().setValue(1, "lastDesc", isDescending);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "lastSort", sortType);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "lastDesc", isDescending);
 
         this.sortType = sortType;
         this.sortDescending = isDescending;
@@ -450,7 +450,7 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
         // text overwrote it.
         boolean isHidden = !isHiddenBalance;
         isHiddenBalance = isHidden;
-        SharedPreferencesHelper.getInstance().setValue(3, "isHiddenBalance", isHiddenBalance);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO, "isHiddenBalance", isHiddenBalance);
 
         walletAdapter.makeAsHidden(isHiddenBalance);
         if (isHidden) {
@@ -471,10 +471,10 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
         isFromBackStack = getArguments().getBoolean("isFromBackStack");
         // Restores the last sort; unlike the field initialisers, the direction defaults to
         // descending here.
-        sortType = SharedPreferencesHelper.getInstance().getInteger(1, "lastSort", SORT_POSSESIONS);
-        sortDescending = SharedPreferencesHelper.getInstance().getBoolean(1, "lastDesc", true);
-        isHiddenBalance = SharedPreferencesHelper.getInstance().getBoolean(3, "isHiddenBalance", false);
-        isSmallBalance = SharedPreferencesHelper.getInstance().getBoolean(3, "isSmallBalance", false);
+        sortType = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "lastSort", SORT_POSSESIONS);
+        sortDescending = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.USER_INFO, "lastDesc", true);
+        isHiddenBalance = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.EXCHANGE_INFO, "isHiddenBalance", false);
+        isSmallBalance = SharedPreferencesHelper.getInstance().getBoolean(SharedPreferencesHelper.EXCHANGE_INFO, "isSmallBalance", false);
         // Cached for the network callbacks, which use it for strings and dialogs.
         mActivity = getActivity();
     }
@@ -515,7 +515,7 @@ public class BalanceFragment extends BaseFragment implements AccountBalanceAdapt
     public void showSmallBalance() {
         boolean isShow = !isSmallBalance;
         isSmallBalance = isShow;
-        SharedPreferencesHelper.getInstance().setValue(3, "isSmallBalance", isSmallBalance);
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO, "isSmallBalance", isSmallBalance);
 
         binding.cbSmallBalance.setText(isSmallBalance ? getResources().getString(R.string.show_all_balances)
                 : Util.stringVariableInput(getResources().getString(R.string.hide_small_balances), CurrencyData.getPriceWithSymbol(filterAmountInDollar, "USD")));

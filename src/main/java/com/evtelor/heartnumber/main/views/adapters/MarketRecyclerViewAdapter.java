@@ -476,7 +476,7 @@ public class MarketRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         } catch (Exception e) {
             e.printStackTrace();
             if (Parameters.isTest())
-                SharedPreferencesHelper.getInstance().setValue(1, this.toString() + " : 2222222", " : " + e.toString());
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, this.toString() + " : 2222222", " : " + e.toString());
         }
         // The coin must have been bound in the FAVORITE list, so that favoriteVh holds its holder.
         notifyItemChanged(this.favoriteVh.get(coinItem.getUniqueID()).getAdapterPosition());
@@ -526,7 +526,7 @@ public class MarketRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         } catch (Exception e) {
             e.printStackTrace();
             if (Parameters.isTest())
-                SharedPreferencesHelper.getInstance().setValue(1, this.toString() + " : 111111", " : " + e.toString());
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, this.toString() + " : 111111", " : " + e.toString());
         }
     }
 

@@ -406,7 +406,7 @@ public class MarketFragment extends BaseFragment {
         } catch (Exception ex) {
           if (Parameters.isTest()) {
             SharedPreferencesHelper.getInstance()
-                .setValue(1,
+                .setValue(SharedPreferencesHelper.USER_INFO,
                     "MarketFragment 2222",
                     new StringBuilder().append(" : ").append(ex.toString()).toString());
           }
@@ -576,7 +576,7 @@ public class MarketFragment extends BaseFragment {
       selectedMarketIdx = 4;
     }
     int defaultMarketIdx = Parameters.getExchangeUtil().getDefaultMarketPosition();
-    int position = SharedPreferencesHelper.getInstance().getInteger(1,
+    int position = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO,
         Parameters.getExchangeID() + "_MARKET_POSITION", defaultMarketIdx);
     Parameters.getExchangeUtil(marketViewModel.getExchange()).getMarketPosition();
     // A saved position larger than the page count is clamped to getCount(). That value is one past

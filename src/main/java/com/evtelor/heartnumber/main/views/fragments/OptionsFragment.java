@@ -90,9 +90,9 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
         sharedPreferencesHelper = SharedPreferencesHelper.getInstance();
         // Both saved positions default to index 2 of the period keys when nothing has been stored
         // yet.
-        changeRatePosition = sharedPreferencesHelper.getInteger(1,
+        changeRatePosition = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO,
                 "CHANGE_RATE_POSITION", 2) ;
-        backLinePosition = sharedPreferencesHelper.getInteger(1,
+        backLinePosition = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO,
                 "BACK_LINE_POSITION", 2) ;
         return binding.getRoot();
     }
@@ -184,7 +184,7 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
             switch (option.getOptionEnum()) {
 
                 case RANKING:
-                    sharedPreferencesHelper.setValue(1,
+                    sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO,
                             "RANKING_VIEW_TYPE", option.getRankingViewType().ordinal());
                     ResultFragment.setMarketItemViewType(option.getRankingViewType().ordinal());
                 break;
@@ -197,14 +197,14 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
                         Parameters.setChangeRatePosition(position);
                     }
                     sharedPreferencesHelper.setValue(
-                            1, "CHANGE_RATE_POSITION", position);
+                            SharedPreferencesHelper.USER_INFO, "CHANGE_RATE_POSITION", position);
                     changeRateAdapter.update(position);
 
                     // From the standalone change-rate sheet (1001) only the period is saved; from
                     // a market tab the aux type also switches to change rate.
                     if(currentPosition != 1001) {
                         sharedPreferencesHelper.setValue(
-                                1,
+                                SharedPreferencesHelper.USER_INFO,
                                 "MARKET_ITEM_AUX_TYPE",
                                 option.getOptionEnum().ordinal());
 
@@ -219,7 +219,7 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
                             Parameters.getExchangeUtil().getPremiumExchanges().remove(market);
                             Gson gson = new Gson();
                             String oldData = gson.toJson(Parameters.getExchangeUtil().getPremiumExchanges());
-                            SharedPreferencesHelper.getInstance().setValue(3,
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO,
                                     "PREMIUM_COINS_" + Parameters.getExchangeID(), oldData);
                         }
                     }
@@ -234,11 +234,11 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
                         Parameters.getBackLinePosition().notifyChange();
                     }
                     sharedPreferencesHelper.setValue(
-                            1, "BACK_LINE_POSITION", position);
+                            SharedPreferencesHelper.USER_INFO, "BACK_LINE_POSITION", position);
                     backLineAdapter.update(position);
 
                     sharedPreferencesHelper.setValue(
-                            1,
+                            SharedPreferencesHelper.USER_INFO,
                             "MARKET_ITEM_AUX_TYPE",
                             option.getOptionEnum().ordinal());
 
@@ -250,7 +250,7 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
                         Parameters.getExchangeUtil().getPremiumExchanges().remove(market);
                         Gson gson = new Gson();
                         String oldData = gson.toJson(Parameters.getExchangeUtil().getPremiumExchanges());
-                        SharedPreferencesHelper.getInstance().setValue(3,
+                        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.EXCHANGE_INFO,
                                 "PREMIUM_COINS_" + Parameters.getExchangeID(), oldData);
                     }
                     break;
@@ -308,7 +308,7 @@ public class OptionsFragment extends RoundedBottomSheetDialog {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         // The saved value is a RankingViewType ordinal, so changing the enum's order changes which
         // saved choice is shown.
-        int selection = sharedPreferencesHelper.getInteger(1,
+        int selection = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO,
                 "RANKING_VIEW_TYPE", 0);
         // This list sets the display order; the saved selection is matched by ordinal, not by
         // position in this list.

@@ -257,7 +257,7 @@ public class ResultFragment extends BaseFragment {
    */
   private void setResultDrawerItem(ResultDrawerItem drawerItem) {
     SharedPreferencesHelper.getInstance()
-        .setValue(3, "SELECTED_RESULT_DRAWER_TYPE", drawerItem.getType().toString());
+        .setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_DRAWER_TYPE", drawerItem.getType().toString());
 
     closeDrawerLayout(true);
     rankingResultAdapter.setRateValue(true);
@@ -774,7 +774,7 @@ public class ResultFragment extends BaseFragment {
    */
   private void initTabPos() {
     rankingIntervalType = SharedPreferencesHelper.getInstance()
-        .getInteger(3, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", RANKING_INTERVAL_ALL);
+        .getInteger(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", RANKING_INTERVAL_ALL);
 
     if (rankingIntervalType == RANKING_INTERVAL_THIS_WEEK
         || rankingIntervalType == RANKING_INTERVAL_WEEK_AGO
@@ -975,7 +975,7 @@ public class ResultFragment extends BaseFragment {
           rankingIntervalType = rankingInnerIntervalType;
 
           SharedPreferencesHelper.getInstance()
-              .setValue(3, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
+              .setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
           updateHistory();
           initTabsText();
         }
@@ -1028,7 +1028,7 @@ public class ResultFragment extends BaseFragment {
           rankingIntervalType = rankingInnerMonthIntervalType;
 
           SharedPreferencesHelper.getInstance()
-              .setValue(3, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
+              .setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
           updateHistory();
           initTabsText();
         }
@@ -1091,7 +1091,7 @@ public class ResultFragment extends BaseFragment {
    */
   private ResultDrawerType getSelectedDrawerType() {
     String selectedType = SharedPreferencesHelper.getInstance()
-        .getString(3, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name());
+        .getString(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_DRAWER_TYPE", ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name());
 
     if (selectedType.equalsIgnoreCase(ResultDrawerType.RANK_TRADE_ALL.name()) || selectedType.startsWith("OWN_TRADE_")) selectedType = ResultDrawerType.RANK_TRADE_PRICE_BITHUMB.name();
 
@@ -1337,7 +1337,7 @@ public class ResultFragment extends BaseFragment {
       }
 
       SharedPreferencesHelper.getInstance()
-          .setValue(3, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
+          .setValue(SharedPreferencesHelper.EXCHANGE_INFO, "SELECTED_RESULT_RANKING_INTERVAL_TYPE", rankingIntervalType);
 
       // When the target tab is not yet selected, selecting it runs the tab listener. That listener
       // calls back here with forceRefresh false, which reloads.

@@ -180,7 +180,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                 colorStyleAdapter.update(pos);
                 // The ordinal is stored in preferences and also put into Parameters, so the
                 // running app and the next launch agree on the style.
-                preferences.setValue(1, "COLOR_STYLE", item.getColorType().ordinal());
+                preferences.setValue(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", item.getColorType().ordinal());
                 Parameters.setColorStyle(item.getColorType().ordinal());
                 Parameters.color.setRiseColor(new ObservableInt(item.getRiseColor()));
                 Parameters.color.setFallColor(new ObservableInt(item.getFallColor()));
@@ -207,7 +207,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                         /**
                          * color picker 메인 컬러 저장.
                          */
-                        SharedPreferencesHelper.getInstance().setValue(1, "THEME_COLOR", newColor);
+                        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", newColor);
                         /**
                          * color picker 메인 컬러 앱 적용.
                          */
@@ -241,12 +241,12 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                     public void onColorConfirm(ColorPickerDialog dialog, int color) {
                         // Both custom colors are saved first, then copied into the item. The code
                         // then selects the item as a normal style pick would.
-                        SharedPreferencesHelper.getInstance().setValue(1, "C_RISE_C", dialog.getDefaultCustomRiseColor());
-                        SharedPreferencesHelper.getInstance().setValue(1, "C_FALL_C", dialog.getDefaultCustomFallColor());
+                        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "C_RISE_C", dialog.getDefaultCustomRiseColor());
+                        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "C_FALL_C", dialog.getDefaultCustomFallColor());
                         item.setRiseColor(dialog.getDefaultCustomRiseColor());
                         item.setFallColor(dialog.getDefaultCustomFallColor());
                         colorStyleAdapter.update(pos);
-                        preferences.setValue(1, "COLOR_STYLE", item.getColorType().ordinal());
+                        preferences.setValue(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", item.getColorType().ordinal());
                         Parameters.setColorStyle(item.getColorType().ordinal());
                         Parameters.color.setRiseColor(new ObservableInt(item.getRiseColor()));
                         Parameters.color.setFallColor(new ObservableInt(item.getFallColor()));
@@ -281,7 +281,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
 
         dateFormatAdapter = new OptionsAdapter(dateFormatItems, getActivity(), optionClickListener);
         binding.dateFormatRv.setAdapter(dateFormatAdapter);
-        dateFormat = preferences.getString(1, "DATE_FORMAT", "yyyy-MM-dd");
+        dateFormat = preferences.getString(SharedPreferencesHelper.USER_INFO, "DATE_FORMAT", "yyyy-MM-dd");
 
         // Maps the stored pattern to a list position. Any unrecognised value, including the
         // "yyyy-MM-dd" default, falls back to position 0.
@@ -452,7 +452,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
         languageItems = new ArrayList<>();
         languageCodes = new ArrayList<>();
         // Falls back to the current language in Parameters when no language has been saved.
-        savedLanguage = preferences.getString(1, "LANGUAGE", Parameters.getLanguage().get());
+        savedLanguage = preferences.getString(SharedPreferencesHelper.USER_INFO, "LANGUAGE", Parameters.getLanguage().get());
         languageAdapter = new OptionsAdapter(languageItems, getActivity(), optionClickListener);
         binding.languageRv.setAdapter(languageAdapter);
 
@@ -851,7 +851,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                     /**
                      * 선택한 언어 preferences 저장.
                      */
-                    preferences.setValue(1, "LANGUAGE", key);
+                    preferences.setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", key);
 
                     // Only logged-in users have the language sent to the server as a USER/LANGUAGE
                     // item.
@@ -861,14 +861,14 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                         viewModel._userData.setValue(jsonArray);
                         LoginRequest.getInstance().setUserPrivateData(jsonArray);
                     }
-                    SharedPreferencesHelper.getInstance().setValue(1, "PRELANG", key);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PRELANG", key);
                     // The locale is applied to the activity, and the returned context replaces
                     // Parameters.application for later resource lookups.
                     Parameters.application = LocaleHelper.setLocale(getActivity(), key);
                     /**
                      * 언어별 색 선택.
                      */
-                    if (SharedPreferencesHelper.getInstance().getInteger(1, "COLOR_STYLE", -1) == -1) {
+                    if (SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", -1) == -1) {
                         int colorType = Parameters.getLanguage().get().equals("ko") ? ColorType.RB.ordinal() : ColorType.GR.ordinal();
                         Parameters.setColorStyle(colorType);
                     }
@@ -894,7 +894,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                     item1 = item1.replace(regexMonth, "MM");
                     item1 = item1.replace(regexDay, "dd");
 
-                    SharedPreferencesHelper.getInstance().setValue(1, "DATE_FORMAT", item1);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "DATE_FORMAT", item1);
                     Util.setDateFormat(item1);
                     break;
 
@@ -904,7 +904,7 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
                     // changed or recreate flags.
                     if (CurrencyData.getOutputCurrencyKey().get().equals(currencyKeys[pos]))
                         return;
-                    preferences.setValue(1, "CURRENCY", currencyKeys[pos]);
+                    preferences.setValue(SharedPreferencesHelper.USER_INFO, "CURRENCY", currencyKeys[pos]);
                     CurrencyData.setOutputCurrencyKey(currencyKeys[pos]);
                     break;
 
@@ -964,11 +964,11 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
         orderBookLeftRadio.setChecked(true);
 
         // 언어
-        preferences.setValue(1, "LANGUAGE", Util.getDefaultLanguge());
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", Util.getDefaultLanguge());
         Parameters.setLanguage(Util.getDefaultLanguge());
         // GR is stored and set in Parameters before initColorSelection runs. That method selects
         // from Parameters.getColorStyle(), not from this preference.
-        preferences.setValue(1, "COLOR_STYLE", ColorType.GR.ordinal());
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", ColorType.GR.ordinal());
         Parameters.setColorStyle(ColorType.GR.ordinal());
         initColorSelection();
         for (ColorStyleItem styleItem : colorStyleItems) {
@@ -988,15 +988,15 @@ public class UiSelectionFragment extends BaseFragment implements CompoundButton.
         } else {
             defaultFormat = "dd-MM-yyyy";
         }
-        preferences.setValue(1, "DATE_FORMAT", defaultFormat);
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "DATE_FORMAT", defaultFormat);
         Util.setDateFormat(defaultFormat);
         // Called after the new DATE_FORMAT is stored so the highlighted option matches it.
         initDateFormatSelection();
 
-        preferences.setValue(1, "COLOR_STYLE", ColorType.GR.ordinal());
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "COLOR_STYLE", ColorType.GR.ordinal());
 
         // 테마
-        preferences.setValue(1, "THEME_COLOR", getResources().getColor(R.color.themeColor));
+        preferences.setValue(SharedPreferencesHelper.USER_INFO, "THEME_COLOR", getResources().getColor(R.color.themeColor));
         Parameters.color.setColor(200);
 
         ViewSettings.setSelectionType(SelectionType.VALUE_WITH_BACKGROUND);

@@ -456,7 +456,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
             int defaultLimit = Parameters.getExchangeUtil(type).getDefaultOrderBookCount();
             // The preference key is "LIMIT_ORDER_COUNT_" plus the enum name.
             // onSelectOrderBookLimitCount reads the same key.
-            SharedPreferencesHelper.getInstance().setValue(1, "LIMIT_ORDER_COUNT_" + type.name(), defaultLimit);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LIMIT_ORDER_COUNT_" + type.name(), defaultLimit);
             Parameters.getExchangeUtil(type).setOrderBookLimitCount(defaultLimit);
 
             switch (type) {
@@ -492,7 +492,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         keyString = "LIMIT_ORDER_COUNT_" + exchange.name();
         int defaultLimit = Parameters.getExchangeUtil(exchange).getOrderBookLimitCount();
         // The current in-memory count is the fallback when nothing is stored under the key.
-        int savedCount = sharedPreferencesHelper.getInteger(1, keyString, defaultLimit);
+        int savedCount = sharedPreferencesHelper.getInteger(SharedPreferencesHelper.USER_INFO, keyString, defaultLimit);
         for (int k = 0; k < countString.length; ++k) {
             int currentLimit = Integer.valueOf(countString[k]);
             if (currentLimit == savedCount) {
@@ -574,9 +574,9 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         jsonArray.add(gson.toJsonTree(new NetworkPacket.Item("USER", "BIRTHDATE", Parameters.BIRTHDATE)));
         // The nations are written to preferences before being sent, so setParametersOnUi reads
         // them back on the next open.
-        sharedPreferencesHelper.setValue(1, "LOCALNATION", localNation);
+        sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "LOCALNATION", localNation);
         jsonArray.add(gson.toJsonTree(new NetworkPacket.Item("USER", "LOCALNATION", localNation)));
-        sharedPreferencesHelper.setValue(1, "BIRTHNATION", birthNation);
+        sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "BIRTHNATION", birthNation);
         jsonArray.add(gson.toJsonTree(new NetworkPacket.Item("USER", "BIRTHNATION_CODE", birthNation)));
         jsonArray.add(gson.toJsonTree(new NetworkPacket.Item("USER", "NOTI", Parameters.ALARM_ON)));
         jsonArray.add(gson.toJsonTree(new NetworkPacket.Item("USER", "SOPHYRUN", Parameters.isWatchEnabled ? Parameters.ALARM_ON : Parameters.ALARM_OFF)));
@@ -606,14 +606,14 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
         isLogin.set(Parameters.isLogin());
         isLogin.notifyChange();
         boolean isNeedUpdate = false;
-        localNation = sharedPreferencesHelper.getString(1, "LOCALNATION", "");
-        birthNation = sharedPreferencesHelper.getString(1, "BIRTHNATION", "");
+        localNation = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "LOCALNATION", "");
+        birthNation = sharedPreferencesHelper.getString(SharedPreferencesHelper.USER_INFO, "BIRTHNATION", "");
         // The first locale of the system configuration is used here, not the app's own resources,
         // to default both nations to the device country.
         final Locale currentLocale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
         if (TextUtils.isEmpty(localNation)) {
             localNation = currentLocale.getCountry();
-            sharedPreferencesHelper.setValue(1, "LOCALNATION", localNation);
+            sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "LOCALNATION", localNation);
             isNeedUpdate = true;
         }
 
@@ -629,7 +629,7 @@ public class UserInfoFragment extends BottomSheetDialogFragment implements Compo
 
         if (TextUtils.isEmpty(birthNation)) {
             birthNation = currentLocale.getCountry();
-            sharedPreferencesHelper.setValue(1, "BIRTHNATION", birthNation);
+            sharedPreferencesHelper.setValue(SharedPreferencesHelper.USER_INFO, "BIRTHNATION", birthNation);
             isNeedUpdate = true;
         }
 

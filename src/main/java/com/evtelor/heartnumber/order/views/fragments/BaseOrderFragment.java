@@ -377,7 +377,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
                     // matches no preset case, so no button stays highlighted and the percentage
                     // observer ignores it.
                     aoPercentageIndex = pendingPercentageIndex;
-                    SharedPreferencesHelper.getInstance().setValue(8, "SELECTED_ORDER_SETTING_POSITION", pendingPercentageIndex);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_ORDER_SETTING_POSITION", pendingPercentageIndex);
                     orderViewModel.setAoPercentageSelection(pendingPercentageIndex);
                     refreshAoSoPercentage(BaseOrderFragment.this, false, pendingPercentageIndex);
                 }
@@ -401,11 +401,11 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
                         value = max;
                     }
 
-                    SharedPreferencesHelper.getInstance().setValue(1, "PRICE_PER_ONE_AUTOTRADE", value);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PRICE_PER_ONE_AUTOTRADE", value);
                     // The "user input" marker is written only when the field has focus, so
                     // programmatic setText calls keep the previously chosen position.
                     if (aoPriceEdit.hasFocus()) {
-                        SharedPreferencesHelper.getInstance().setValue(1, "PRICE_PER_ONE_POSITION", OrderSettingItem.PRICE_PER_ONE_USER_INPUT);
+                        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PRICE_PER_ONE_POSITION", OrderSettingItem.PRICE_PER_ONE_USER_INPUT);
                     }
 
                     value = CurrencyData.getPrice(value, CurrencyData.getOutputCurrencyKey().get());
@@ -447,7 +447,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
                 @Override
                 public void changingByUser() {
                     sectionPercentageIndex = pendingPercentageIndex;
-                    SharedPreferencesHelper.getInstance().setValue(8, "SELECTED_SECTION_ORDER_POSITION", pendingPercentageIndex);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_SECTION_ORDER_POSITION", pendingPercentageIndex);
 
                     orderViewModel.setSoPercentageSelection(pendingPercentageIndex);
                     refreshAoSoPercentage(BaseOrderFragment.this, true, pendingPercentageIndex);
@@ -676,7 +676,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
                     break;
             }
             aoPercentageIndex = index;
-            SharedPreferencesHelper.getInstance().setValue(8, "SELECTED_ORDER_SETTING_POSITION", index);
+            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_ORDER_SETTING_POSITION", index);
             switch (percent) {
                 case 0: // 최소
                     if (Parameters.getExchange() == Exchange.BINANCE) {
@@ -778,7 +778,7 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
             // On Upbit the section preset is not persisted, because initIntents always restores it
             // as 0 there.
             if (Parameters.getExchange() != Exchange.UPBIT)
-                SharedPreferencesHelper.getInstance().setValue(8, "SELECTED_SECTION_ORDER_POSITION", index);
+                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_SECTION_ORDER_POSITION", index);
 
             switch (percent) {
                 case 0: // 최소
@@ -813,8 +813,8 @@ public class BaseOrderFragment extends BaseFragment implements ButtonDialog.Requ
      * index is forced to 0.
      */
     private void initIntents() {
-        aoPercentageIndex = SharedPreferencesHelper.getInstance().getInteger(8, "SELECTED_ORDER_SETTING_POSITION", 0);
-        sectionPercentageIndex = Parameters.getExchange() == Exchange.UPBIT ? 0 : SharedPreferencesHelper.getInstance().getInteger(8, "SELECTED_SECTION_ORDER_POSITION", 0);
+        aoPercentageIndex = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_ORDER_SETTING_POSITION", 0);
+        sectionPercentageIndex = Parameters.getExchange() == Exchange.UPBIT ? 0 : SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "SELECTED_SECTION_ORDER_POSITION", 0);
     }
 
     /**

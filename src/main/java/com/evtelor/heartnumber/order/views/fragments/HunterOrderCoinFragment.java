@@ -95,7 +95,7 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
 
         // Stored sort 0 means rate. Any other value means amount. The view tag mirrors this so a
         // click can toggle it.
-        if (SharedPreferencesHelper.getInstance().getInteger(1, "RECOMMEND_SORT", 0) == 0) {
+        if (SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "RECOMMEND_SORT", 0) == 0) {
             binding.imgSortToggle.setTag("rate");
             binding.imgSortToggle.setImageResource(R.drawable.recommend_sort_rate);
         } else {
@@ -116,13 +116,13 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
                     imgView.setImageResource(R.drawable.recommend_sort_amount);
                     adapter.updateSort(1);
                     EventBus.getDefault().post(new Event.ShowToast(getString(R.string.sort_by_vol_msg)));
-                    SharedPreferencesHelper.getInstance().setValue(1, "RECOMMEND_SORT", 1);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "RECOMMEND_SORT", 1);
                 } else {
                     imgView.setTag("rate");
                     imgView.setImageResource(R.drawable.recommend_sort_rate);
                     adapter.updateSort(0);
                     EventBus.getDefault().post(new Event.ShowToast(getString(R.string.sort_by_chg_msg)));
-                    SharedPreferencesHelper.getInstance().setValue(1, "RECOMMEND_SORT", 0);
+                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "RECOMMEND_SORT", 0);
                 }
                 binding.rvRecommendationList.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in));
                 // after re-sorting, the first item becomes the selection
@@ -175,7 +175,7 @@ public class HunterOrderCoinFragment extends BaseOrderStepFragment {
 
         }else {
 
-            adapter = new RecommendationListAdapter(viewModel, recommendationItem, viewModel.getItemClickRecommendationList(), SharedPreferencesHelper.getInstance().getInteger(1, "RECOMMEND_SORT", 0));
+            adapter = new RecommendationListAdapter(viewModel, recommendationItem, viewModel.getItemClickRecommendationList(), SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.USER_INFO, "RECOMMEND_SORT", 0));
             binding.rvRecommendationList.setLayoutManager(new GridLayoutManager(getContext(), SPAN_COUNT));
 
             if (viewModel.isSelectedRecommendation()) {

@@ -202,9 +202,9 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                 // These keys are read with get(...).getAsInt() and getAsString(), so an app-info
                 // reply missing any of them throws on this event thread instead of reaching
                 // responseStatus.
-                spHelper.setValue(0, "UTCOFFSET", content.get("UTCOFFSET").getAsInt());
-                spHelper.setValue(0, "SERVERVER", content.get("SERVERVER").getAsString());
-                spHelper.setValue(0, "APPIDX", content.get("APPIDX").getAsInt());
+                spHelper.setValue(SharedPreferencesHelper.APP_INFO, "UTCOFFSET", content.get("UTCOFFSET").getAsInt());
+                spHelper.setValue(SharedPreferencesHelper.APP_INFO, "SERVERVER", content.get("SERVERVER").getAsString());
+                spHelper.setValue(SharedPreferencesHelper.APP_INFO, "APPIDX", content.get("APPIDX").getAsInt());
 
                 // Any mismatch blocks, older or newer. Mode 100000 makes OK open the store page
                 // and Cancel finish the activity. The public key is stored only when the versions
@@ -316,13 +316,13 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                                             // LEVEL is stored as an int. Every other USER value is
                                             // stored as a string, so a non-numeric LEVEL throws
                                             // NumberFormatException here.
-                                            SharedPreferencesHelper.getInstance().setValue(1, jsonItem.NAME, Integer.valueOf(jsonItem.VALUE).intValue());
+                                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, jsonItem.NAME, Integer.valueOf(jsonItem.VALUE).intValue());
                                         } else {
                                             // The raw value is written to preferences before the
                                             // per-name handling below. For LANGUAGE that entry is
                                             // then overwritten with the possibly adjusted
                                             // language.
-                                            SharedPreferencesHelper.getInstance().setValue(1, jsonItem.NAME, jsonItem.VALUE);
+                                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, jsonItem.NAME, jsonItem.VALUE);
                                             switch (jsonItem.NAME) {
                                                 case "AUTOORDER":
                                                     Parameters.setIsAuto(jsonItem.VALUE.equals(Parameters.ALARM_ON));
@@ -340,11 +340,11 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                                                         if(language.equalsIgnoreCase("ko")) {
                                                             language = "en";
                                                             Parameters.application = LocaleHelper.setLocale(this, "en");
-                                                            SharedPreferencesHelper.getInstance().setValue(1, "PRELANG", "ko");
+                                                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "PRELANG", "ko");
                                                         }
                                                     }
                                                     Parameters.setLanguage(language);
-                                                    SharedPreferencesHelper.getInstance().setValue(1, "LANGUAGE", language);
+                                                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, "LANGUAGE", language);
                                                     break;
                                                 case "NAME":
                                                     Parameters.NAME = jsonItem.VALUE;

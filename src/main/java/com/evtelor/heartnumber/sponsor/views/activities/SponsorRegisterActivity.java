@@ -82,7 +82,7 @@ public class SponsorRegisterActivity extends BaseActivity {
 
     private void loadData() {
         // The stored country comes first; the system's first locale is used only when it is empty.
-        country = SharedPreferencesHelper.getInstance().getString(1, "LOCALNATION", "");
+        country = SharedPreferencesHelper.getInstance().getString(SharedPreferencesHelper.USER_INFO, "LOCALNATION", "");
         Locale locale = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration()).get(0);
 
         if (TextUtils.isEmpty(country))
