@@ -22,6 +22,6 @@ public final class DialogDismissListener implements ButtonDialog.RequestListener
     @Override
     public void onClickCancel(int requestCode) {
         // Cancel is handled by the shared default for every ButtonDialog listener.
-        ButtonDialogListenerDefaults.$default$onClickCancel(this, requestCode);
+        ButtonDialogListenerDefaults.onClickCancel(this, requestCode);
     }
 }

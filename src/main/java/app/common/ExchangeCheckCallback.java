@@ -12,17 +12,17 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
 
    @Override
    public void onError(String message) {
-      ExchangeCallbackDefaults.$default$onError(this, message);
+      ExchangeCallbackDefaults.onError(this, message);
    }
 
    @Override
    public void onError(String message, String detail) {
-      ExchangeCallbackDefaults.$default$onError(this, message, detail);
+      ExchangeCallbackDefaults.onError(this, message, detail);
    }
 
    @Override
    public void onError(Throwable error) {
-      ExchangeCallbackDefaults.$default$onError(this, error);
+      ExchangeCallbackDefaults.onError(this, error);
    }
 
    /**

@@ -19,7 +19,7 @@ public final class ExchangeSelectListener implements ExchangeSelectDialog.OnSele
     @Override
     public void changeExchangeFinished() {
         // Finishing the exchange change uses the shared default behavior.
-        ExchangeSelectDefaults.$default$changeExchangeFinished(this);
+        ExchangeSelectDefaults.changeExchangeFinished(this);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class NoticeDismissListener implements ButtonDialog.RequestListener
 
     @Override
     public void onClickCancel(int requestCode) {
-        ButtonDialogListenerDefaults.$default$onClickCancel(this, requestCode);
+        ButtonDialogListenerDefaults.onClickCancel(this, requestCode);
     }
 }

@@ -25,6 +25,6 @@ public final class OngoingTradesDismissListener implements ButtonDialog.RequestL
 
     @Override
     public void onClickCancel(int requestCode) {
-        ButtonDialogListenerDefaults.$default$onClickCancel(this, requestCode);
+        ButtonDialogListenerDefaults.onClickCancel(this, requestCode);
     }
 }

@@ -6,6 +6,6 @@ import com.evtelor.heartnumber.database.repository.CurrencyRepository;
  * Empty static body that stands in for the callback's default method; calling it does nothing.
  */
 public final class CurrencyCallbackDefaults {
-    public static void $default$excecuted(CurrencyRepository.Callback currencyCallback) {
+    public static void excecuted(CurrencyRepository.Callback currencyCallback) {
     }
 }

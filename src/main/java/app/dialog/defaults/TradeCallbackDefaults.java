@@ -6,6 +6,6 @@ import com.evtelor.heartnumber.database.repository.TradeRespository;
  * Empty static bodies that stand in for the callback's default method; calling it has no effect.
  */
 public final class TradeCallbackDefaults {
-    public static void $default$excecuted(TradeRespository.Callback tradeCallback) {
+    public static void excecuted(TradeRespository.Callback tradeCallback) {
     }
 }

@@ -6,9 +6,9 @@ import com.evtelor.heartnumber.dialog.DiscountCouponDialog;
  * Empty static bodies that stand in for the listener's default methods; both do nothing.
  */
 public final class DiscountCouponDefaults {
-    public static void $default$extraBtnClick(DiscountCouponDialog.ClickListener clickListener) {
+    public static void extraBtnClick(DiscountCouponDialog.ClickListener clickListener) {
     }
 
-    public static void $default$ok(DiscountCouponDialog.ClickListener clickListener) {
+    public static void ok(DiscountCouponDialog.ClickListener clickListener) {
     }
 }

@@ -8,9 +8,9 @@ import com.evtelor.heartnumber.order.models.ExManualOrderItem;
  * Empty static bodies that stand in for the listener's default order callbacks; both do nothing.
  */
 public final class LimitOrderDefaults {
-    public static void $default$ok(LimitOrderDialog.ClickListener clickListener, ManualOrderItem manualOrderItem) {
+    public static void ok(LimitOrderDialog.ClickListener clickListener, ManualOrderItem manualOrderItem) {
     }
 
-    public static void $default$okEditManualOrder(LimitOrderDialog.ClickListener clickListener, ExManualOrderItem exManualOrderItem) {
+    public static void okEditManualOrder(LimitOrderDialog.ClickListener clickListener, ExManualOrderItem exManualOrderItem) {
     }
 }

@@ -6,6 +6,6 @@ import com.evtelor.heartnumber.dialog.SearchCoinDialog;
  * Empty static body that stands in for the default remove-aux callback; it does nothing.
  */
 public final class SearchCoinDefaults {
-    public static void $default$removeAuxCoin(SearchCoinDialog.OnClickListener onClickListener) {
+    public static void removeAuxCoin(SearchCoinDialog.OnClickListener onClickListener) {
     }
 }

@@ -10,12 +10,12 @@ public final class BithumbListenerDefaults {
   /**
    * Intentionally empty, so listeners that skip this method ignore wallet info responses.
    */
-  public static void $default$getWalletInfoResponse(BithumbResponseListener listener) {
+  public static void getWalletInfoResponse(BithumbResponseListener listener) {
   }
 
   /**
    * Intentionally empty, so errors are dropped for listeners that do not override this.
    */
-  public static void $default$error(BithumbResponseListener listener, Throwable t) {
+  public static void error(BithumbResponseListener listener, Throwable t) {
   }
 }

@@ -7,5 +7,5 @@ import com.evtelor.heartnumber.Network.callbacks.ExchangeApiCallback;
  */
 public final class ExchangeApiCallbackDefaults {
 
-    public static void $default$onFailure(final ExchangeApiCallback callback, final Throwable throwable) { }
+    public static void onFailure(final ExchangeApiCallback callback, final Throwable throwable) { }
 }

@@ -8,9 +8,9 @@ import com.evtelor.heartnumber.Network.callbacks.BaseExchangeCallback;
  */
 public final class ExchangeCallbackDefaults {
 
-    public static void $default$onError(final BaseExchangeCallback callback, final String message) { }
+    public static void onError(final BaseExchangeCallback callback, final String message) { }
 
-    public static void $default$onError(final BaseExchangeCallback callback, final String key, final String message) { }
+    public static void onError(final BaseExchangeCallback callback, final String key, final String message) { }
 
-    public static void $default$onError(final BaseExchangeCallback callback, final Throwable throwable) { }
+    public static void onError(final BaseExchangeCallback callback, final Throwable throwable) { }
 }

@@ -9,6 +9,6 @@ import com.evtelor.heartnumber.exchangeWallet.utils.FirstPageFragmentListener;
 public final class FirstPageListenerDefaults {
 
     /** Default for switching to the next fragment; does nothing. */
-    public static void $default$onSwitchToNextFragment(FirstPageFragmentListener listener, Exchange exchange, String tag) {
+    public static void onSwitchToNextFragment(FirstPageFragmentListener listener, Exchange exchange, String tag) {
     }
 }

@@ -8,5 +8,5 @@ class BinanceRequestCallbackDefaults {
 	/**
 	 * Default body for readyToUpdate; it ignores the callback and does nothing.
 	 */
-	public static void $default$readyToUpdate(BinanceRequest.Callback callback) {}
+	public static void readyToUpdate(BinanceRequest.Callback callback) {}
 }

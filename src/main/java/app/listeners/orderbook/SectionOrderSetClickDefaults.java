@@ -7,18 +7,18 @@ import com.evtelor.heartnumber.coinDetail.views.adapters.SectionOrderSetAdapter;
  * events they need.
  */
 public final class SectionOrderSetClickDefaults {
-    public static void $default$onClickAdd(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
+    public static void onClickAdd(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
     }
 
-    public static void $default$onClickItem(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
+    public static void onClickItem(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
     }
 
-    public static void $default$onClickRemove(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
+    public static void onClickRemove(SectionOrderSetAdapter.OnItemClickListener listener, int selectedPosition) {
     }
 
     /**
      * Overload taking the selected item text instead of a position; also a no-op.
      */
-    public static void $default$onClickItem(SectionOrderSetAdapter.OnItemClickListener listener, String selectedItem) {
+    public static void onClickItem(SectionOrderSetAdapter.OnItemClickListener listener, String selectedItem) {
     }
 }

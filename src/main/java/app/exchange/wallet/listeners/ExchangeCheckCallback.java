@@ -31,19 +31,19 @@ public final class ExchangeCheckCallback implements ExchangeCheckApiCallback {
      */
     @Override
     public void onError(Throwable t) {
-        ExchangeCallbackDefaults.$default$onError(this, t);
+        ExchangeCallbackDefaults.onError(this, t);
         activity.showResult(false, t.getMessage());
     }
 
     @Override
     public void onError(String title, String msg) {
-        ExchangeCallbackDefaults.$default$onError(this, title, msg);
+        ExchangeCallbackDefaults.onError(this, title, msg);
         activity.showResult(false, msg);
     }
 
     @Override
     public void onError(String msg) {
-        ExchangeCallbackDefaults.$default$onError(this, msg);
+        ExchangeCallbackDefaults.onError(this, msg);
         activity.showResult(false, msg);
     }
 }

@@ -218,7 +218,7 @@ public class ButtonDialog extends android.app.Dialog {
         void onClickOk(int mode);
 
         default void onClickCancel(int mode) {
-            ButtonDialogListenerDefaults.$default$onClickCancel(this, mode);
+            ButtonDialogListenerDefaults.onClickCancel(this, mode);
         }
     }
 }

@@ -37,7 +37,7 @@ public class DatePickerDialog extends BaseDialog {
     public interface OnDateListener {
         public void onSendDate(String fromDate, String toDate);
         public default void onSendDate(String fromDate, String toDate, int period) {
-            DatePickerDefaults.$default$onSendDate(this, fromDate, toDate, period);
+            DatePickerDefaults.onSendDate(this, fromDate, toDate, period);
         }
     }
 

@@ -28,11 +28,11 @@ public class DiscountCouponDialog extends BaseDialog {
 
     public interface ClickListener {
         default void ok() {
-            DiscountCouponDefaults.$default$ok(this);
+            DiscountCouponDefaults.ok(this);
         }
 
         default void extraBtnClick() {
-            DiscountCouponDefaults.$default$extraBtnClick(this);
+            DiscountCouponDefaults.extraBtnClick(this);
         }
     }
 

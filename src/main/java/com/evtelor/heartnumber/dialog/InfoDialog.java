@@ -171,11 +171,11 @@ public class InfoDialog extends BaseDialog {
 
     public interface ClickListener {
         default void extraBtnClick() {
-            InfoDialogDefaults.$default$extraBtnClick(this);
+            InfoDialogDefaults.extraBtnClick(this);
         }
 
         default void ok() {
-            InfoDialogDefaults.$default$ok(this);
+            InfoDialogDefaults.ok(this);
         }
     }
 

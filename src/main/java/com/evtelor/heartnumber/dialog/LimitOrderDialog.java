@@ -286,11 +286,11 @@ public class LimitOrderDialog extends BaseDialog {
      */
     public interface ClickListener {
         default void ok(ManualOrderItem orderItem) {
-            LimitOrderDefaults.$default$ok(this, orderItem);
+            LimitOrderDefaults.ok(this, orderItem);
         }
 
         default void okEditManualOrder(ExManualOrderItem orderItem) {
-            LimitOrderDefaults.$default$okEditManualOrder(this, orderItem);
+            LimitOrderDefaults.okEditManualOrder(this, orderItem);
         }
     }
 }

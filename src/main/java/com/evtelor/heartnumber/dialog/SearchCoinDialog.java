@@ -125,7 +125,7 @@ public class SearchCoinDialog extends BaseDialog implements LifecycleOwner {
     public interface OnClickListener {
         void requestAuxCoin(Exchange exchange, CoinItem coinItem);
         default void removeAuxCoin() {
-            SearchCoinDefaults.$default$removeAuxCoin(this);
+            SearchCoinDefaults.removeAuxCoin(this);
         }
     }
 

@@ -47,7 +47,7 @@ public class BinanceRequest {
 
     public interface Callback {
         default void readyToUpdate() {
-            BinanceRequestCallbackDefaults.$default$readyToUpdate(this);
+            BinanceRequestCallbackDefaults.readyToUpdate(this);
         }
     }
 }

@@ -14,7 +14,7 @@ public interface BaseExchangeCallback {
      * @param errorMsg error message
      */
     default void onError(String errorMsg) {
-        ExchangeCallbackDefaults.$default$onError(this, errorMsg);
+        ExchangeCallbackDefaults.onError(this, errorMsg);
     }
 
     /**
@@ -23,7 +23,7 @@ public interface BaseExchangeCallback {
      * @param errorMsg error message
      */
     default void onError(String errorCode,String errorMsg) {
-        ExchangeCallbackDefaults.$default$onError(this, errorCode, errorMsg);
+        ExchangeCallbackDefaults.onError(this, errorCode, errorMsg);
     }
 
     /**
@@ -31,6 +31,6 @@ public interface BaseExchangeCallback {
      * @param throwable Error object
      */
     default void onError(Throwable throwable) {
-        ExchangeCallbackDefaults.$default$onError(this, throwable);
+        ExchangeCallbackDefaults.onError(this, throwable);
     }
 }

@@ -75,7 +75,7 @@ public class CurrencyRepository extends BaseRepository {
 
     public interface Callback {
         default void excecuted() {
-            CurrencyCallbackDefaults.$default$excecuted(this);
+            CurrencyCallbackDefaults.excecuted(this);
         }
     }
 }

@@ -89,7 +89,7 @@ public class TradeRespository extends BaseRepository {
 
     public interface Callback {
         default void excecuted() {
-            TradeCallbackDefaults.$default$excecuted(this);
+            TradeCallbackDefaults.excecuted(this);
         }
     }
 }

@@ -43,7 +43,7 @@ public class TransactionRepository extends BaseRepository {
 
     public interface Callback {
         default void excecuted() {
-            TransactionCallbackDefaults.$default$excecuted(this);
+            TransactionCallbackDefaults.excecuted(this);
         }
     }
 }

@@ -10,6 +10,6 @@ import app.exchange.defaults2.FirstPageListenerDefaults;
  */
 public interface FirstPageFragmentListener {
     default void onSwitchToNextFragment(Exchange exchange, String title) {
-        FirstPageListenerDefaults.$default$onSwitchToNextFragment(this, exchange, title);
+        FirstPageListenerDefaults.onSwitchToNextFragment(this, exchange, title);
     }
 }

@@ -101,17 +101,17 @@ public class SectionOrderSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public interface OnItemClickListener {
         default void onClickItem(String tag) {
-            SectionOrderSetClickDefaults.$default$onClickItem(this, tag);
+            SectionOrderSetClickDefaults.onClickItem(this, tag);
         }
         default void onClickItem(int position) {
-            SectionOrderSetClickDefaults.$default$onClickItem(this, position);
+            SectionOrderSetClickDefaults.onClickItem(this, position);
         }
         default void onClickAdd(int position) {
-            SectionOrderSetClickDefaults.$default$onClickAdd(this, position);
+            SectionOrderSetClickDefaults.onClickAdd(this, position);
         }
         void onClickRefresh();
         default void onClickRemove(int pos) {
-            SectionOrderSetClickDefaults.$default$onClickRemove(this, pos);
+            SectionOrderSetClickDefaults.onClickRemove(this, pos);
         }
     }
 
