@@ -24,7 +24,7 @@ public final class OrderTypeClickListener implements BasePopupWindow.ItemClickLi
     }
 
     @Override public void onClick(View v, int position) {
-        CoinDetailActivity activity = owner.this$0;
+        CoinDetailActivity activity = owner.activity;
         CoinDetailActivity.getBasePopupWindow(activity).dismiss();
 
         // Out-of-range positions throw here, before the label or the type is changed.

@@ -19,6 +19,6 @@ public final class ChangeRatePriceTask implements Callable {
 
     @Override
     public final Object call() {
-        return owner.this$0.mainViewModel.getPriceWithValueSync(Parameters.getExchangeID(), "ALL", OptionEnum.CHANGE_RATE);
+        return owner.activity.mainViewModel.getPriceWithValueSync(Parameters.getExchangeID(), "ALL", OptionEnum.CHANGE_RATE);
     }
 }

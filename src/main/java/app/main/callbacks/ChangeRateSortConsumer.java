@@ -22,17 +22,17 @@ public final class ChangeRateSortConsumer implements Consumer<Long> {
 
     @Override
     public final void accept(Long aLong) {
-        BaseFragment fragment = owner.this$0.fragments.get(1);
+        BaseFragment fragment = owner.activity.fragments.get(1);
         // Fails fast with NullPointerException if the market fragment at index 1 is missing.
         Objects.requireNonNull(fragment);
         MarketViewModel marketViewModel = ((MarketFragment)fragment).getMarketViewModel();
         if (marketViewModel != null) {
             // 3 is the change-rate prediction sort position
             marketViewModel.setSortPosition(3, marketViewModel.getIsDesc().get());
-            owner.this$0.mainViewModel._updateChangePosition.call();
+            owner.activity.mainViewModel._updateChangePosition.call();
             // The sync-request flag is cleared only when a view model exists; otherwise it stays
             // set.
-            owner.this$0.mainViewModel.setIsRequestPriceBySync(false);
+            owner.activity.mainViewModel.setIsRequestPriceBySync(false);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SortPositionConsumer implements Consumer<Long> {
 
     @Override
     public final void accept(Long aLong) {
-        BaseFragment fragment = owner.this$0.fragments.get(1);
+        BaseFragment fragment = owner.activity.fragments.get(1);
         Objects.requireNonNull(fragment);
         MarketViewModel marketViewModel = ((MarketFragment)fragment).getMarketViewModel();
         if (marketViewModel != null) {
@@ -31,6 +31,6 @@ public final class SortPositionConsumer implements Consumer<Long> {
         }
 
         // This runs whether or not a view model was found, so the flag never stays set.
-        owner.this$0.mainViewModel.setIsRequestPriceBySync(false);
+        owner.activity.mainViewModel.setIsRequestPriceBySync(false);
     }
 }

@@ -16,6 +16,6 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
 	public void onDismiss(DialogInterface dialog) {
 		// Finishes the enclosing OrderActivity whenever the dialog closes, however it was
 		// dismissed.
-		owner.this$0.finish();
+		owner.activity.finish();
 	}
 }

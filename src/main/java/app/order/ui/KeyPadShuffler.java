@@ -45,7 +45,7 @@ public final class KeyPadShuffler implements Runnable {
          keyPad.keyTextViews.get(i).startAnimation(shuffleAnim);
       }
 
-      OrderActivity activity = keyPad.this$0;
+      OrderActivity activity = keyPad.activity;
       activity.bottomLayoutBinding.setOnClick(OrderActivity.getOnClick(activity));
    }
 

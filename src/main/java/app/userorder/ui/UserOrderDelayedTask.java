@@ -12,7 +12,7 @@ public final class UserOrderDelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        UserOrderActivity.handleAnimationEnd(task.this$0);
+        UserOrderActivity.handleAnimationEnd(task.activity);
     }
 
     public UserOrderDelayedTask(FavoriteStarAnimationListener task) {

@@ -20,24 +20,24 @@ public final class PushLogClickListener implements View.OnClickListener {
       return;
     }
 
-    PushItem logItem = PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition());
-    if (!PushLogsAdapter.isItemSelecting(viewHolder.this$0)) {
+    PushItem logItem = PushLogsAdapter.getLogs(viewHolder.adapter).get(viewHolder.getAdapterPosition());
+    if (!PushLogsAdapter.isItemSelecting(viewHolder.adapter)) {
       // Outside selection mode, categories 1001 and 1002 open the item detail; others go to the
       // adapter's click listener.
       if (logItem.getCATEGORY() != 1001 &&
           logItem.getCATEGORY() != 1002
       ) {
-        PushLogsAdapter.getClickListener(viewHolder.this$0)
-            .onClickPushItem(PushLogsAdapter.getLogs(viewHolder.this$0).get(viewHolder.getAdapterPosition()));
+        PushLogsAdapter.getClickListener(viewHolder.adapter)
+            .onClickPushItem(PushLogsAdapter.getLogs(viewHolder.adapter).get(viewHolder.getAdapterPosition()));
       } else {
-        PushLogsAdapter.navigateToItemDetail(viewHolder.this$0, logItem);
+        PushLogsAdapter.navigateToItemDetail(viewHolder.adapter, logItem);
       }
     } else {
       // In selection mode a tap toggles the item's selected state.
       if (logItem.isSelected()) {
-        PushLogsAdapter.deselectItemAt(viewHolder.this$0, viewHolder.getAdapterPosition());
+        PushLogsAdapter.deselectItemAt(viewHolder.adapter, viewHolder.getAdapterPosition());
       } else {
-        PushLogsAdapter.selectItemAt(viewHolder.this$0, viewHolder.getAdapterPosition());
+        PushLogsAdapter.selectItemAt(viewHolder.adapter, viewHolder.getAdapterPosition());
       }
     }
   }

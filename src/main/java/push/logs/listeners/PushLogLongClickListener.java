@@ -16,9 +16,9 @@ public final class PushLogLongClickListener implements View.OnLongClickListener 
     PushLogsAdapter.ViewHolder viewHolder = this.viewHolder;
     // Long press starts selection only outside coin detail mode and while the holder is bound to a
     // position.
-    if (!PushLogsAdapter.isCoinDetail(viewHolder.this$0)) {
+    if (!PushLogsAdapter.isCoinDetail(viewHolder.adapter)) {
       if (viewHolder.getAdapterPosition() >= 0) {
-        PushLogsAdapter.selectItemAt(viewHolder.this$0, viewHolder.getAdapterPosition());
+        PushLogsAdapter.selectItemAt(viewHolder.adapter, viewHolder.getAdapterPosition());
         // Returning true consumes the long press, so no regular click follows.
         return true;
       }

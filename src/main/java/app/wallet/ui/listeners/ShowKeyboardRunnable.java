@@ -18,6 +18,6 @@ public final class ShowKeyboardRunnable implements Runnable {
   public final void run() {
     NickNameDialogShowListener listener = this.listener;
     // Needs the nickname dialog and its binding to exist when this runs, or this throws.
-    Util.showKeyBoard(listener.this$0.getApplicationContext(), EthereumWalletCreateActivity.getNickNameDialog(listener.this$0).dataBinding.etInputNickName);
+    Util.showKeyBoard(listener.activity.getApplicationContext(), EthereumWalletCreateActivity.getNickNameDialog(listener.activity).dataBinding.etInputNickName);
   }
 }

@@ -12,23 +12,23 @@ import app.coindetail.listeners.OrderTypeClickListener;
  * transaction types under it.
  */
 public class WalletTabClickListener implements View.OnClickListener {
-    public final CoinDetailActivity this$0;
+    public final CoinDetailActivity activity;
 
     public WalletTabClickListener(CoinDetailActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        if (this$0.binding.viewPager.getCurrentItem() != CoinDetailActivity.TAB_WALLET) {
-            this$0.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_WALLET);
+        if (activity.binding.viewPager.getCurrentItem() != CoinDetailActivity.TAB_WALLET) {
+            activity.binding.viewPager.setCurrentItem(CoinDetailActivity.TAB_WALLET);
             return;
         }
         // Popup order: exchange trades, predictions, trades (OrderTypeClickListener maps them).
-        String[] orderTypes = {this$0.getString(R.string.order_completed),
-                this$0.getString(R.string.prediction_history), this$0.getString(R.string.text_prediction_profit)};
-        this$0.basePopupWindow = new BasePopupWindow(this$0, orderTypes, new OrderTypeClickListener(this, orderTypes),
-                this$0.transactionType);
-        this$0.basePopupWindow.showAsDropDown(v);
+        String[] orderTypes = {activity.getString(R.string.order_completed),
+                activity.getString(R.string.prediction_history), activity.getString(R.string.text_prediction_profit)};
+        activity.basePopupWindow = new BasePopupWindow(activity, orderTypes, new OrderTypeClickListener(this, orderTypes),
+                activity.transactionType);
+        activity.basePopupWindow.showAsDropDown(v);
     }
 }

@@ -9,10 +9,10 @@ import app.wallet.ui.listeners.ShowKeyboardRunnable;
  * Once the nickname dialog is up, opens the keyboard on its input.
  */
 public class NickNameDialogShowListener implements DialogInterface.OnShowListener {
-    public final EthereumWalletCreateActivity this$0;
+    public final EthereumWalletCreateActivity activity;
 
     public NickNameDialogShowListener(EthereumWalletCreateActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

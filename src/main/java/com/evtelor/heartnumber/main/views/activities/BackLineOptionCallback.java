@@ -17,10 +17,10 @@ import io.reactivex.schedulers.Schedulers;
  * list.
  */
 public class BackLineOptionCallback extends Observable.OnPropertyChangedCallback {
-    public final MainActivity this$0;
+    public final MainActivity activity;
 
     public BackLineOptionCallback(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

@@ -17,10 +17,10 @@ import io.reactivex.schedulers.Schedulers;
  * list by them.
  */
 public class ChangeRateOptionCallback extends Observable.OnPropertyChangedCallback {
-    public final MainActivity this$0;
+    public final MainActivity activity;
 
     public ChangeRateOptionCallback(MainActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,15 +11,15 @@ import org.greenrobot.eventbus.EventBus;
  * editor closes.
  */
 public class FavoriteOrderSaveCallback extends BaseCallback<NetworkPacket> {
-    public final FavoritesActivity this$0;
+    public final FavoritesActivity activity;
 
     public FavoriteOrderSaveCallback(FavoritesActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void success(NetworkPacket result) {
         EventBus.getDefault().post(new RefreshFavoriteList());
-        this$0.finish();
+        activity.finish();
     }
 }

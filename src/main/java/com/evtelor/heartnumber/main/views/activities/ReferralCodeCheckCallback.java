@@ -8,11 +8,11 @@ import com.evtelor.heartnumber.utils.BaseCallback;
  * registration, valid when the backend knows a member by it.
  */
 public class ReferralCodeCheckCallback extends BaseCallback<NetworkPacket> {
-    public final MainActivity this$0;
+    public final MainActivity activity;
     public final String label;
 
     public ReferralCodeCheckCallback(MainActivity activity, String label) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.label = label;
     }
 

@@ -197,11 +197,11 @@ public class OrderActivity extends BaseActivity {
 
     /** The ten digit keys, laid out in a new random order each time the pad is reset. */
     public static class KeyPad {
-        public final OrderActivity this$0;
+        public final OrderActivity activity;
         public final List<TextView> keyTextViews = new ArrayList<>();
 
         public KeyPad(OrderActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
             LayoutKeyboardBottomSheetBinding bottomLayoutBinding = activity.bottomLayoutBinding;
             keyTextViews.add(bottomLayoutBinding.tvKeypad0);
             keyTextViews.add(bottomLayoutBinding.tvKeypad1);
@@ -217,7 +217,7 @@ public class OrderActivity extends BaseActivity {
 
         public void shuffle() {
             // Keys take no input while they are being redrawn.
-            this$0.bottomLayoutBinding.setOnClick(null);
+            activity.bottomLayoutBinding.setOnClick(null);
             new Handler().post(new KeyPadShuffler(this));
         }
     }

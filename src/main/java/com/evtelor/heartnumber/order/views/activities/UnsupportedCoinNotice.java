@@ -9,15 +9,15 @@ import app.order.ui.FinishOnDismissListener;
  * Tells the user the coin can't be ordered on this exchange; closing the notice closes the screen.
  */
 public class UnsupportedCoinNotice implements Runnable {
-    public final OrderActivity this$0;
+    public final OrderActivity activity;
 
     public UnsupportedCoinNotice(OrderActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        InfoDialog dialog = new InfoDialog(this$0, this$0.getString(R.string.info_msg), this$0.getString(R.string.unsupported_coin));
+        InfoDialog dialog = new InfoDialog(activity, activity.getString(R.string.info_msg), activity.getString(R.string.unsupported_coin));
         dialog.setOnDismissListener(new FinishOnDismissListener(this));
         dialog.show();
     }

@@ -164,12 +164,12 @@ public class PushLogsAdapter extends RecyclerView.Adapter<PushLogsAdapter.ViewHo
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final PushLogsAdapter this$0;
+        public final PushLogsAdapter adapter;
         public final ItemPushLogNewBinding binding;
 
         public ViewHolder(PushLogsAdapter adapter, ItemPushLogNewBinding binding) {
             super(binding.getRoot());
-            this.this$0 = adapter;
+            this.adapter = adapter;
             this.binding = binding;
             binding.getRoot().setOnClickListener(new PushLogClickListener(this));
             binding.getRoot().setOnLongClickListener(new PushLogLongClickListener(this));

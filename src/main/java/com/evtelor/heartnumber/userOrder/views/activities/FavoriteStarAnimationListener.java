@@ -9,10 +9,10 @@ import app.userorder.ui.UserOrderDelayedTask;
  * End of the star's animation: shortly after, the star shows the saved state.
  */
 public class FavoriteStarAnimationListener implements Animation.AnimationListener {
-    public final UserOrderActivity this$0;
+    public final UserOrderActivity activity;
 
     public FavoriteStarAnimationListener(UserOrderActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

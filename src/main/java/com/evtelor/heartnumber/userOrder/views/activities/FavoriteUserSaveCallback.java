@@ -7,14 +7,14 @@ import com.evtelor.heartnumber.utils.BaseCallback;
  * Answer to saving the followed users: the star animates to its new state.
  */
 public class FavoriteUserSaveCallback extends BaseCallback<NetworkPacket> {
-    public final UserOrderActivity this$0;
+    public final UserOrderActivity activity;
 
     public FavoriteUserSaveCallback(UserOrderActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
     public void success(NetworkPacket result) {
-        this$0.animateFavorite();
+        activity.animateFavorite();
     }
 }
