@@ -11,9 +11,9 @@ public final class CouponVolumeAscComparator implements Comparator {
     public static final CouponVolumeAscComparator INSTANCE = new CouponVolumeAscComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        CouponItem couponItem = (CouponItem) obj;
-        CouponItem couponItem2 = (CouponItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        CouponItem couponItem = (CouponItem) o1;
+        CouponItem couponItem2 = (CouponItem) o2;
         // Double.compare handles NaN and -0.0 consistently, unlike subtracting the values.
         return Double.compare(couponItem.getVolCash(), couponItem2.getVolCash());
     }

@@ -12,9 +12,9 @@ public final class CurrencyKeyComparator implements Comparator {
     public static final CurrencyKeyComparator INSTANCE = new CurrencyKeyComparator();
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        CurrencyData.CurrencyItem currencyItem = (CurrencyData.CurrencyItem) obj;
-        CurrencyData.CurrencyItem currencyItem2 = (CurrencyData.CurrencyItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        CurrencyData.CurrencyItem currencyItem = (CurrencyData.CurrencyItem) o1;
+        CurrencyData.CurrencyItem currencyItem2 = (CurrencyData.CurrencyItem) o2;
         return currencyItem.getKey().compareTo(currencyItem2.getKey());
     }
 }

@@ -11,9 +11,9 @@ public final class BackLineComparator implements Comparator {
     public static final BackLineComparator INSTANCE = new BackLineComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        BackLineData.BackLine backLine = (BackLineData.BackLine) obj;
-        BackLineData.BackLine backLine2 = (BackLineData.BackLine) obj2;
+    public final int compare(Object o1, Object o2) {
+        BackLineData.BackLine backLine = (BackLineData.BackLine) o1;
+        BackLineData.BackLine backLine2 = (BackLineData.BackLine) o2;
         return Integer.compare(backLine.getIdx(), backLine2.getIdx());
     }
 }

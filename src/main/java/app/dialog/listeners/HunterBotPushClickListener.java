@@ -23,7 +23,7 @@ public final class HunterBotPushClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String noticeIdx;
         HunterBotPushDialog hunterBotPushDialog = this.dialog;
         // Fails fast with a NullPointerException if no dialog was given, before any intent is
         // built.
@@ -34,11 +34,11 @@ public final class HunterBotPushClickListener implements View.OnClickListener {
         sb.append("https://service.example//Sp2Login/noti/view?idx=");
         // Notice page differs by app language
         if (Parameters.getLanguage().get().equals("ko")) {
-            str = "402";
+            noticeIdx = "402";
         } else {
-            str = "403";
+            noticeIdx = "403";
         }
-        sb.append(str);
+        sb.append(noticeIdx);
         intent.putExtra("url", sb.toString());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         hunterBotPushDialog.context.startActivity(intent);

@@ -11,9 +11,9 @@ public final class RecommendationsPriceComparator implements Comparator {
     public static final RecommendationsPriceComparator INSTANCE = new RecommendationsPriceComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        CoinItem coinItem = (CoinItem) obj;
-        CoinItem coinItem2 = (CoinItem) obj2;
+    public final int compare(Object o1, Object o2) {
+        CoinItem coinItem = (CoinItem) o1;
+        CoinItem coinItem2 = (CoinItem) o2;
         return Double.compare(coinItem2.getCurrentPrice(), coinItem.getCurrentPrice());
     }
 }

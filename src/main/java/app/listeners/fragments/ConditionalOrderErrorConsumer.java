@@ -17,11 +17,11 @@ public final class ConditionalOrderErrorConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th instanceof NullPointerException) {
+        Throwable error = (Throwable) obj;
+        if (error instanceof NullPointerException) {
             TextHelpers.postToast("Please wait", EventBus.getDefault());
         } else {
-            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+            EventBus.getDefault().post(new Event.ShowToast(error.getLocalizedMessage()));
         }
     }
 }

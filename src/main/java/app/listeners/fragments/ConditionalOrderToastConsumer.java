@@ -15,12 +15,12 @@ public final class ConditionalOrderToastConsumer implements Consumer {
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        if (th instanceof NullPointerException) {
+        Throwable error = (Throwable) obj;
+        if (error instanceof NullPointerException) {
             EventBus.getDefault().post(new Event.ShowToast("Please wait"));
         } else {
-            EventBus.getDefault().post(new Event.ShowToast(th.getLocalizedMessage()));
+            EventBus.getDefault().post(new Event.ShowToast(error.getLocalizedMessage()));
         }
-        System.out.println(th.getMessage());
+        System.out.println(error.getMessage());
     }
 }

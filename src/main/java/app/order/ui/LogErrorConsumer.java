@@ -7,7 +7,7 @@ public final class LogErrorConsumer implements Consumer<Throwable> {
 	public static final LogErrorConsumer INSTANCE = new LogErrorConsumer();
 
 	@Override
-	public void accept(Throwable th) {
-		th.printStackTrace();
+	public void accept(Throwable error) {
+		error.printStackTrace();
 	}
 }

@@ -7,8 +7,8 @@ public final class LogMessageConsumer implements Consumer<Throwable> {
 	public static final LogMessageConsumer INSTANCE = new LogMessageConsumer();
 
 	@Override
-	public void accept(Throwable th) {
+	public void accept(Throwable error) {
 		// The message is read and then thrown away, so errors are dropped silently.
-		th.getMessage();
+		error.getMessage();
 	}
 }

@@ -19,8 +19,8 @@ public final class FetchTokenPriceFunction implements Function {
 
 
     @Override
-    public final Object apply(Object p1) {
-        Credentials credentials = (Credentials) p1;
+    public final Object apply(Object obj) {
+        Credentials credentials = (Credentials) obj;
         // NoOpProcessor means no transaction receipt is polled; this call only makes a read.
         NoOpProcessor processor = new NoOpProcessor(EthWalletManager.web3j);
         RawTransactionManager txManager = new RawTransactionManager(EthWalletManager.web3j, credentials, Const.getChainId(), processor);

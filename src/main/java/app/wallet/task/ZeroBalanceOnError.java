@@ -8,7 +8,7 @@ public final class ZeroBalanceOnError implements Function {
     public static final ZeroBalanceOnError INSTANCE = new ZeroBalanceOnError();
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object error) {
         return BigInteger.ZERO;
     }
 }

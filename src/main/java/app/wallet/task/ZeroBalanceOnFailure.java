@@ -8,7 +8,7 @@ public final class ZeroBalanceOnFailure implements Function {
     public static final ZeroBalanceOnFailure INSTANCE = new ZeroBalanceOnFailure();
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object error) {
         return BigInteger.ZERO;
     }
 }

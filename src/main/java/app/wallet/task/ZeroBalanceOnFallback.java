@@ -8,7 +8,7 @@ public final class ZeroBalanceOnFallback implements Function {
     public static final ZeroBalanceOnFallback INSTANCE = new ZeroBalanceOnFallback();
 
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object error) {
         return BigInteger.ZERO;
     }
 }

@@ -634,11 +634,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             Event.ResultOfRequest rr = new Event.ResultOfRequest(request.getTAG(), networkResult);
                             EventBus.getDefault().post(NetworkEvent.networkError(rr));
 
-                            String str = "NetworkError ApplicationException:Util.isNetworkAvailable() : " + Util.isNetworkAvailable() + " : " + networkResult
+                            String errorLog = "NetworkError ApplicationException:Util.isNetworkAvailable() : " + Util.isNetworkAvailable() + " : " + networkResult
                                     + " : " + gson.toJson(request) + " :  ";
 
                             if (Parameters.isTest()) {
-                                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "notConnected", str);
+                                SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "notConnected", errorLog);
                             }
                             break;
                         }
@@ -830,9 +830,9 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             if (request.getTAG() != 4002 && request.getTAG() != 4015 && request.getTAG() != 4045) {
                                 EventBus.getDefault().post(NetworkEvent.serverStoppedOrUpdated());
 
-                                String str = "NetworkError ApplicationException: serverStoppedOrUpdated" + networkResult + " : " + gson.toJson(request);
+                                String errorLog = "NetworkError ApplicationException: serverStoppedOrUpdated" + networkResult + " : " + gson.toJson(request);
                                 if (Parameters.isTest()) {
-                                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "serverStoppedOrUpdated", str);
+                                    SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "serverStoppedOrUpdated", errorLog);
                                 }
                             } else {
                                 EventBus.getDefault().post(new Event.ResultOfRequest(request.getTAG(), out, request.getNetworkPacket(), postResult));
@@ -867,11 +867,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             networkResult = new ServerUtil.NetworkResult(10013, e.getMessage());
                         }
 
-                        String str = "NetworkError exception: " + e.getMessage() + " : " + e.toString() + " : " + gson.toJson(e) + " request: " + gson.toJson(request)
+                        String errorLog = "NetworkError exception: " + e.getMessage() + " : " + e.toString() + " : " + gson.toJson(e) + " request: " + gson.toJson(request)
                                 + " result: " + (postResult == null ? " null " : gson.toJson(postResult));
 
                         if (Parameters.isTest()) {
-                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "socketException", str);
+                            SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.USER_INFO, String.valueOf(System.currentTimeMillis()) + "socketException", errorLog);
                         }
 
                         // Any exception clears the entire queue, not only the current bulk.

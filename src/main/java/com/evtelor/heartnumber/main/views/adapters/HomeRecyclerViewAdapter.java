@@ -97,9 +97,9 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
     public void onBindViewHolder(@NonNull HomeRecyclerViewHolder homeRecyclerViewHolder, int i) {
         // Ordinals 8 and 14 carry a CoinItem and 18 a RankResult, which are bound through
         // bindItem; every other type binds against the view model directly.
-        int i2 = getItemEnum(i).ordinal();
-        if (i2 != 8 && i2 != 14) {
-            if (i2 != 18) {
+        int ordinal = getItemEnum(i).ordinal();
+        if (ordinal != 8 && ordinal != 14) {
+            if (ordinal != 18) {
                 homeRecyclerViewHolder.bind(this.viewModel, getItemEnum(i));
                 return;
             }

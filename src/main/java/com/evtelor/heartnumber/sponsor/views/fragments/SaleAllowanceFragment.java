@@ -154,22 +154,22 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
     // With enable true the empty view shows only when the adapter has no rows; the list is shown
     // only when it has some.
     public void updateView(boolean enable) {
-        int i = View.VISIBLE;
+        int emptyVisibility = View.VISIBLE;
         if (enable) {
             View view = this.binding.emptyListView;
             if (this.binding.recyclerView.getAdapter().getItemCount() != 0) {
-                i = View.GONE;
+                emptyVisibility = View.GONE;
             }
-            Util.setVisibility(view, i);
+            Util.setVisibility(view, emptyVisibility);
         } else {
             Util.setVisibility(this.binding.emptyListView, View.GONE);
         }
         FragmentSponsorBaseBinding fragmentSponsorBaseBinding = this.binding;
-        int i2 = View.GONE;
+        int listVisibility = View.GONE;
         if (fragmentSponsorBaseBinding.recyclerView.getAdapter().getItemCount() != 0) {
-            i2 = View.VISIBLE;
+            listVisibility = View.VISIBLE;
         }
-        Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, i2);
+        Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, listVisibility);
     }
 
     // Delivered on the main thread, so the adapter and views can be touched directly. Only replies
