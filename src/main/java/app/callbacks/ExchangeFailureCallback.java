@@ -19,8 +19,6 @@ public final class ExchangeFailureCallback implements ExchangeCheckApiCallback {
 
     @Override
     public final void setAccountBalance(boolean success, String body) {
-        Application application = this.application;
-        Exchange exchange = this.exchange;
         if (!success) {
             // Falls back to a generic failure message when the server sent none
             String fallback = exchange.getName() + " " + application.getString(R.string.set_wallet_info_fail);

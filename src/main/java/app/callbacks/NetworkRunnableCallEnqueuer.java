@@ -15,7 +15,6 @@ public final class NetworkRunnableCallEnqueuer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Application.NetworkRunnable runnable = this.runnable;
         // The emitted object must be a retrofit Call, or the cast throws.
         Call call = (Call)obj;
         call.enqueue(new InitValueListCallback(runnable));

@@ -15,7 +15,6 @@ public final class NetworkRunnableSecondCallEnqueuer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        InitValueListCallback callback = this.callback;
         // The emitted object must be a retrofit Call; anything else throws ClassCastException.
         Call call = (Call)obj;
         call.enqueue(new InitValueUpdateCallback(callback));

@@ -22,9 +22,7 @@ public final class WalletInfoCallback implements ExchangeCheckApiCallback {
 
     @Override
     public final void setAccountBalance(boolean success, String body) {
-        Application application = this.application;
         CheckUserInformationDialog.WalletInputDialogEvent event = this.walletInputEvent;
-        String exchangeId = this.exchangeId;
         if (success) {
             EventBus.getDefault().post(new Event.ShowToast(application.getString(R.string.set_wallet_info_success)));
             // The toast is posted before the result event, so subscribers see them in that order

@@ -19,7 +19,6 @@ public final class PremiumRateComparator implements Comparator<ShowCoinItem> {
     @Override
     public final int compare(ShowCoinItem o1, ShowCoinItem o2) {
         // The default applies to a side only when no pair is found below.
-        double defaultRate = this.defaultRate;
         double rate1 = defaultRate;
         double rate2 = defaultRate;
 

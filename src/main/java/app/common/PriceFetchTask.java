@@ -21,8 +21,6 @@ public final class PriceFetchTask implements Callable {
 
    @Override
    public final Object call() {
-      DataLoader loader = this.loader;
-      String symbol = this.symbol;
       // Counted before the request is sent, so the counter also rises when the call ends in an
       // IOException.
       loader.requestCount++;

@@ -23,7 +23,6 @@ public final class PasscodeFocusRunnable implements Runnable {
     @Override
     public final void run() {
         PasscodeFragment passcodeFragment = this.fragment;
-        EditText editText = this.editText;
         editText.requestFocus();
         // Touch focus is enabled after requestFocus, so the field can still be tapped once
         // focused.

@@ -15,7 +15,6 @@ public final class PushLogsCallback implements PushRepository.Callback {
 
   @Override
   public final void executed() {
-    PushLogsActivity activity = this.activity;
     // refresh the list on the UI thread
     activity.runOnUiThread(() -> activity.refreshList());
   }

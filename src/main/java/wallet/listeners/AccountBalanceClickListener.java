@@ -14,7 +14,6 @@ public final  class AccountBalanceClickListener implements View.OnClickListener 
 
     @Override
     public final  void onClick(View view) {
-        AccountBalanceAdapter.ViewHolder holder = this.holder;
         // Position is read at click time, so a row moved since binding reports its current index;
         // a row that currently has no position is ignored.
         int position = holder.getAdapterPosition();

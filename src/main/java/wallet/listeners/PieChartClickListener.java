@@ -12,7 +12,6 @@ public final  class PieChartClickListener implements View.OnClickListener {
 
     @Override
     public final  void onClick(View view) {
-        PieChartAdapter.ViewHolder holder = this.holder;
         PieChartAdapter adapter = holder.adapter;
         // The listener is called without a null check, so the adapter must have one set before
         // rows are clicked.

@@ -14,7 +14,6 @@ public final  class ResultHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final  void onClick(View view) {
-        WalletDetailAdapter.ResultHistoryViewHolder holder = this.holder;
         TradeProfitResult tradeProfitResult = this.trade;
         // The listener is optional; with none set the click does nothing.
         if (WalletDetailAdapter.getOnClickListener(holder.getAdapter()) != null) {

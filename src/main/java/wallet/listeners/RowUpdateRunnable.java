@@ -15,8 +15,6 @@ public final  class RowUpdateRunnable implements Runnable {
 
     @Override
     public final  void run() {
-        HolderTransactionCallback holder = this.holder;
-        AccountDetailBalance balance = this.balance;
         List list = this.transactions;
         // The row is found by uuid, not position, so the update still lands correctly if rows
         // shifted while loading.

@@ -19,8 +19,6 @@ public final  class TransactionLoadListener implements View.OnClickListener {
 
     @Override
     public final  void onClick(View view) {
-        WalletDetailAdapter.ExchangeHistoryViewHolder holder = this.holder;
-        AccountDetailBalance balance = this.balance;
         Objects.requireNonNull(holder);
         // Loading, deposit or withdrawal, and disabled rows ignore clicks.
         if (!balance.isLoading() && !balance.isDepositOrWithdrawl() && !balance.isTransactionsDisabled()) {

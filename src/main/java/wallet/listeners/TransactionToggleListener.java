@@ -19,8 +19,6 @@ public final  class TransactionToggleListener implements View.OnClickListener {
 
     @Override
     public final  void onClick(View view) {
-        WalletDetailAdapter.ExchangeHistoryViewHolder holder = this.holder;
-        AccountDetailBalance balance = this.balance;
         Objects.requireNonNull(holder);
         // States 1 and 2 never expand the row.
         if (balance.getState() == 1 || balance.getState() == 2) {

@@ -21,11 +21,6 @@ public final  class BalanceRequestConsumer implements Consumer {
 
     @Override
     public final  void accept(Object obj) {
-        BalanceFragment fragment = this.fragment;
-        String investValueText = this.investValueText;
-        String initLabel = this.initLabel;
-        double currentValue = this.currentValue;
-        String profitLabel = this.profitLabel;
         // The emitted item must be a retrofit Call; anything else throws ClassCastException.
         Call call = (Call) obj;
         Objects.requireNonNull(fragment);

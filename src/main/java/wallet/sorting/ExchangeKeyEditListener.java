@@ -24,12 +24,6 @@ public final  class ExchangeKeyEditListener implements InvestValueDialog.ClickLi
 
     @Override
     public final  void onEdit(String value) {
-        BalanceFragment fragment = this.fragment;
-        Exchange exchange = this.exchange;
-        String key = this.key;
-        String name = this.name;
-        double amount = this.amount;
-        String currency = this.currency;
         Objects.requireNonNull(fragment);
         // Stored locally before the server call, so the new value is kept even if the request
         // fails.

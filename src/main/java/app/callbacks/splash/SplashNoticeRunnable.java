@@ -13,7 +13,6 @@ public final class SplashNoticeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity activity = this.activity;
         NoticeDialog noticeDialog = new NoticeDialog(activity);
         noticeDialog.setExchange(Parameters.getExchange());
         noticeDialog.setMarket(Parameters.getMarketID());

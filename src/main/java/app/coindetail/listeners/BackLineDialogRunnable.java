@@ -22,8 +22,6 @@ public final class BackLineDialogRunnable implements Runnable {
     }
 
     @Override public void run() {
-        CoinDetailActivity activity = this.activity;
-        Pair pair = this.pair;
         Objects.requireNonNull(activity);
 
         // Unchecked casts: a pair holding other types throws ClassCastException here.

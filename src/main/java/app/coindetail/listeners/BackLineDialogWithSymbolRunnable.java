@@ -28,11 +28,8 @@ public final class BackLineDialogWithSymbolRunnable implements Runnable {
     }
 
     @Override public void run() {
-        CoinDetailActivity activity = this.activity;
-        Pair pair = this.pair;
 
         List symbols = this.symbolsFromItem;
-        String selfSymbol = this.selfSymbol;
         Objects.requireNonNull(activity);
 
         // Only the second element of the pair is used, and it must be a String or the cast throws.

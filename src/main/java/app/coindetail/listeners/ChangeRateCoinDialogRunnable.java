@@ -23,7 +23,6 @@ public final class ChangeRateCoinDialogRunnable implements Runnable {
 
     @Override public void run() {
         Pair<Date, String> pair = this.pair;
-        ChangeRateCoinDialog dialog = this.dialog;
 
         Date updatedDate = pair.first;
         String symbol = pair.second;

@@ -17,7 +17,6 @@ public final class CouponPageRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CouponActivity couponActivity = this.activity;
-        int position = this.position;
         couponActivity.binding.viewPager.setCurrentItem(position);
     }
 }

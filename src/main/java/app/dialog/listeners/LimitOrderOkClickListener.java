@@ -24,7 +24,6 @@ public final class LimitOrderOkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LimitOrderDialog limitOrderDialog = this.dialog;
-        LimitOrderDialog.ClickListener clickListener = this.clickListener;
         ManualOrderItem manualOrderItem = this.orderItem;
         // Fails fast if no dialog was given, before the listener is called.
         Objects.requireNonNull(limitOrderDialog);

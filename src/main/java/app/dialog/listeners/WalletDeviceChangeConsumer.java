@@ -25,8 +25,6 @@ public final class WalletDeviceChangeConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ButtonDialog.OnClick onClick = this.onClick;
-        FullWallet fullWallet = this.fullWallet;
         Boolean bool = (Boolean) obj;
         Objects.requireNonNull(onClick);
         if (bool.booleanValue()) {

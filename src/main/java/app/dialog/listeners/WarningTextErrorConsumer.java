@@ -17,7 +17,6 @@ public final class WarningTextErrorConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ButtonDialog.OnClick onClick = this.onClick;
         onClick.dialog.binding.warningText.setTextColor(onClick.dialog.context3.getResources().getColor(R.color.color_fall));
         onClick.dialog.binding.warningText.setText(onClick.dialog.context3.getString(R.string.does_not_match));
     }

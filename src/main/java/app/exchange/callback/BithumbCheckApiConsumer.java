@@ -32,10 +32,6 @@ public final class BithumbCheckApiConsumer implements Consumer {
    */
   @Override
   public final void accept(Object o) {
-    BithumbUtil bithumbUtil = this.bithumbUtil;
-    String serverUrl = this.serverUrl;
-    String apiKey = this.apiKey;
-    ExchangeCheckApiCallback callback = this.callback;
     Call call = (Call) o;
     // The check comes after the cast, so a non-Call argument fails with ClassCastException first.
     Objects.requireNonNull(bithumbUtil);

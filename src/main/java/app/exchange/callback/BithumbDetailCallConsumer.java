@@ -35,11 +35,6 @@ public final class BithumbDetailCallConsumer implements Consumer {
    */
   @Override
   public final void accept(Object object) {
-    BithumbUtil bithumbUtil = this.bithumbUtil;
-    boolean testnet = this.testnet;
-    String serverUrl = this.serverUrl;
-    List symbols = this.symbols;
-    ExchangeAccountDetailCallback callback = this.callback;
     // Fails fast here rather than later inside the enqueued callback on another thread.
     Objects.requireNonNull(bithumbUtil);
 

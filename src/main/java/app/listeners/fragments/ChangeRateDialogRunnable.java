@@ -24,7 +24,6 @@ public final class ChangeRateDialogRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ChangeRateCoinDialog changeRateCoinDialog = this.dialog;
-        Pair pair = this.pair;
         // The list, date and symbol are set before show() so the dialog opens already filled.
         changeRateCoinDialog.getAdapter().setList(ChangeRateData.getChangeRateCoin((String) pair.second));
         changeRateCoinDialog.setUpdatedDate(Util.getDateStringWithWeekday((Date) pair.first));

@@ -17,7 +17,6 @@ public final class OptionsViewHolderClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        OptionsAdapter.ViewHolder viewHolder = this.viewHolder;
         // Position is read at click time; an unbound holder gives an invalid index and get throws.
         OptionsAdapter.getClicklistener(viewHolder.adapter)
                 .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());

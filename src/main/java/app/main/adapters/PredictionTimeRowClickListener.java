@@ -18,7 +18,6 @@ public final class PredictionTimeRowClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        OptionsAdapter.PredictionTimeViewHolder viewHolder = this.viewHolder;
         // The position is read twice at click time; if the holder is no longer bound, the returned
         // position is not a valid index and get throws.
         OptionsAdapter.getClicklistener(viewHolder.adapter)

@@ -18,7 +18,6 @@ public final class PremiumTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsAdapter.PremiumTypeViewHolder viewHolder = this.viewHolder;
         // Position is resolved at click time; an unbound holder yields an invalid index and get
         // throws.
         OptionsAdapter.getClicklistener(viewHolder.adapter)

@@ -18,7 +18,6 @@ public final class RankingTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsAdapter.RankingTypeViewHolder viewHolder = this.viewHolder;
         // Position is read at click time; an unbound holder gives an invalid index and get throws.
         OptionsAdapter.getClicklistener(viewHolder.adapter)
                 .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());

@@ -24,8 +24,6 @@ public final class SophyRunHistoryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SophyRunHistoryAdapter.SophyRunHistoryViewHolder viewHolder = this.viewHolder;
-        SophyRunHistoryItem item = this.item;
         // The check uses the binding's current item, while the lookup uses the item captured at
         // construction; the two can differ after rebinding.
         if (viewHolder.binding.getItem() != null && viewHolder.binding.getItem().getSymbol() != null) {

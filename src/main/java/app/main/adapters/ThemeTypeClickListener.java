@@ -17,7 +17,6 @@ public final class ThemeTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OptionsAdapter.ThemeTypeViewHolder viewHolder = this.viewHolder;
         // An unbound holder gives an invalid position, and get then throws.
         OptionsAdapter.getClicklistener(viewHolder.adapter)
                 .click((OptionItem) OptionsAdapter.getOptions(viewHolder.adapter).get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());

@@ -20,7 +20,6 @@ public final class TradeItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TotalResultAdapter.ItemViewHolder itemViewHolder = this.viewHolder;
-        TradeItem tradeItem = this.tradeItem;
         // If no listener is registered, the click is ignored.
         if (TotalResultAdapter.getClickListener(itemViewHolder.adapter) != null) {
             TotalResultAdapter.getClickListener(itemViewHolder.adapter).onListClick(tradeItem);

@@ -21,7 +21,6 @@ public final class OrderTypeResetListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
         SharedPreferencesHelper preferenceHelper = SharedPreferencesHelper.getInstance();
         // The key is per exchange; for exchange ID 2 it is "ORDER_TYPE_2", so other exchanges keep
         // their setting.

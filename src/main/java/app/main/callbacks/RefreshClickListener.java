@@ -26,7 +26,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
 
         boolean isAvailable = Util.isNetworkAvailable(activity);
 

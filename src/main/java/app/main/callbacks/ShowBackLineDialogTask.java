@@ -26,9 +26,7 @@ public final class ShowBackLineDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         String symbol = (String) this.pair.second;
-        List items = this.items;
         String title = this.label;
         new BackLineDialog(activity, items, title, symbol, true, false, false).show();
     }

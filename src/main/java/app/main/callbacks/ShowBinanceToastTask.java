@@ -18,7 +18,6 @@ public final class ShowBinanceToastTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         String binanceToastStr = activity.getString(R.string.binance_trans_eng);
         EventBus.getDefault().post(new Event.ShowToast(binanceToastStr));
     }

@@ -27,10 +27,6 @@ public final class ShowChangeRateTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
-        String title = this.title;
-        String symbol = this.symbol;
-        Date updatedDate = this.updatedDate;
 
         // An already showing view is dismissed first so that at most one is on screen and the
         // reference is not lost.

@@ -15,7 +15,6 @@ public final class ShowPrivacyPolicyTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         activity.privacyPolicyDialog = new PrivacyPolicyCheckDialog(activity, new PrivacyPolicyListener(activity));
         // Made non-cancelable, so back press or an outside tap cannot close it without the
         // listener's choice.

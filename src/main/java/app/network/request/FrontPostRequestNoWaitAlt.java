@@ -22,7 +22,6 @@ public final class FrontPostRequestNoWaitAlt implements Callable {
    */
   @Override
   public final Object call() {
-    NetworkPacket packet = this.packet;
     NetworkManager networkManagerServer = NetworkManager.getNetworkManagerServer();
     String path = "Sp2Front";
     Object response = networkManagerServer.getPostResponse(path, Boolean.FALSE, packet);

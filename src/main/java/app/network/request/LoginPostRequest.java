@@ -22,7 +22,6 @@ public final class LoginPostRequest implements Callable {
    */
   @Override
   public final Object call() {
-    NetworkPacket packet = this.packet;
     NetworkManager networkManagerServer = NetworkManager.getNetworkManagerServer();
     String path = "Sp2Login";
     Object response = networkManagerServer.getPostResponse(path, Boolean.FALSE, packet);

@@ -16,7 +16,6 @@ public final class PredictionRangePopupListener implements BasePopupWindow.ItemC
 
     @Override
     public final void onClick(View view, int position) {
-        StandardOrderFragment fragment = this.fragment;
         fragment.popupWindow.dismiss();
         // Position 0 is auto; any other position is manual.
         fragment.predictionItem.setAutoManualType(position == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);

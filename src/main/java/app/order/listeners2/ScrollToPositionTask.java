@@ -11,8 +11,6 @@ public final class ScrollToPositionTask implements Runnable {
 
     @Override
     public final void run() {
-        ManualOrderFragment list = this.list;
-        int position = this.position;
         // Throws if the RecyclerView has no layout manager yet.
         list.limitOrderListBinding.rvOrderList.getLayoutManager().scrollToPosition(position);
     }

@@ -13,7 +13,6 @@ public final class ServerTestMessageTask implements Runnable {
 
     @Override
     public final void run() {
-        BaseOrderFragment fragment = this.fragment;
         fragment.buttonDialog.setContents(fragment.getString(R.string.server_test));
         fragment.buttonDialog.show();
         // Sent after show() so the keypad is reset while the dialog is up.

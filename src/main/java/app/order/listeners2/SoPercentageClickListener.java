@@ -17,7 +17,6 @@ public final class SoPercentageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseOrderFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (view instanceof TextView) {
             // The text with "%" stripped is compared against the localized "minimum" string.

@@ -15,7 +15,6 @@ public final class TraceFallTypeClickListener implements BasePopupWindow.ItemCli
 
     @Override
     public final void onClick(View view, int position) {
-        StandardOrderFragment fragment = this.fragment;
         fragment.popupWindow.dismiss();
         // Position 0 is auto; any other position is manual.
         fragment.trailingBuyItem.setTraceFallType(position == 0 ? AutoManualType.AUTO : AutoManualType.MANUAL);

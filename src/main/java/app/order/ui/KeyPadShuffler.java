@@ -17,7 +17,6 @@ public final class KeyPadShuffler implements Runnable {
 
    @Override
    public final void run() {
-      OrderActivity.KeyPad keyPad = this.keyPad;
       Objects.requireNonNull(keyPad);
       int[] rnd = new int[10];
 

@@ -24,8 +24,6 @@ public final class WeatherLevelUpdater implements Runnable {
    @Override
    public final void run() {
       BaseOrderStepActivity stepActivity = this.activity;
-      String market = this.market;
-      String symbol = this.symbol;
       Objects.requireNonNull(stepActivity);
       HashMap changeRates = ChangeRateData.getChangeRateAll(market, symbol);
       // A null or empty map leaves the views unchanged; a non-empty map must hold all six period

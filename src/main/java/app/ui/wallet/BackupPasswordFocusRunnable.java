@@ -20,7 +20,6 @@ public final class BackupPasswordFocusRunnable implements Runnable {
     @Override
     public final void run() {
         BackupWalletView backupWalletView = this.view;
-        Activity activity = this.activity;
         backupWalletView.binding.editTextPwd.setFocusableInTouchMode(true);
         backupWalletView.binding.editTextPwd.requestFocus();
         ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

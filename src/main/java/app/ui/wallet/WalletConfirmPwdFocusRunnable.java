@@ -20,7 +20,6 @@ public final class WalletConfirmPwdFocusRunnable implements Runnable {
     @Override
     public final void run() {
         WalletVerifyView walletVerifyView = this.view;
-        Activity activity = this.activity;
         walletVerifyView.binding.editTextConfirmPwd.setFocusableInTouchMode(true);
         walletVerifyView.binding.editTextConfirmPwd.requestFocus();
         ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyView.binding.editTextConfirmPwd, InputMethodManager.SHOW_IMPLICIT);

@@ -21,7 +21,6 @@ public final class WalletVerifyFocusRunnable implements Runnable {
     @Override
     public final void run() {
         WalletVerifyFragment walletVerifyFragment = this.fragment;
-        Activity activity = this.activity;
         walletVerifyFragment.binding.password.setFocusableInTouchMode(true);
         walletVerifyFragment.binding.password.requestFocus();
         ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(walletVerifyFragment.binding.password, InputMethodManager.SHOW_IMPLICIT);

@@ -27,9 +27,6 @@ public final class CreateWalletTask implements Callable {
 
     @Override
     public final Object call() {
-        EthWalletManager manager = this.manager;
-        Context context = this.context;
-        byte[] password = this.password;
         // A null manager throws here, before anything is written to disk.
         Objects.requireNonNull(manager);
 

@@ -32,10 +32,6 @@ public final class ExportWalletCall implements Callable {
 
     @Override
     public final Object call() {
-        EthWalletManager manager = this.manager;
-        Context context = this.context;
-        byte[] oldPassword = this.oldPassword;
-        byte[] newPassword = this.newPassword;
         Objects.requireNonNull(manager);
 
         String fileName = "";

@@ -16,7 +16,6 @@ public final class ExtractKeystoreCall implements Callable {
 
     @Override
     public final Object call() {
-        Context context = this.context;
         return WalletStorage.getInstance(context).extractKeystoreFile(context);
     }
 

@@ -20,7 +20,6 @@ public final class FetchEthBalanceCall implements Callable {
 
     @Override
     public final Object call() throws IOException {
-        String address = this.address;
         Web3j web3jConn = Web3jFactory.build(new HttpService(Const.getUrl(), false));
 
         // blocking request for the balance at the latest block

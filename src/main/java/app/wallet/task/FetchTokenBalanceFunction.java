@@ -29,8 +29,6 @@ public final class FetchTokenBalanceFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        TokenEnum token = this.token;
-        FullWallet wallet = this.wallet;
         Credentials credentials = (Credentials) obj;
         NoOpProcessor processor = new NoOpProcessor(EthWalletManager.web3j);
         // The chain id binds the transaction manager to the configured network; a read call signs

@@ -34,10 +34,6 @@ public final class ImportWalletCall implements Callable {
 
     @Override
     public final Object call() throws CipherException {
-        EthWalletManager manager = this.manager;
-        Context context = this.context;
-        String fileName = this.fileName;
-        byte[] password = this.password;
         Objects.requireNonNull(manager);
 
         FullWallet fullWallet = null;

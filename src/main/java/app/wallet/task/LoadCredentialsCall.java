@@ -29,10 +29,6 @@ public final class LoadCredentialsCall implements Callable<Credentials> {
 
     @Override
     public final Credentials call() throws IOException, CipherException, GeneralSecurityException {
-        boolean useTestKey = this.useTestKey;
-        Context context = this.context;
-        String filePath = this.filePath;
-        FullWallet wallet = this.wallet;
         
         if (useTestKey) {
             // Read-only calls sign nothing, so any key serves; the first commit holds only a

@@ -32,9 +32,6 @@ public final class SendTransactionFunction implements Function {
 
     @Override
     public final Object apply(Object obj) throws IOException, InterruptedException, ExecutionException {
-        EthWalletManager manager = this.manager;
-        FullWallet wallet = this.wallet;
-        SendingItem item = this.item;
         Credentials credentials = (Credentials) obj;
 
         // The nonce is fetched just before signing; two sends racing on the same wallet could get

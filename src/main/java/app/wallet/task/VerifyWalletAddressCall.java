@@ -25,9 +25,6 @@ public final class VerifyWalletAddressCall implements Callable {
 
     @Override
     public final Object call() throws IOException, CipherException {
-        Context context = this.context;
-        byte[] password = this.password;
-        FullWallet wallet = this.wallet;
         
         // A wrong password surfaces as a CipherException thrown from here, not as false.
         Credentials credentials = WalletStorage.getInstance(context).getFullWallet(context, new String(password), wallet.getPubKey());

@@ -14,7 +14,6 @@ public final class PushLogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PushLogsAdapter.ViewHolder viewHolder = this.viewHolder;
     // A negative adapter position means the holder is unbound, so the click is ignored.
     if (viewHolder.getAdapterPosition() < 0) {
       return;

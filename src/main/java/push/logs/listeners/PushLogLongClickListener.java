@@ -13,7 +13,6 @@ public final class PushLogLongClickListener implements View.OnLongClickListener 
 
   @Override
   public final boolean onLongClick(View v) {
-    PushLogsAdapter.ViewHolder viewHolder = this.viewHolder;
     // Long press starts selection only outside coin detail mode and while the holder is bound to a
     // position.
     if (!PushLogsAdapter.isCoinDetail(viewHolder.adapter)) {

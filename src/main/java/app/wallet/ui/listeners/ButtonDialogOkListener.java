@@ -17,7 +17,6 @@ public final class ButtonDialogOkListener implements ButtonDialog.RequestListene
 
   @Override
   public final void onClickOk(int buttonId) {
-    EthereumWalletCreateActivity activity = this.activity;
     if (buttonId == 10215) {
       activity.runOnUiThread(() -> {
         activity.resetNickNameInput();

@@ -19,7 +19,6 @@ public final class LoadTokenPricesConsumer implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    EthreumWalletActivity activity = this.activity;
     // CREATED covers a stopped activity, so no reload while it is off screen.
     if (activity.getLifecycle().getCurrentState() != Lifecycle.State.CREATED) {
       EthWalletManager.getInstance(activity.getApplicationContext()).loadTokenPrices();

@@ -20,7 +20,6 @@ public final class NetworkErrorToastAlt implements Consumer {
 
   @Override
   public final void accept(Object obj) {
-    EthreumWalletActivity activity = this.activity;
     EventBus.getDefault().post(new Event.ShowToast(activity.getString(R.string.title_network_error_dialog)));
   }
 }

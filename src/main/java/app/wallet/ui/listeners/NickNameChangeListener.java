@@ -21,7 +21,6 @@ public final class NickNameChangeListener implements CheckNickNameDialog.onChang
 
   @Override
   public final void getNickName(String nickName) {
-    EthereumWalletCreateActivity activity = this.activity;
     // A length of exactly three fails, as do null and the empty string.
     if (nickName != null && nickName.length() > 3) {
       if (!Util.hasSpecialCharacter(nickName)) {

@@ -16,7 +16,6 @@ public final class ShowKeyboardRunnable implements Runnable {
 
   @Override
   public final void run() {
-    NickNameDialogShowListener listener = this.listener;
     // Needs the nickname dialog and its binding to exist when this runs, or this throws.
     Util.showKeyBoard(listener.activity.getApplicationContext(), EthereumWalletCreateActivity.getNickNameDialog(listener.activity).dataBinding.etInputNickName);
   }

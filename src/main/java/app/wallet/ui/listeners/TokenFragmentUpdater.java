@@ -17,7 +17,6 @@ public final class TokenFragmentUpdater implements Runnable {
   @Override
   public final void run() {
     // A missing CASH_UP extra passes null to setPercentUp.
-    EthreumWalletActivity activity = this.activity;
     ((TokenFragment) activity.pagerAdapter.getRegisteredFragment(0)).setDepositAddress();
     ((TokenFragment) activity.pagerAdapter.getRegisteredFragment(0)).setPercentUp(activity.getIntent().getStringExtra("CASH_UP"));
   }

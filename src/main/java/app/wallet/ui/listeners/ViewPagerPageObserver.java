@@ -16,7 +16,6 @@ public final class ViewPagerPageObserver implements Observer {
 
   @Override
   public final void onChanged(Object obj) {
-    EthreumWalletActivity activity = this.activity;
     // Values must be non-null Integers; a null value throws on unboxing.
     Integer integer = (Integer) obj;
     activity.binding.viewpager.setCurrentItem(integer.intValue());

@@ -19,7 +19,6 @@ public final class PercentBackgroundUpdater implements Runnable {
    @Override
    public final void run() {
       CoinAddPercentAdapter.PercentViewHolder holder = this.viewHolder;
-      ItemHunterOrderPercentBinding binding = this.binding;
       Objects.requireNonNull(holder);
       // Dark theme uses bg_black_6, light theme bg_white_1.
       CoinAddPercentAdapter adapter = (CoinAddPercentAdapter) holder.getBindingAdapter();

@@ -24,7 +24,6 @@ public final class PercentClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       CoinAddPercentAdapter.PercentViewHolder holder = this.viewHolder;
-      ItemHunterOrderPercentBinding binding = this.binding;
       Objects.requireNonNull(holder);
 
       try {

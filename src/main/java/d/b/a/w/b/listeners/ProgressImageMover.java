@@ -16,9 +16,6 @@ public final class ProgressImageMover implements Consumer {
 
    @Override
    public final void accept(Object obj) {
-      ImageView imageView = this.imageView;
-      ItemHunterOrderProgressBinding binding = this.binding;
-      float speed = this.speed;
       // Turn around at either edge of the progress bar
       if(imageView.getX() <= 0.0F || imageView.getX() + (float)imageView.getWidth() >= binding.llProgress.getX() + (float)binding.llProgress.getWidth()) {
          // Flipping scaleX both mirrors the image and reverses the sign of the step below.
