@@ -688,7 +688,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                         // then requeues requests that were held while unauthenticated.
                         if (request.getTAG() == 2000 || request.getTAG() == 100) {
                             //login success process
-                            if (out.getRESULT_CODE() == 0) {
+                            if (out.getRESULT_CODE() == ServerUtil.SUCCESS) {
                                 LoginRequest.getInstance().getManager();
 
                                 JsonObject att = new JsonObject();
@@ -879,7 +879,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                         Event.ResultOfRequest resultOfCall = new Event.ResultOfRequest(request.getTAG(), networkResult);
 
-                        if (networkResult.getRESULT_CODE() == 10013) {
+                        if (networkResult.getRESULT_CODE() == ServerUtil.ERROR_NETWORK) {
                             EventBus.getDefault().post(NetworkEvent.networkError(resultOfCall));
                         }
 
@@ -1087,7 +1087,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
         ArrayList<ServerUtil.NetworkResult> results = ServerUtil.networkResultMsgs(packet, 3000, getString(R.string.content_network_error_dialog));
         for (int i = 0; i < results.size(); i++) {
-            if (results.get(i).getRESULT_CODE() != 0) {
+            if (results.get(i).getRESULT_CODE() != ServerUtil.SUCCESS) {
                 // Relies on results being in the same order as contents, so index i matches
                 // content i. getAsString() gives the names without JSON quotes.
                 failList.add(contents.get(i).getAsJsonObject().get("PNAME").getAsString());
@@ -1137,7 +1137,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
         switch (reqObject.getTAG()) {
             case 1001:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     ParseUtil.getInstance().parseMarketInformation(reqObject.getResultPacket());
                     if (NetworkManager.existObject(reqObject.getTAG())) {
                         bundle = (Bundle) NetworkManager.getRequestObject(reqObject.getTAG());
@@ -1159,14 +1159,14 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 1004:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     EventBus.getDefault().post(new Event.ShowToast(getString(R.string.completed_device)));
                     LoginRequest.getInstance().requestLogin();
                 }
                 break;
 
             case 3000:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     initUserInfo(resultMsg);
 
                     //setPushToken
@@ -1175,7 +1175,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 3001:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject attr = resultMsg.getContent().getAttributes().getAsJsonObject();
 
                     String ecid = Util.parsingJsonToString(attr, "ECID", "");
@@ -1207,7 +1207,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 3002:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     Exchange exchange = Exchange.from(Util.parsingJsonToString(reqObject.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECID"));
                     if (exchange == Exchange.BINANCE) {
                         TradingRequest.getInstance().getWalletInfo(exchange);
@@ -1218,7 +1218,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 3004:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // The key is read exactly as spelled here; changing the spelling would no
                     // longer match the response.
                     Parameters.NICK_NAME = Util.parsingJsonToString(att, "NIACKNAME");
@@ -1231,7 +1231,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 3013:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     for (JsonElement jsonElement : resultMsg.getContent().getItems()) {
                         NetworkPacket.Item item = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Item.class);
                         switch (item.NAME) {
@@ -1247,7 +1247,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 3014:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     Parameters.setIsManager(Util.parsingJsonToInteger(reqObject.getResultPacket().getContent().getAttributes().getAsJsonObject(), "MANAGER") == 1);
                 }
                 break;
@@ -1267,7 +1267,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
             case 4015:
             case 4037:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject response = SophyRunData.getResponse(resultMsg.getContent().getAttributes());
                     if (response != null) {
                         SophyRunItem item = SophyRunData.parsingSophyRun(response);
@@ -1279,7 +1279,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 4021:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     double usedAmount = 0.0;
                     if (resultMsg.getContent() != null && resultMsg.getContent().getAttributes() != null) {
                         for (JsonElement each : SophyRunData.getResponses(resultMsg.getContent().getAttributes())) {
@@ -1328,7 +1328,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 4053:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     String ecid = Parameters.getExchangeID();
 
                     try {
@@ -1342,7 +1342,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 4086:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     SophyRunData.addSophyRunDetail(resultMsg.getContent().getAttributes().getAsJsonObject(), false);
                 }
                 break;
@@ -1363,7 +1363,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 4095:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // A local Gson that reads only fields marked with @Expose is used here instead
                     // of the shared gson.
                     Gson gson = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
@@ -1448,13 +1448,13 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
 
             case 4139:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     CurrencyData.parsingCurrencyData(resultMsg.getContent());
                 }
                 break;
 
             case 4300:
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject json = resultMsg.getContent().getAttributes().getAsJsonObject();
                     myMlmData = gson.fromJson(json, MlmData.class);
                     if (myMlmData.getPmid() != 0) LoginRequest.getInstance().getSponsorUserName();
@@ -1538,7 +1538,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
             }
 
             case 5015: {
-                if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
+                if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject json = resultMsg.getContent().getAttributes().getAsJsonObject();
                     myMlmData.setpName(Util.parsingJsonToString(json, "NAME"));
                 }

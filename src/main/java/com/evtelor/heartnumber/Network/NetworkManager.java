@@ -328,7 +328,7 @@ public class NetworkManager {
 
             Event.ResultOfRequest res = responseList.get(responseIdx);
 
-            if (res.getResultMsg().getRESULT_CODE() != 0)
+            if (res.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS)
                 isSuccess = false;
 
             for (int responsePacketIdx = 0; responsePacketIdx < res.getResultPacket().getContents().size(); responsePacketIdx++) {

@@ -24,6 +24,7 @@ import com.evtelor.heartnumber.main.utils.event.ShowProfile;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -165,7 +166,7 @@ public class SearchUserDialog extends BaseDialog implements TextWatcher {
         switch (event.getTAG()) {
             // 5011 is the search-user request tag. A result code of 0 means the user was found.
             case 5011:
-                if (event.getResultMsg().getRESULT_CODE() == 0) {
+                if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     EventBus.getDefault().post(new ShowProfile(Util.parsingJsonToLong(resultPacket.getContent().getAttributes().getAsJsonObject(), "MID"),
                             Util.parsingJsonToString(resultPacket.getContent().getAttributes().getAsJsonObject(), "NAME")));
                     dismiss();

@@ -205,7 +205,7 @@ public class DataLoader {
             // A result code of 0 is the only success path. Any other code returns ERROR_USER_INFO,
             // and none of the handlers below run, so no Parameters or preference values are
             // touched.
-            if (networkResult.getRESULT_CODE() == 0) {
+            if (networkResult.getRESULT_CODE() == ServerUtil.SUCCESS) {
                 for (JsonElement rootObj : response.getContents()) {
                     NetworkPacket.Content content = gson.fromJson(rootObj.getAsJsonObject(), NetworkPacket.Content.class);
                     // Each content block is dispatched by its pName. Names without a case are

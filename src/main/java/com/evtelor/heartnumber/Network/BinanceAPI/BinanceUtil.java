@@ -996,7 +996,7 @@ public class BinanceUtil extends ExchangeUtil {
                 .subscribeOn(Schedulers.io())
                 .subscribe(packet -> {
                     String msg_Error = "";
-                    if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == 0) {
+                    if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
                         if (packet != null && packet.getContents() != null) {
                             gson.toJson(packet, NetworkPacket.class);
 
@@ -1485,7 +1485,7 @@ public class BinanceUtil extends ExchangeUtil {
 
         // blockingFirst blocks the calling thread, so this must run off the main thread.
         NetworkPacket packet = LoginRequest.getInstance().getRelaySync(content2, array).blockingFirst();
-        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == 0) {
+        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
             if (packet != null && packet.getContents() != null) {
                 gson.toJson(packet, NetworkPacket.class);
 
@@ -1567,7 +1567,7 @@ public class BinanceUtil extends ExchangeUtil {
         array.add(object);
 
         NetworkPacket packet = LoginRequest.getInstance().getRelaySync(content, array).blockingFirst();
-        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == 0) {
+        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
             if (packet != null && packet.getContents() != null) {
                 gson.toJson(packet, NetworkPacket.class);
 
@@ -1649,7 +1649,7 @@ public class BinanceUtil extends ExchangeUtil {
         array.add(object);
 
         NetworkPacket packet = LoginRequest.getInstance().getRelaySync(content, array).blockingFirst();
-        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == 0) {
+        if (ServerUtil.networkResultMsg(packet, 0, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
             if (packet != null && packet.getContents() != null) {
                 gson.toJson(packet, NetworkPacket.class);
 

@@ -391,7 +391,7 @@ public class BithumbUtil extends ExchangeUtil {
                 .subscribe(networkPacket -> {
                     String errorString = "";
                     if (ServerUtil.networkResultMsg(networkPacket, 0, "")
-                            .getRESULT_CODE() == 0) {
+                            .getRESULT_CODE() == ServerUtil.SUCCESS) {
                         JsonElement json;
                         if (networkPacket != null
                                 && networkPacket.getContents() != null) {
@@ -562,7 +562,7 @@ public class BithumbUtil extends ExchangeUtil {
                     JsonElement json;
                     String errorString = "";
                     if (ServerUtil.networkResultMsg(networkPacket, 0, "")
-                            .getRESULT_CODE() == 0) {
+                            .getRESULT_CODE() == ServerUtil.SUCCESS) {
                         if (networkPacket != null
                                 && networkPacket.getContents() != null) {
                             gson.toJson(networkPacket, NetworkPacket.class);

@@ -530,7 +530,7 @@ public class UpbitUtil extends ExchangeUtil {
 
                     String errorMsg = "";
 
-                    if (ServerUtil.networkResultMsg(pkt, networkID, errorMsg).getRESULT_CODE() == 0) {
+                    if (ServerUtil.networkResultMsg(pkt, networkID, errorMsg).getRESULT_CODE() == ServerUtil.SUCCESS) {
 
                         if (pkt != null && pkt.getContents() != null) {
 
@@ -686,7 +686,7 @@ public class UpbitUtil extends ExchangeUtil {
 
                     String errorMsg = "";
 
-                    if (ServerUtil.networkResultMsg(pkt, networkID, errorMsg).getRESULT_CODE() == 0) {
+                    if (ServerUtil.networkResultMsg(pkt, networkID, errorMsg).getRESULT_CODE() == ServerUtil.SUCCESS) {
 
                         if (pkt != null && pkt.getContents() != null) {
                             gson.toJson(pkt, NetworkPacket.class);

@@ -23,6 +23,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -206,7 +207,7 @@ public class AutoOrderVM extends BaseViewModel
         // through postValue, never setValue.
         NetworkPacket resultPacket = event.getResultPacket();
         // if not success
-        if (event.getResultMsg().getRESULT_CODE() != 0)
+        if (event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS)
         {
             switch (event.getTAG())
             {

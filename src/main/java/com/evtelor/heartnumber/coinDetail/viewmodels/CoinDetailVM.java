@@ -39,6 +39,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 
 import io.reactivex.Observable;
@@ -446,7 +447,7 @@ public class CoinDetailVM extends BaseViewModel {
                 // The first child with a nonzero result code ends the loop with its message; the
                 // children after it are not processed.
                 for (Event.ResultOfRequest currentResult : result.getResultOfRequests()) {
-                    if (currentResult.getResultMsg().getRESULT_CODE() != 0) {
+                    if (currentResult.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS) {
                         _initialData.postValue(new Pair(false, currentResult.getResultMsg().getMSG()));
                         return;
                     } else resultOfRequest(currentResult);
@@ -467,7 +468,7 @@ public class CoinDetailVM extends BaseViewModel {
     public void resultOfRequest(Event.ResultOfRequest result) {
         NetworkPacket packet = result.getResultPacket();
 
-        if (result.getResultMsg().getRESULT_CODE() == 0) {
+        if (result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             JsonObject jsonObject;
             switch (result.getTAG()) {
 
@@ -623,7 +624,7 @@ public class CoinDetailVM extends BaseViewModel {
                     // another exchange or this one, or a placeholder when none is listed.
                     List<Pair<String, CoinItem>> premiumCoinItems = new ArrayList<>();
 
-                    if (result.getResultMsg().getRESULT_CODE() == 0) {
+                    if (result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                         List<ExchangeItem> exchangePremiumList = CoinData.parsePremiumCoins(result.getResultPacket());
                         for(ExchangeItem premiumList : exchangePremiumList) {
                             // With an empty symbol no coins from other exchanges are collected.

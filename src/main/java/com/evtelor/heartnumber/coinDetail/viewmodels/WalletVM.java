@@ -18,6 +18,7 @@ import com.evtelor.heartnumber.utils.BaseViewModel;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,7 +64,7 @@ public class WalletVM extends BaseViewModel {
 
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void resultOfRequest(Event.ResultOfRequest event) {
-        if (event.getResultMsg().getRESULT_CODE() != 0 || event.getResultPacket() == null) {
+        if (event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS || event.getResultPacket() == null) {
             if (event.getTAG() == 4022 || event.getTAG() == 4041) {
                 isLoading.postValue(false);
             }

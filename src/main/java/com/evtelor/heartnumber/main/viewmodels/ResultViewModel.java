@@ -30,6 +30,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +235,7 @@ public class ResultViewModel extends BaseViewModel {
                 isRefreshing.postValue(false);
                 // History is forwarded only on result code 0, while the refresh indicator is
                 // cleared on every outcome.
-                if (event.getResultMsg().getRESULT_CODE() == 0) {
+                if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     _sophyRunHistory.postValue(resultPacket);
                 }
                 return;

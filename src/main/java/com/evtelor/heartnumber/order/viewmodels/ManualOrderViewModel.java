@@ -44,6 +44,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -252,7 +253,7 @@ public class ManualOrderViewModel extends BaseViewModel {
 
                 boolean isSuccess = false, isNeedToReloadBalance = false;
 
-                if(event.getResultMsg().getRESULT_CODE() != 0 || error != WatchError.SUCCESS) {
+                if(event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS || error != WatchError.SUCCESS) {
                     if(error != WatchError.SUCCESS)
                         switch(error){
                             case LACK_OF_BALANCE:

@@ -48,6 +48,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 import app.order.callbacks.DefaultLoaderCallback;
 import app.order.callbacks.IgnoringLoaderCallback;
@@ -515,7 +516,7 @@ public class OrderViewModel extends BaseViewModel {
 
         // A result code of 0 means success. Any other code is routed through the error branch,
         // keyed by the same request tags.
-        if (result.getResultMsg().getRESULT_CODE() == 0) {
+        if (result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             switch (result.getTAG()) {
                 // order placed: register it and open its details
                 case 4002:

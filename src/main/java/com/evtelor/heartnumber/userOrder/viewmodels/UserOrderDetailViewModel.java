@@ -16,6 +16,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -99,12 +100,12 @@ public class UserOrderDetailViewModel extends BaseViewModel {
         NetworkPacket resultPacket = event.getResultPacket();
         int tag = event.getTAG();
 
-        if (event.getResultMsg().getRESULT_CODE() == 0){
+        if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS){
 
             JsonObject response = null;
             switch (tag){
                 case 4121:
-                    if(event.getResultMsg().getRESULT_CODE() != 0)
+                    if(event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS)
                         break;
 
                     response = SophyRunData.getResponse(resultPacket.getContent().getAttributes());

@@ -42,6 +42,7 @@ import com.evtelor.heartnumber.main.utils.event.RemoveTraceDropEvent;
 import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -153,7 +154,7 @@ public class AutoRunTrailingFragment extends BaseFragment {
         switch (resultOfRequest.getTAG()){
             // result of the request sent from the update dialog
             case 4039:
-                if (resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+                if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject rspObject = SophyRunData.getErrorCode(body.getContent().getAttributes());
                     if (rspObject != null && rspObject.get("code") != null) {
                         int code=rspObject.get("code").getAsInt();
@@ -198,7 +199,7 @@ public class AutoRunTrailingFragment extends BaseFragment {
                 break;
             // trace drop deleted
             case 4040:
-                if(resultOfRequest.getResultMsg().getRESULT_CODE()==0) {
+                if(resultOfRequest.getResultMsg().getRESULT_CODE()==ServerUtil.SUCCESS) {
                     if (resultOfRequest.getRequestPacket() == null)
                         return;
                     JsonObject jo2 = body.getContent().getAttributes().getAsJsonObject();

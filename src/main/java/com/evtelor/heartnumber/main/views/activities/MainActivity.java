@@ -95,6 +95,7 @@ import app.main.callbacks.DismissPredictionRunnable;
 import app.main.callbacks.HtnBalanceConsumer;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -300,7 +301,7 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void resultOfRequest(Event.ResultOfRequest result) {
-        if (result.getResultMsg() == null || result.getResultMsg().getRESULT_CODE() != 0 || result.getResultPacket() == null) {
+        if (result.getResultMsg() == null || result.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS || result.getResultPacket() == null) {
             return;
         }
         NetworkPacket.Content content = result.getResultPacket().getContent();

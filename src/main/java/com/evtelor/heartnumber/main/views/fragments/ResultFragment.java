@@ -65,6 +65,7 @@ import com.evtelor.heartnumber.utils.Connectivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
@@ -1413,7 +1414,7 @@ public class ResultFragment extends BaseFragment {
 
   /** The searched user's order status (asked by checkProfile) is in: his orders page opens, as it shows them or not. */
   @Subscribe(threadMode = ThreadMode.MAIN) public void openCheckedProfile(Event.ResultOfRequest result) {
-    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == 0) {
+    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
       goUserOrderDetail(selecteduserOrder);
     }
   }

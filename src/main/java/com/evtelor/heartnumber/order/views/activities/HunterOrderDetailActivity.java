@@ -40,6 +40,7 @@ import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 import app.order.ui.LoadChangeRatesDetailCallable;
 import app.order.ui.NoOpAction;
@@ -438,7 +439,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
         switch (event.getTAG()) {
             case 4104:
                 Util.hideDialog();
-                if (event.getResultMsg().getRESULT_CODE() == 0) {
+                if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     OrderData.removeOrder(getTid(HunterOrderDetailActivity.this));
                     // On success the cached order is dropped before moving to the order-step
                     // screen.
@@ -448,7 +449,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
                 }
                 break;
             case 4250:
-                if(event.getResultMsg().getRESULT_CODE() == 0) {
+                if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // An empty item list means the coin is not supported: a toast is shown and the
                     // screen closes.
                     if (packet.getContent().getItems().size() == 0) {
@@ -467,7 +468,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
                 }
                 break;
             case 4200:
-                if (event.getResultMsg().getRESULT_CODE() == 0) {
+                if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     viewModel.setRecommendationItem(RecommendationItem.getShuffledList(event.getRequestPacket().getContent(), packet.getContent(), Parameters.getExchangeUtil().getRecommendationLimitCount(), true));
                 } else if (event.getResultMsg().getRESULT_CODE() == 10222) {
                     viewModel.setRecommendationItem(RecommendationItem.parsing(event.getRequestPacket().getContent()));

@@ -25,6 +25,7 @@ import com.evtelor.heartnumber.setting.models.enums.ReferralDialogType;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -235,7 +236,7 @@ public class SetReferraDialog extends BaseDialog implements TextWatcher {
         // Only results tagged 5011 are handled; other results passing through the bus are ignored.
         if (resultOfRequest.getTAG() == 5011) {
 
-            if (resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+            if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
 
                 // A second self check against the server MID, since another nickname can still
                 // resolve to the current user's MID.

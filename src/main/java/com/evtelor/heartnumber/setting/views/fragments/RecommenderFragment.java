@@ -24,6 +24,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -85,7 +86,7 @@ public class RecommenderFragment extends BaseFragment {
     int tag = resultOfRequest.getTAG();
     // Tag 8002 is a successful set and 8006 a successful removal; all other tags are ignored.
     if (tag != 8002) {
-      if (tag == 8006 && resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+      if (tag == 8006 && resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
         // The stored fields are cleared to zero and empty before the server is asked again for the
         // recommender.
         Parameters.setRecommenderDate(0L);
@@ -95,7 +96,7 @@ public class RecommenderFragment extends BaseFragment {
         EventBus.getDefault().post(new Event.ShowToast(getString(R.string.remove_recommender)));
         ProductRequest.getInstance().getRecommender();
       }
-    } else if (resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+    } else if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
       long parsingJsonToLong = Util.parsingJsonToLong(resultPacket.getContent().getAttributes().getAsJsonObject(), "MID");
       String parsingJsonToString = Util.parsingJsonToString(resultPacket.getContent().getAttributes().getAsJsonObject(), "NAME");
       // The server header time is stored as the recommender date.

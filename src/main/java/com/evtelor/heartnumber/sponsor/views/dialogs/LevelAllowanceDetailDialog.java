@@ -26,6 +26,7 @@ import com.evtelor.heartnumber.sponsor.models.LevelAllowanceItem;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class LevelAllowanceDetailDialog extends BaseDialog {
     public void resultOfRequest(Event.ResultOfRequest event) {
         // Only successful results are used, and among them only the level paid detail tag, since
         // other requests may post the same event type.
-        if(event.getResultMsg().getRESULT_CODE() == 0) {
+        if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket resultPacket = event.getResultPacket();
             // response tag of the level paid detail request
             if (event.getTAG() == 4308) {

@@ -27,6 +27,7 @@ import com.evtelor.heartnumber.sponsor.models.SponseeItem;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -113,7 +114,7 @@ public class SponsorDetailDialog extends BaseDialog {
     public void resultOfRequest(Event.ResultOfRequest event) {
         // Only successful results are used, and among them only the purchased list tag, since
         // other requests may post the same event type.
-        if(event.getResultMsg().getRESULT_CODE() == 0) {
+        if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket resultPacket = event.getResultPacket();
             // response tag of the purchased list request
             if (event.getTAG() == 4304) {

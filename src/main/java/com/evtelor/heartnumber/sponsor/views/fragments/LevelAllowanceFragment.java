@@ -29,6 +29,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.sponsor.refresh.LevelAllowanceRefreshListener;
 
 import java.util.ArrayList;
@@ -129,7 +130,7 @@ public class LevelAllowanceFragment extends BaseFragment implements LevelAllowan
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest event) {
         // A nonzero result code drops the response. The refresh spinner is then left as it was.
-        if(event.getResultMsg().getRESULT_CODE() == 0){
+        if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS){
             NetworkPacket packet = event.getResultPacket();
             if(event.getTAG() == 4307){
                 NetworkPacket.Content content = packet.getContent();

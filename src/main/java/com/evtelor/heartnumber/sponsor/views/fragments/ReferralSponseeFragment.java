@@ -30,6 +30,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.sponsor.refresh.ReferralSponseeRegisterClickListener;
 import app.sponsor.refresh.ReferralSponseeRefreshListener;
 
@@ -131,7 +132,7 @@ public class ReferralSponseeFragment extends BaseFragment implements ReferralSpo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest event) {
-        if(event.getResultMsg().getRESULT_CODE() == 0){
+        if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS){
             NetworkPacket packet = event.getResultPacket();
             if(event.getTAG() == 4303){
                 NetworkPacket.Content content = packet.getContent();

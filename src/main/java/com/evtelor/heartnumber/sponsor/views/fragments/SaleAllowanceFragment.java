@@ -30,6 +30,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.sponsor.refresh.SaleAllowanceFetchTask;
 import app.sponsor.refresh.SaleAllowanceRefreshListener;
 
@@ -176,7 +177,7 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
     // with result code 0 are handled.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest resultOfRequest) {
-        if (resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+        if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket networkPacket = resultOfRequest.getResultPacket();
             int TAG = resultOfRequest.getTAG();
             if (TAG != 4305) {

@@ -32,6 +32,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.sponsor.refresh.SponseeRegisterClickListener;
 import app.sponsor.refresh.SponseeRefreshListener;
 
@@ -179,7 +180,7 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest resultOfRequest) {
-        if (resultOfRequest.getResultMsg().getRESULT_CODE() == 0) {
+        if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket networkPacket = resultOfRequest.getResultPacket();
             // Only replies tagged 4303 are handled; all other tags are ignored.
             if (resultOfRequest.getTAG() == 4303) {
