@@ -629,7 +629,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                         if (!Util.isNetworkAvailable()) {
                             NetworkManager.getBulkRequests().clear();
                             networkResult = new ServerUtil.NetworkResult(10013);
-                            if (request.getTAG() == 101) break;
+                            if (request.getTAG() == ServerUtil.TASK_PING) break;
 
                             Event.ResultOfRequest rr = new Event.ResultOfRequest(request.getTAG(), networkResult);
                             EventBus.getDefault().post(NetworkEvent.networkError(rr));
@@ -656,7 +656,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                         FirebaseCrashlytics.getInstance().setCustomKey("requestPacket", request.getTAG());
 
-                        if (request.getTAG() != 3005 || request.getTAG() != 3000) {
+                        if (request.getTAG() != ServerUtil.TASK_GET_ALL_SOPHY_RUN || request.getTAG() != ServerUtil.TASK_INIT_USER_INFO) {
                             ServerUtil.getNetworkTagName(request.getTAG());
                             gson.toJson(request.getNetworkPacket(), NetworkPacket.class);
                         }
@@ -669,7 +669,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                         final long spendTime = packetResponse.raw().receivedResponseAtMillis() - now;
                         request.setSpendTime(spendTime);
 
-                        if (request.getTAG() != 3005 || request.getTAG() != 3000) {
+                        if (request.getTAG() != ServerUtil.TASK_GET_ALL_SOPHY_RUN || request.getTAG() != ServerUtil.TASK_INIT_USER_INFO) {
                             ServerUtil.getNetworkTagName(request.getTAG());
                             gson.toJson(postResult, NetworkPacket.class);
                         }
@@ -686,7 +686,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                         // Tags 2000 and 100 are login results. Success stores MID and AUTHKEY,
                         // then requeues requests that were held while unauthenticated.
-                        if (request.getTAG() == 2000 || request.getTAG() == 100) {
+                        if (request.getTAG() == ServerUtil.TASK_LOGIN || request.getTAG() == 100) {
                             //login success process
                             if (out.getRESULT_CODE() == ServerUtil.SUCCESS) {
                                 LoginRequest.getInstance().getManager();
@@ -812,10 +812,10 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                         // (100) or 5008. The current bulk is requeued at the front to run after
                         // login.
                         if (resultCode == 10010 || resultCode == 10020) {
-                            if (WalletStorage.getInstance(getApplicationContext()).isWalletAvailable() && !NetworkManager.isIsBlocking() && request.getTAG() != 100 && request.getTAG() != 5008) {
+                            if (WalletStorage.getInstance(getApplicationContext()).isWalletAvailable() && !NetworkManager.isIsBlocking() && request.getTAG() != 100 && request.getTAG() != ServerUtil.TASK_USER_LOGOUT) {
                                 // For tag 101 no re-login is made, but the rest of the bulk is
                                 // still stopped.
-                                if (request.getTAG() != 101) {
+                                if (request.getTAG() != ServerUtil.TASK_PING) {
                                     LoginRequest.getInstance().justLogin();
                                     NetworkManager.setIsBlocking(true);
                                     NetworkManager.addTopPriority(data.getTAG(), data.getRequests(), data.isNeedBulkResponse());
@@ -827,7 +827,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                             // For tags 4002, 4015 and 4045, code 10601 goes to the requester as a
                             // normal result; for any other tag a server-stopped event is posted.
                             // In both cases the queue is cleared.
-                            if (request.getTAG() != 4002 && request.getTAG() != 4015 && request.getTAG() != 4045) {
+                            if (request.getTAG() != ServerUtil.TASK_ADD_SOPHY_RUN && request.getTAG() != ServerUtil.TASK_ADD_SOPHY_AUTO && request.getTAG() != ServerUtil.TASK_ADD_SECTION_ORDER) {
                                 EventBus.getDefault().post(NetworkEvent.serverStoppedOrUpdated());
 
                                 String errorLog = "NetworkError ApplicationException: serverStoppedOrUpdated" + networkResult + " : " + gson.toJson(request);
@@ -1136,7 +1136,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
         }
 
         switch (reqObject.getTAG()) {
-            case 1001:
+            case ServerUtil.TASK_INIT_INFORMATION:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     ParseUtil.getInstance().parseMarketInformation(reqObject.getResultPacket());
                     if (NetworkManager.existObject(reqObject.getTAG())) {
@@ -1158,14 +1158,14 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 1004:
+            case ServerUtil.TASK_SET_PW:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     EventBus.getDefault().post(new Event.ShowToast(getString(R.string.completed_device)));
                     LoginRequest.getInstance().requestLogin();
                 }
                 break;
 
-            case 3000:
+            case ServerUtil.TASK_INIT_USER_INFO:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     initUserInfo(resultMsg);
 
@@ -1174,7 +1174,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 3001:
+            case ServerUtil.TASK_GET_WALLET_INFO:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject attr = resultMsg.getContent().getAttributes().getAsJsonObject();
 
@@ -1206,7 +1206,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 3002:
+            case ServerUtil.TASK_SEND_WALLET_INFO:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     Exchange exchange = Exchange.from(Util.parsingJsonToString(reqObject.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECID"));
                     if (exchange == Exchange.BINANCE) {
@@ -1217,7 +1217,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 3004:
+            case ServerUtil.TASK_GET_USER_ACCOUNT:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // The key is read exactly as spelled here; changing the spelling would no
                     // longer match the response.
@@ -1226,11 +1226,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 3005:
+            case ServerUtil.TASK_GET_ALL_SOPHY_RUN:
                 reqObject.getResultMsg().getRESULT_CODE();
                 break;
 
-            case 3013:
+            case ServerUtil.TASK_GET_CASH:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     for (JsonElement jsonElement : resultMsg.getContent().getItems()) {
                         NetworkPacket.Item item = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Item.class);
@@ -1246,7 +1246,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 3014:
+            case ServerUtil.TASK_GET_MANAGER:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     Parameters.setIsManager(Util.parsingJsonToInteger(reqObject.getResultPacket().getContent().getAttributes().getAsJsonObject(), "MANAGER") == 1);
                 }
@@ -1265,8 +1265,8 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4015:
-            case 4037:
+            case ServerUtil.TASK_ADD_SOPHY_AUTO:
+            case ServerUtil.TASK_ADD_TRACE_RISE:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject response = SophyRunData.getResponse(resultMsg.getContent().getAttributes());
                     if (response != null) {
@@ -1278,7 +1278,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4021:
+            case ServerUtil.TASK_GET_AUTO_ORDER_PRICE:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     double usedAmount = 0.0;
                     if (resultMsg.getContent() != null && resultMsg.getContent().getAttributes() != null) {
@@ -1307,7 +1307,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
             }
 
-            case 4039: {
+            case ServerUtil.TASK_START_AUTO_ORDER_FROM_TRACE_DROP: {
                 JsonObject response = SophyRunData.getResponse(resultMsg.getContent().getAttributes());
                 if (response == null) return;
 
@@ -1318,7 +1318,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
             }
 
-            case 4052:
+            case ServerUtil.TASK_GET_ORDER:
                 if (resultMsg.getContent() != null && resultMsg.getContent().getAttributes() != null && resultMsg.getContent().getItems().size() > 0) {
                     JsonObject json = resultMsg.getContent().getItems().get(0).getAsJsonObject();
                     OrderItem item = OrderData.parsingOrderItem(json);
@@ -1327,7 +1327,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4053:
+            case ServerUtil.TASK_GET_ORDER_LIST:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     String ecid = Parameters.getExchangeID();
 
@@ -1341,7 +1341,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4086:
+            case ServerUtil.TASK_GET_SOPHY_RUN_DETAIL_BACKGROUND:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     SophyRunData.addSophyRunDetail(resultMsg.getContent().getAttributes().getAsJsonObject(), false);
                 }
@@ -1362,7 +1362,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4095:
+            case ServerUtil.TASK_GET_PREMIUM_LIST:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // A local Gson that reads only fields marked with @Expose is used here instead
                     // of the shared gson.
@@ -1386,7 +1386,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4103: {
+            case ServerUtil.TASK_ADD_MANUAL_ORDER: {
                 NetworkPacket resultPacket = reqObject.getResultPacket();
                 JsonParser parser = new JsonParser();
                 JsonObject errorCode = SophyRunData.getErrorCode(resultPacket.getContent().getAttributes());
@@ -1408,19 +1408,19 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
             }
 
-            case 4110:
+            case ServerUtil.TASK_SET_CHECK_HUNTERBOT_PERMISSION:
                 if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
                     Parameters.setIsHunterbotChecked(true);
                 }
                 break;
 
-            case 4111:
+            case ServerUtil.TASK_SET_CHECK_ETF_PERMISSION:
                 if (reqObject.getResultMsg().getRESULT_CODE() == 0) {
                     Parameters.setETFCheckedChecked(true);
                 }
                 break;
 
-            case 4112:
+            case ServerUtil.TASK_GET_EXCHANGES_API_KEYS:
                 for (JsonElement each : resultMsg.getContents()) {
                     NetworkPacket.Content c = gson.fromJson(each, NetworkPacket.Content.class);
 
@@ -1447,13 +1447,13 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 4139:
+            case ServerUtil.TASK_GET_CURRENCY:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     CurrencyData.parsingCurrencyData(resultMsg.getContent());
                 }
                 break;
 
-            case 4300:
+            case ServerUtil.TASK_GET_MLMMEMBERMAIN:
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject json = resultMsg.getContent().getAttributes().getAsJsonObject();
                     myMlmData = gson.fromJson(json, MlmData.class);
@@ -1461,7 +1461,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 5001: {
+            case ServerUtil.TASK_SET_USER_INFO: {
                 NetworkPacket requestPacket = reqObject.getRequestPacket();
                 for (JsonElement jsonElement : requestPacket.getContent().getItems()) {
                     JsonObject json = jsonElement.getAsJsonObject();
@@ -1505,11 +1505,11 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
             }
 
-            case 5008:
+            case ServerUtil.TASK_USER_LOGOUT:
                 EventBus.getDefault().post(new Event.ShowToast(getApplicationContext().getString(R.string.logout_success)));
                 break;
 
-            case 5013: {
+            case ServerUtil.TASK_DEL_USER_INFO: {
                 JsonArray requestItems = reqObject.getRequestPacket().getContent().getItems();
                 JsonArray resultItems = reqObject.getResultPacket().getContent().getItems();
 
@@ -1537,7 +1537,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 break;
             }
 
-            case 5015: {
+            case ServerUtil.TASK_GET_SPONSOR_NAME: {
                 if (reqObject.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject json = resultMsg.getContent().getAttributes().getAsJsonObject();
                     myMlmData.setpName(Util.parsingJsonToString(json, "NAME"));
@@ -1551,7 +1551,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 8007:
+            case ServerUtil.TASK_GET_RECOMMENDER:
                 if (resultMsg.getContent().getItems().size() > 0) {
                     for (JsonElement jsonElement : resultMsg.getContent().getItems()) {
                         NetworkPacket.Item item = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Item.class);
@@ -1585,7 +1585,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                 }
                 break;
 
-            case 9011:
+            case ServerUtil.TASK_RESULT_ORDERCNT:
                 for (JsonElement je : resultMsg.getContent().getItems()) {
                     Parameters.orderCntList.put(je.getAsJsonObject().get("NAME").getAsString(),
                             new Pair<>(je.getAsJsonObject().get("ORDERSIZE").getAsInt(), je.getAsJsonObject().get("CLOSED").getAsString()));

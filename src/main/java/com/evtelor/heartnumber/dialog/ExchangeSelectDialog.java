@@ -18,6 +18,7 @@ import com.evtelor.heartnumber.main.utils.ParseUtil;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -116,7 +117,7 @@ public class ExchangeSelectDialog extends BaseDialog {
     public void resultOfRequest(Event.ResultOfRequest requestResult){
         int TAG = requestResult.getTAG();
 
-        if(TAG == 4118){
+        if(TAG == ServerUtil.TASK_GET_INFORMATION_FOR_EXCHANGE_DIALOG){
             ParseUtil.getInstance().parseMarketInformation(requestResult.getResultPacket());
 
             onSelectListener.changeExchangeFinished();

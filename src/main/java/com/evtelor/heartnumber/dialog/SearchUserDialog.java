@@ -165,7 +165,7 @@ public class SearchUserDialog extends BaseDialog implements TextWatcher {
 
         switch (event.getTAG()) {
             // 5011 is the search-user request tag. A result code of 0 means the user was found.
-            case 5011:
+            case ServerUtil.TASK_GET_USER:
                 if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     EventBus.getDefault().post(new ShowProfile(Util.parsingJsonToLong(resultPacket.getContent().getAttributes().getAsJsonObject(), "MID"),
                             Util.parsingJsonToString(resultPacket.getContent().getAttributes().getAsJsonObject(), "NAME")));

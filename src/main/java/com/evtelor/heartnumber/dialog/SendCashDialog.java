@@ -17,6 +17,7 @@ import com.evtelor.heartnumber.databinding.DialogSendCashBinding;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.dialog.listeners.SendCashDismissClickListener;
 
 import java.text.DecimalFormat;
@@ -109,7 +110,7 @@ public class SendCashDialog extends BaseDialog {
             JsonObject result = request.getResultPacket().getContent().getAttributes().getAsJsonObject();
             switch (request.getTAG()) {
                 // user search result
-                case 5012:
+                case ServerUtil.TASK_SEARCH_USER:
                     String amount = binding.exCash.getText().toString().trim();
                     // An empty amount field is treated as 0, which then fails the positive-amount
                     // check.
@@ -131,7 +132,7 @@ public class SendCashDialog extends BaseDialog {
                     break;
 
                 // send cash result
-                case 9007:
+                case ServerUtil.TASK_RESULT_SENDCASH:
                     EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.cash_withdraw_success)));
                     // Balance is fetched again after a successful send so the displayed cash
                     // reflects the deduction.
@@ -141,11 +142,11 @@ public class SendCashDialog extends BaseDialog {
             }
         } else {
             switch (request.getTAG()) {
-                case 5012:
+                case ServerUtil.TASK_SEARCH_USER:
                     resetName();
                     EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.unregister_user)));
                     break;
-                case 9007:
+                case ServerUtil.TASK_RESULT_SENDCASH:
                     EventBus.getDefault().post(new Event.ShowToast(context.getString(R.string.cash_withdraw_fail)));
                     break;
 

@@ -213,13 +213,13 @@ public class AutoOrderVM extends BaseViewModel
             {
                 // 4031 posts the packet content to sophyRunLimit on both the failure and the
                 // success path, so observers get the limit data either way.
-                case 4031:
+                case ServerUtil.TASK_CHECK_SOPHY_RUN_LIMIT:
                     // argument: resultPacket.getContent()
                     sophyRunLimit.postValue(resultPacket.getContent());
                     break;
-                case 4002:
-                case 4015:
-                case 4045:
+                case ServerUtil.TASK_ADD_SOPHY_RUN:
+                case ServerUtil.TASK_ADD_SOPHY_AUTO:
+                case ServerUtil.TASK_ADD_SECTION_ORDER:
                     // The fallback is the raw result code. When the attributes carry an error
                     // "code", it is replaced by that code plus 50000, so 12 becomes 50012, which
                     // keeps server error codes apart from result codes.
@@ -252,7 +252,7 @@ public class AutoOrderVM extends BaseViewModel
         {
             switch (event.getTAG())
             {
-                case 4007:
+                case ServerUtil.TASK_UPDATE_SOPHY_RUN_STATUS:
                 {
                     NetworkPacket requestPacket = event.getRequestPacket();
 
@@ -285,7 +285,7 @@ public class AutoOrderVM extends BaseViewModel
                     sophyRunUpdateStatus.postValue(status);
                     break;
                 }
-                case 4042:
+                case ServerUtil.TASK_GET_TOTAL_TRADE_PROFIT:
                     // Content without attributes is skipped, so the count LiveData keeps its last
                     // value.
                     if (resultPacket.getContent() == null || resultPacket.getContent().getAttributes() == null)
@@ -300,7 +300,7 @@ public class AutoOrderVM extends BaseViewModel
                     // argument: totalTradeProfitResult.getCount()
                     autoPredictionCount.postValue(totalTradeProfitResult.getCount());
                     break;
-                case 4027:
+                case ServerUtil.TASK_DEL_SOPHY_RUN:
                     if (event.getRequestPacket() == null)
                     {
                         return;
@@ -319,11 +319,11 @@ public class AutoOrderVM extends BaseViewModel
                     // argument: 2
                     sophyRunUpdateStatus.postValue(2);
                     break;
-                case 4031:
+                case ServerUtil.TASK_CHECK_SOPHY_RUN_LIMIT:
                     // argument: resultPacket.getContent()
                     sophyRunLimit.postValue(resultPacket.getContent());
                     break;
-                case 4050:
+                case ServerUtil.TASK_DEL_KEEP_ORDER:
                     try
                     {
                         // function name: setKeepOrder()
@@ -335,11 +335,11 @@ public class AutoOrderVM extends BaseViewModel
                         e.printStackTrace();
                     }
                     break;
-                case 4087:
+                case ServerUtil.TASK_GET_ON_GOING_KEEP_ORDER_COUNT:
                     // argument: resultPacket.getContent()
                     keepOrderLimit.postValue(resultPacket.getContent());
                     break;
-                case 4052:
+                case ServerUtil.TASK_GET_ORDER:
                     // function name: parsingOrderItem(JsonObject order)
                     // argument: resultPacket.getContent().getItems().get(0).getAsJsonObject()
                     OrderItem serverOrder = OrderData.parsingOrderItem(resultPacket.getContent().getItems().get(0).getAsJsonObject());
@@ -348,12 +348,12 @@ public class AutoOrderVM extends BaseViewModel
                     // argument: serverOrder
                     OrderData.addOrder(serverOrder);
                     break;
-                case 4099:
-                case 4113:
+                case ServerUtil.TASK_UPDATE_SECTION_ORDER:
+                case ServerUtil.TASK_SET_PRICES:
                 {
                     // Only 4099 checks the watch error code. 4113 goes straight to refreshing the
                     // order.
-                    if (event.getTAG() == 4099)
+                    if (event.getTAG() == ServerUtil.TASK_UPDATE_SECTION_ORDER)
                     {
                         // function name: getErrorCode( JsonObject attributes)
                         // argument: attributes
@@ -399,8 +399,8 @@ public class AutoOrderVM extends BaseViewModel
                         SophyRunRequest.getInstance().getOrder(orderNo);
 
                         // function name: getString(@StringRes int resId)
-                        // argument: event.getTAG() == 4113
-                        EventBus.getDefault().post(new Event.ShowToast(Parameters.application.getString((event.getTAG() == 4113) ? R.string.complete_modify_prices : R.string.complete_modify_setting)));
+                        // argument: event.getTAG() == ServerUtil.TASK_SET_PRICES
+                        EventBus.getDefault().post(new Event.ShowToast(Parameters.application.getString((event.getTAG() == ServerUtil.TASK_SET_PRICES) ? R.string.complete_modify_prices : R.string.complete_modify_setting)));
                     }
                     catch (Exception e)
                     {

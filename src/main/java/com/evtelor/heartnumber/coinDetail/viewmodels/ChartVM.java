@@ -21,6 +21,7 @@ import com.evtelor.heartnumber.utils.BaseViewModel;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 
 import java.util.Date;
@@ -114,7 +115,7 @@ public class ChartVM extends BaseViewModel
     private void showNoGuideLine(int tag)
     {
         // Only tag 4219 shows a toast when there is no guideline. Tag 4019 fails silently.
-        if (tag == 4219)
+        if (tag == ServerUtil.TASK_GET_AVG_BY_USER)
         {
             EventBus.getDefault().post(new Event.ShowToast(Parameters.application.getString(R.string.no_guidelines)));
         }
@@ -305,8 +306,8 @@ public class ChartVM extends BaseViewModel
 
         switch (event.getTAG())
         {
-            case 4219:
-            case 4019:
+            case ServerUtil.TASK_GET_AVG_BY_USER:
+            case ServerUtil.TASK_GET_AVG:
                 try
                 {
                     // An empty or missing item list counts the same as too few samples.
@@ -340,7 +341,7 @@ public class ChartVM extends BaseViewModel
                     e.printStackTrace();
                 }
                 break;
-            case 4020:
+            case ServerUtil.TASK_GET_CHART_DATA:
                 // After the main chart data arrives, managers also request backline data for the
                 // same market, in a follow-up request.
                 setChartData(getChartData(event));
@@ -355,13 +356,13 @@ public class ChartVM extends BaseViewModel
                     getBackLine(Parameters.getExchangeID(), market, symbol, false);
                 }
                 break;
-            case 4029:
+            case ServerUtil.TASK_GET_BACK_LINE:
                 // Backline results are parsed as a map keyed by a String.
                 HashMap<String, BackLineData.BackLine> backLine = BackLineData.parsingBackLineHashMap(resultPacket.getContent().getItems());
                 // argument: backLine
                 _backLine.postValue(backLine);
                 break;
-            case 4920:
+            case ServerUtil.TASK_GET_AUX_CHART_DATA:
                 // The aux chart is parsed the same way as the main chart, but posted to its own
                 // LiveData.
                 setAuxChartData(getChartData(event));

@@ -472,8 +472,8 @@ public class CoinDetailVM extends BaseViewModel {
             JsonObject jsonObject;
             switch (result.getTAG()) {
 
-                case 4036:
-                case 4003:
+                case ServerUtil.TASK_GET_SOPHY_RUN_DETAIL_BY_PUSH:
+                case ServerUtil.TASK_GET_SOPHY_RUN_DETAIL:
                     jsonObject = SophyRunData.getResponse(packet.getContent().getAttributes());
 
                     if (jsonObject == null) return;
@@ -503,7 +503,7 @@ public class CoinDetailVM extends BaseViewModel {
                         if (sophyRunStatusInServer.getSophyRunItem().getSymbol().equals(symbol.getValue())) {
                             // 4036 is answered with a full reload, 4003 with the new detail; both
                             // then refresh the header.
-                            if (result.getTAG() == 4036) reloadByPush.postValue(null);
+                            if (result.getTAG() == ServerUtil.TASK_GET_SOPHY_RUN_DETAIL_BY_PUSH) reloadByPush.postValue(null);
                             else sophyRunDetail.postValue(sophyRunStatusInServer);
                             setUpdateHeader(sophyRunStatusInServer);
                         }
@@ -511,7 +511,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                     break;
 
-                case 4088:
+                case ServerUtil.TASK_GET_DETAIL_BY_START_WATCH:
                     jsonObject = SophyRunData.getResponse(packet.getContent().getAttributes());
                     if (jsonObject == null) return;
 
@@ -556,7 +556,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                     break;
 
-                case 4018:
+                case ServerUtil.TASK_GET_CHANGE_RATE_COIN:
                     ChangeRateData.parsingChangeRateCoin(symbol.getValue(), packet.getContent(), Parameters.getExchangeID(), Parameters.getMarketID());
                     // The ENDDATE attribute dates the change rate; when it is empty, the current
                     // time is used.
@@ -566,11 +566,11 @@ public class CoinDetailVM extends BaseViewModel {
                     _changeRate.postValue(new Pair(changeRateDate, symbol.getValue()));
                     break;
 
-                case 4128:
+                case ServerUtil.TASK_GET_CHANGE_RATE_ALL_DETAIL:
                     _changeRateAll.postValue(packet);
                     break;
 
-                case 4030:
+                case ServerUtil.TASK_GET_BACK_LINE_TABLE:
                     List<BackLineData.BackLine> backLineDataList = BackLineData.parsingBackLineData(packet.getContent().getItems(), false);
                     // This response carries its end date under ENDDATA, not ENDDATE.
                     String strEndData1 = Util.parsingJsonToString(packet.getContent().getAttributes().getAsJsonObject(), "ENDDATA");
@@ -583,11 +583,11 @@ public class CoinDetailVM extends BaseViewModel {
                     _backLineTable.postValue(new Pair(backLineDataList, strEndData1));
                     break;
 
-                case 4127:
+                case ServerUtil.TASK_GET_BACK_LINE_ALL_DETAIL:
                     _backLineAll.postValue(packet);
                     break;
 
-                case 4038:
+                case ServerUtil.TASK_GET_TRACE_DROP_DETAIL:
                     jsonObject = SophyRunData.getResponse(packet.getContent().getAttributes());
                     if (jsonObject == null) return;
 
@@ -618,7 +618,7 @@ public class CoinDetailVM extends BaseViewModel {
                     }
                     break;
 
-                case 4100:
+                case ServerUtil.TASK_GET_PREMIUM_LIST_BY_COIN_FOR_DETAIL:
 
                     // Builds one entry per configured premium market: the matching coin from
                     // another exchange or this one, or a placeholder when none is listed.
@@ -691,7 +691,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                     break;
 
-                case 4104:
+                case ServerUtil.TASK_DELETE_ORDER:
                     if (result.getRequestPacket() != null) {
                         // TID arrives as a string and is parsed into a long. Only positive ids
                         // report a cancellation.
@@ -703,7 +703,7 @@ public class CoinDetailVM extends BaseViewModel {
 
                     break;
 
-                case 4129:
+                case ServerUtil.TASK_GET_ORDER_DETAIL:
                     // Only the first item of the response is taken as the order.
                     if (packet.getContent() != null && packet.getContent().getAttributes() != null
                             && packet.getContent().getItems().size() > 0) {
@@ -728,7 +728,7 @@ public class CoinDetailVM extends BaseViewModel {
         } else {
             // A failed order lookup is handled the same way as an empty one: null is published and
             // both packets are logged.
-            if (result.getTAG() == 4129) {
+            if (result.getTAG() == ServerUtil.TASK_GET_ORDER_DETAIL) {
                 _orderItem.postValue(null);
                 try {
                     FirebaseCrashlytics.getInstance().log("Order id API Response Error : " + gson.toJson(packet));

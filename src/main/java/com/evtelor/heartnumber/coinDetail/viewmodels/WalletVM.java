@@ -65,14 +65,14 @@ public class WalletVM extends BaseViewModel {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void resultOfRequest(Event.ResultOfRequest event) {
         if (event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS || event.getResultPacket() == null) {
-            if (event.getTAG() == 4022 || event.getTAG() == 4041) {
+            if (event.getTAG() == ServerUtil.TASK_GET_TRADE || event.getTAG() == ServerUtil.TASK_GET_TRADE_PROFIT) {
                 isLoading.postValue(false);
             }
             return;
         }
         NetworkPacket.Content content = event.getResultPacket().getContent();
         switch (event.getTAG()) {
-            case 4022: {
+            case ServerUtil.TASK_GET_TRADE: {
                 List<AutoTradeTransaction> trades = new ArrayList<>();
                 if (content != null && content.getItems() != null) {
                     for (JsonElement element : content.getItems()) {
@@ -85,7 +85,7 @@ public class WalletVM extends BaseViewModel {
                 tradeItems.postValue(trades);
                 break;
             }
-            case 4041: {
+            case ServerUtil.TASK_GET_TRADE_PROFIT: {
                 Type type = new TypeToken<List<TradeProfitResult>>() {
                 }.getType();
                 isLoading.postValue(false);
@@ -93,7 +93,7 @@ public class WalletVM extends BaseViewModel {
                         ? new ArrayList<>() : gson.fromJson(content.getItems(), type));
                 break;
             }
-            case 4120:
+            case ServerUtil.TASK_GET_PROFIT_BY_TID:
                 if (content != null && content.getItems() != null && content.getItems().size() > 0) {
                     predictionProfitResult.postValue(gson.fromJson(content.getItems().get(0), TradeProfitResult.class));
                 }

@@ -18,6 +18,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -278,11 +279,11 @@ public class CreateImportVM extends BaseViewModel {
     public void resultOfRequest(Event.ResultOfRequest resultOfRequest) {
         NetworkPacket packet = resultOfRequest.getResultPacket();
         switch (resultOfRequest.getTAG()) {
-            case 2001:
+            case ServerUtil.TASK_CHECK_NICK_NAME:
                 nickNameResult.postValue(packet);
                 break;
 
-            case 2002:
+            case ServerUtil.TASK_REGISTER_USER:
                 registerResult.postValue(packet);
                 break;
         }

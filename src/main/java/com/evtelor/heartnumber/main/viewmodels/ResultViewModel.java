@@ -231,7 +231,7 @@ public class ResultViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = null;
         Object value = null;
         switch (event.getTAG()) {
-            case 3007:
+            case ServerUtil.TASK_GET_SOPHY_RUN_RESULT:
                 isRefreshing.postValue(false);
                 // History is forwarded only on result code 0, while the refresh indicator is
                 // cleared on every outcome.
@@ -239,7 +239,7 @@ public class ResultViewModel extends BaseViewModel {
                     _sophyRunHistory.postValue(resultPacket);
                 }
                 return;
-            case 4044:
+            case ServerUtil.TASK_GET_TOTAL_MARKET_TRADE_PROFIT:
                 // Checks getContent().getItems() but iterates getContents(); both must be non-null
                 // for the loop to run.
                 if (resultPacket.getContent() != null && resultPacket.getContent().getItems() != null) {
@@ -262,8 +262,8 @@ public class ResultViewModel extends BaseViewModel {
                 } else {
                     return;
                 }
-            case 4047:
-            case 4048:
+            case ServerUtil.TASK_GET_RANK_LIST:
+            case ServerUtil.TASK_GET_OWN_RANK_LIST:
                 // Both tags need attributes to be present, although the list is parsed from items.
                 if (resultPacket.getContent() == null || resultPacket.getContent().getAttributes() == null) {
                     return;
@@ -273,7 +273,7 @@ public class ResultViewModel extends BaseViewModel {
                 List<RankResult> rankResultList = gson.fromJson(resultPacket.getContent().getItems(), listType);
                 // 4048 asks only for the caller's own rank: the first entry is posted, an empty
                 // list posts nothing, and isRequesting stays unchanged.
-                if (event.getTAG() == 4048) {
+                if (event.getTAG() == ServerUtil.TASK_GET_OWN_RANK_LIST) {
                     if (!rankResultList.isEmpty()) {
                         ownRankResult.postValue(rankResultList.get(0));
                     }
@@ -283,7 +283,7 @@ public class ResultViewModel extends BaseViewModel {
                     value = rankResultList;
                     break;
                 }
-            case 4097:
+            case ServerUtil.TASK_GET_TRADE_PROFIT_FOR_RESULT:
                 if (resultPacket.getContent() == null || resultPacket.getContent().getItems() == null) {
                     return;
                 } else {
@@ -294,7 +294,7 @@ public class ResultViewModel extends BaseViewModel {
                     value = new Gson().fromJson(items, tradeProfitList);
                     break;
                 }
-            case 4098:
+            case ServerUtil.TASK_GET_TOTAL_TRADE_PROFIT_FOR_RESULT:
                 if (resultPacket.getContent() == null || resultPacket.getContent().getAttributes() == null) {
                     return;
                 }

@@ -16,6 +16,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,7 +64,7 @@ public class SettingViewModel extends BaseViewModel {
     /** The private user data asked for by getUserData (tag 3003) goes to the my-info page. */
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void resultOfRequest(Event.ResultOfRequest result) {
-        if (result.getTAG() == 3003) {
+        if (result.getTAG() == ServerUtil.TASK_GET_USER_INFO) {
             privateUserData.postValue(result.getResultPacket());
         }
     }

@@ -222,7 +222,7 @@ public class ManualOrderViewModel extends BaseViewModel {
     public void resultOfRequest(@NonNull Event.ResultOfRequest event) {
         NetworkPacket resultPacket = event.getResultPacket();
         switch (event.getTAG()) {
-            case 4103: {
+            case ServerUtil.TASK_ADD_MANUAL_ORDER: {
                 String message = "";
                 JsonObject jsonError = SophyRunData.getErrorCode(resultPacket.getContent().getAttributes());
                 HashMap<String, Object> resultList = new HashMap<>();
@@ -307,12 +307,12 @@ public class ManualOrderViewModel extends BaseViewModel {
                 limitOrderResult.postValue(resultList);
                 break;
             }
-            case 4104:
+            case ServerUtil.TASK_DELETE_ORDER:
                 if(event.getRequestPacket() != null){
                     long upbitTid = new JsonParser().parse(resultPacket.getContent().getAttributes().getAsJsonObject().get("TID").getAsString()).getAsLong();
                 }
                 break;
-            case 4126: {
+            case ServerUtil.TASK_GET_MANUAL_ORDER_DETAILS: {
                 OrderItem managedOrder = null;
                 ExpectedProfitResult expectedProfitResult = null;
 
@@ -372,7 +372,7 @@ public class ManualOrderViewModel extends BaseViewModel {
                 this.manualOrderDetail.postValue(manualOrderDetail);
             }
             break;
-            case 4124: {
+            case ServerUtil.TASK_SET_MANUAL_ORDER: {
                 String message = "";
                 boolean isSuccess = false;
 
@@ -404,7 +404,7 @@ public class ManualOrderViewModel extends BaseViewModel {
                 manualEditOrderResult.postValue(resultList);
                 break;
             }
-            case 4125: {
+            case ServerUtil.TASK_CANCEL_MANUAL_ORDER: {
                 // 200 is the success value used when the response carries no error object.
                 int watchError = 200;
                 String message = "";

@@ -519,10 +519,10 @@ public class OrderViewModel extends BaseViewModel {
         if (result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             switch (result.getTAG()) {
                 // order placed: register it and open its details
-                case 4002:
-                case 4015:
-                case 4037:
-                case 4045: {
+                case ServerUtil.TASK_ADD_SOPHY_RUN:
+                case ServerUtil.TASK_ADD_SOPHY_AUTO:
+                case ServerUtil.TASK_ADD_TRACE_RISE:
+                case ServerUtil.TASK_ADD_SECTION_ORDER: {
                     JsonObject response = SophyRunData.getResponse(networkPacket.getContent().getAttributes());
                     JsonArray extensions = SophyRunData.getExtensions(networkPacket.getContent().getAttributes());
                     JsonArray autoTradeInformation = SophyRunData.getAutoTradeInformation(networkPacket.getContent().getAttributes());
@@ -561,7 +561,7 @@ public class OrderViewModel extends BaseViewModel {
 
                     // This check only leaves the case early; the break that follows does the same
                     // thing, so neither path does anything more.
-                    if (result.getTAG() == 4015) {
+                    if (result.getTAG() == ServerUtil.TASK_ADD_SOPHY_AUTO) {
                         if (item.getTradeType().equals("A") && item.getRISE() < 0)
                             break;
                     }
@@ -569,18 +569,18 @@ public class OrderViewModel extends BaseViewModel {
                 }
 
                 break;
-                case 4087:
+                case ServerUtil.TASK_GET_ON_GOING_KEEP_ORDER_COUNT:
                 {
                     keepOrderLimit.postValue(networkPacket.getContent());
                 }
                 break;
-                case 4031:
+                case ServerUtil.TASK_CHECK_SOPHY_RUN_LIMIT:
                 {
                     sophyRunLimit.postValue(networkPacket.getContent());
                 }
                 break;
                 // auto order placed: register the trace drop and open its details
-                case 4034: {
+                case ServerUtil.TASK_ADD_TRACE_DROP: {
                     JsonObject response = SophyRunData.getResponse(networkPacket.getContent().getAttributes());
                     if (response == null)
                         break;
@@ -599,7 +599,7 @@ public class OrderViewModel extends BaseViewModel {
                     break;
                 }
 
-                case 4042:
+                case ServerUtil.TASK_GET_TOTAL_TRADE_PROFIT:
                 {
                     // A missing content or attributes leaves the count unchanged instead of
                     // posting a value.
@@ -612,7 +612,7 @@ public class OrderViewModel extends BaseViewModel {
 
                 }
                 break;
-                case 4136:
+                case ServerUtil.TASK_GET_ORDER_COUNT:
                     orderCount.postValue(result);
                     break;
 
@@ -622,11 +622,11 @@ public class OrderViewModel extends BaseViewModel {
         } else {
             int errorCode = result.getResultMsg().getRESULT_CODE();
             switch (result.getTAG()) {
-                case 4002:
-                case 4015:
-                case 4034:
-                case 4037:
-                case 4045: {
+                case ServerUtil.TASK_ADD_SOPHY_RUN:
+                case ServerUtil.TASK_ADD_SOPHY_AUTO:
+                case ServerUtil.TASK_ADD_TRACE_DROP:
+                case ServerUtil.TASK_ADD_TRACE_RISE:
+                case ServerUtil.TASK_ADD_SECTION_ORDER: {
 
                     // The server's own error code, when one is present, replaces the result code.
                     // For example, a server code 12 becomes 50012. Any parse failure keeps the
@@ -645,7 +645,7 @@ public class OrderViewModel extends BaseViewModel {
                     sophyRunErrorCode.postValue(errorCode);
                 }
                 break;
-                case 4031:
+                case ServerUtil.TASK_CHECK_SOPHY_RUN_LIMIT:
                 {
                     sophyRunLimit.postValue(networkPacket.getContent());
                 }

@@ -104,7 +104,7 @@ public class UserOrderDetailViewModel extends BaseViewModel {
 
             JsonObject response = null;
             switch (tag){
-                case 4121:
+                case ServerUtil.TASK_GET_SOPHY_RUN_DETAIL_BY_MID:
                     if(event.getResultMsg().getRESULT_CODE() != ServerUtil.SUCCESS)
                         break;
 
@@ -134,7 +134,7 @@ public class UserOrderDetailViewModel extends BaseViewModel {
 
                     break;
                 // Tag 4122 returns a trace drop directly as the response.
-                case 4122:
+                case ServerUtil.TASK_GET_TRACE_DROP_DETAIL_BY_MID:
                     response = SophyRunData.getResponse(resultPacket.getContent().getAttributes());
 
                     if(response == null) break;

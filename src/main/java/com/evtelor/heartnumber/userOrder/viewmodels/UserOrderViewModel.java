@@ -35,6 +35,7 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.SingleLiveEvent;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -512,7 +513,7 @@ public class UserOrderViewModel extends BaseViewModel {
         // Every reply on the event bus reaches here on a background thread, matched by request
         // tag. That is why results are published with postValue rather than setValue.
         switch (res.getTAG()) {
-            case 4114: // 전송한 거래 정보
+            case ServerUtil.TASK_GET_USER_ORDERS_BY_MID: // 전송한 거래 정보
                 for(JsonElement jsonElement : res.getResultPacket().getContents()) {
                     NetworkPacket.Content content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
                     switch (content.getpName()) {
@@ -526,27 +527,27 @@ public class UserOrderViewModel extends BaseViewModel {
                 }
                 break;
 
-            case 4115:
+            case ServerUtil.TASK_GET_USER_ONGOING_ORDERS_BY_MID:
                 for(JsonElement jsonElement : res.getResultPacket().getContents()) {
                     NetworkPacket.Content content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
                     parseOngoingOrders(content);
                 }
                 break;
 
-            case 4116:
+            case ServerUtil.TASK_GET_USER_COMPLETED_ORDERS_BY_MID:
                 for(JsonElement jsonElement : res.getResultPacket().getContents()) {
                      NetworkPacket.Content content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
                      parseCompletedOrders(content);
                 }
                 break;
-            case 4141:
+            case ServerUtil.TASK_GET_USER_TOTAL_ORDERS_BY_MID:
                 for(JsonElement jsonElement : res.getResultPacket().getContents()) {
                     NetworkPacket.Content content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
                     parseTotalOrders(content);
                 }
                 break;
 
-            case 4137:
+            case ServerUtil.TASK_GET_USER_PROFIT_CHART_DATA_BY_MID:
             {
                 List<UserProfitChart> userProfitCharts = new ArrayList<>();
                 List<String> labels = new ArrayList<>();
@@ -568,7 +569,7 @@ public class UserOrderViewModel extends BaseViewModel {
             }
                 break;
 
-            case 4135:
+            case ServerUtil.TASK_GET_USER_OPEN_ORDER_STATUS_BY_MID:
                 for(JsonElement jsonElement : res.getResultPacket().getContents()) {
                     NetworkPacket.Content content = gson.fromJson(jsonElement.getAsJsonObject(), NetworkPacket.Content.class);
                     if("getdata".equals(content.getpName()))
@@ -576,7 +577,7 @@ public class UserOrderViewModel extends BaseViewModel {
                 }
                 break;
 
-            case 4117:
+            case ServerUtil.TASK_GET_USER_DATA_BY_MID:
                 NetworkPacket resultPacket = res.getResultPacket();
                 List<NetworkPacket.Content> contents = new ArrayList<>();
                 for(JsonElement jsonElement : resultPacket.getContents()) {

@@ -153,7 +153,7 @@ public class AutoRunTrailingFragment extends BaseFragment {
         NetworkPacket body=resultOfRequest.getResultPacket();
         switch (resultOfRequest.getTAG()){
             // result of the request sent from the update dialog
-            case 4039:
+            case ServerUtil.TASK_START_AUTO_ORDER_FROM_TRACE_DROP:
                 if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     JsonObject rspObject = SophyRunData.getErrorCode(body.getContent().getAttributes());
                     if (rspObject != null && rspObject.get("code") != null) {
@@ -198,7 +198,7 @@ public class AutoRunTrailingFragment extends BaseFragment {
                 }
                 break;
             // trace drop deleted
-            case 4040:
+            case ServerUtil.TASK_DEL_TRACE_DROP:
                 if(resultOfRequest.getResultMsg().getRESULT_CODE()==ServerUtil.SUCCESS) {
                     if (resultOfRequest.getRequestPacket() == null)
                         return;

@@ -26,6 +26,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.listeners.fragments.ConditionalOrderErrorConsumer;
 import app.listeners.fragments.ConditionalOrderBacklineConsumer;
 import app.listeners.fragments.ConditionalOrderDeleteListener;
@@ -149,7 +150,7 @@ public class ConditionalOrderFragment extends BaseFragment {
         // Events with a non-zero result code are ignored.
         if (event.getResultMsg().getRESULT_CODE() == RESULT_CODE) {
             switch (event.getTAG()) {
-                case 4051: {
+                case ServerUtil.TASK_DEL_CONDITIONAL_ORDER: {
                     try {
                         if(event.getRequestPacket() != null) {
                             // The TID is held as a string and parsed as JSON to get a long; any
@@ -164,7 +165,7 @@ public class ConditionalOrderFragment extends BaseFragment {
                     }
                 }
                 break;
-                case 4056: {
+                case ServerUtil.TASK_GET_BACK_LINE_TABLE_FOR_DB: {
                     // Guards against events that arrive before the view model exists or when no
                     // order is loaded.
                     if(conditionalOrderVM != null && orderId > NO_VALUE) {
@@ -172,7 +173,7 @@ public class ConditionalOrderFragment extends BaseFragment {
                     }
                 }
                 break;
-                case 4057: {
+                case ServerUtil.TASK_GET_CHANGE_RATE_COIN_FOR_DB: {
                     if(conditionalOrderVM != null && orderId > NO_VALUE) {
                         conditionalOrderVM.checkChangeRate(orderId);
                     }

@@ -204,7 +204,7 @@ public class CouponActivity extends BaseActivity {
                 break;
             // Monthly trade: adds up the SCORE of the first item of every content. Each content
             // must have at least one item.
-            case 9001:
+            case ServerUtil.TASK_RESULT_MONTHLY_TRADE:
                 if (resultOfRequest.getResultMsg().getRESULT_CODE() != 0)
                     return;
                 double totalTradeAmount = 0;

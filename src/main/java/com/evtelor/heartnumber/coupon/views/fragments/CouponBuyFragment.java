@@ -25,6 +25,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -87,7 +88,7 @@ public class CouponBuyFragment extends BaseFragment implements CouponRecyclerVie
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest request) {
-        if (request.getResultMsg().getRESULT_CODE() != 0 || (request.getTAG() != 9002 && request.getTAG() != 9012)) {
+        if (request.getResultMsg().getRESULT_CODE() != 0 || (request.getTAG() != ServerUtil.TASK_RESULT_COUPONS && request.getTAG() != ServerUtil.TASK_RESULT_COUPONS_SPONSOR)) {
             return;
         }
         NetworkPacket.Content content = request.getResultPacket().getContent();

@@ -126,7 +126,7 @@ public class EthereumWalletCreateActivity extends BaseActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resultOfRequest(Event.ResultOfRequest request) {
-        if (request.getTAG() != 2000 || request.getResultMsg() == null) {
+        if (request.getTAG() != ServerUtil.TASK_LOGIN || request.getResultMsg() == null) {
             return;
         }
         if (Parameters.isLogin()) {

@@ -25,6 +25,7 @@ import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.exchange.wallet.listeners.ExchangeCheckCallback;
 
 import org.greenrobot.eventbus.EventBus;
@@ -278,7 +279,7 @@ public class ExchangeKeysActivity extends BaseActivity implements ButtonDialog.R
             }
             break;
 
-            case 3001: {
+            case ServerUtil.TASK_GET_WALLET_INFO: {
 
                 final int RESULT_CODE = resultOfRequest.getResultMsg().getRESULT_CODE();
 

@@ -306,7 +306,7 @@ public class MainActivity extends BaseActivity {
         }
         NetworkPacket.Content content = result.getResultPacket().getContent();
         switch (result.getTAG()) {
-            case 3009: {
+            case ServerUtil.TASK_GET_CHANGE_RATE_ALL_SHOW: {
                 String market = Util.parsingJsonToString(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECMK");
                 ChangeRateData.parsingChangeRateAll(true, content, Parameters.getExchangeID(), market);
                 String endDate = TextHelpers.parseAttributeString(content, "ENDDATE");
@@ -314,7 +314,7 @@ public class MainActivity extends BaseActivity {
                         endDate.length() > 0 ? Util.getStringToDate(endDate) : new Date()));
                 break;
             }
-            case 4035: {
+            case ServerUtil.TASK_GET_BACK_LINE_ALL: {
                 String market = Util.parsingJsonToString(result.getRequestPacket().getContent().getAttributes().getAsJsonObject(), "ECMK");
                 List<BackLineData.BackLine> lines = BackLineData.parsingBackLineData(content.getItems(), true);
                 String endDate = TextHelpers.parseAttributeString(content, "ENDDATA");
@@ -322,12 +322,12 @@ public class MainActivity extends BaseActivity {
                         endDate.length() > 0 ? Util.getDateStringWithWeekday(endDate) : ""), lines, market));
                 break;
             }
-            case 4142:
+            case ServerUtil.TASK_GET_INFORMATION_FOR_HOME:
                 // The market tab's exchange switch (MarketViewModel.changeExchange) loaded the new exchange.
                 ParseUtil.getInstance().parseMarketInformation(result.getResultPacket());
                 EventBus.getDefault().post(new RecreateActivity(TAB_MARKET));
                 break;
-            case 4200:
+            case ServerUtil.TASK_GET_RECOMMENDATION_BY_TENDENCY:
                 // The market drawer's recommendations (MarketViewModel.showRecommendation), kept for an
                 // hour; the hunter-bot screens ask the same while this one is not in front.
                 if (isRunning()) {
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
                             content, Parameters.getExchangeUtil().getRecommendationLimitCount()), true));
                 }
                 break;
-            case 4033: {
+            case ServerUtil.TASK_CHECK_SOPHY_RUN_LIMIT_SHOW: {
                 ObservableArrayList<SophyRunHistoryItem> predictions = new ObservableArrayList<>();
                 if (content != null && content.getItems() != null) {
                     for (JsonElement item : content.getItems()) {

@@ -1414,7 +1414,7 @@ public class ResultFragment extends BaseFragment {
 
   /** The searched user's order status (asked by checkProfile) is in: his orders page opens, as it shows them or not. */
   @Subscribe(threadMode = ThreadMode.MAIN) public void openCheckedProfile(Event.ResultOfRequest result) {
-    if (result.getTAG() == 4140 && result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
+    if (result.getTAG() == ServerUtil.TASK_GET_USER_OPEN_ORDER_PRESTATUS_BY_MID && result.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
       goUserOrderDetail(selecteduserOrder);
     }
   }

@@ -437,7 +437,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
     public void resultOfRequest(Event.ResultOfRequest event) {
         NetworkPacket packet = event.getResultPacket();
         switch (event.getTAG()) {
-            case 4104:
+            case ServerUtil.TASK_DELETE_ORDER:
                 Util.hideDialog();
                 if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     OrderData.removeOrder(getTid(HunterOrderDetailActivity.this));
@@ -448,7 +448,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
                     runOnUiThread(new ShowDeleteFailDialogTask(HunterOrderDetailActivity.this, event));
                 }
                 break;
-            case 4250:
+            case ServerUtil.TASK_GET_ORDER_BY_MID:
                 if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     // An empty item list means the coin is not supported: a toast is shown and the
                     // screen closes.
@@ -467,7 +467,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 4200:
+            case ServerUtil.TASK_GET_RECOMMENDATION_BY_TENDENCY:
                 if (event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
                     viewModel.setRecommendationItem(RecommendationItem.getShuffledList(event.getRequestPacket().getContent(), packet.getContent(), Parameters.getExchangeUtil().getRecommendationLimitCount(), true));
                 } else if (event.getResultMsg().getRESULT_CODE() == 10222) {

@@ -333,33 +333,33 @@ public class HunterOrderStepActivity extends BaseOrderStepActivity {
         // toast and drops the response, except for tag 101, which fails with no toast.
         if(result != 0 && result != 10222){ // 0:result success, 10222: 등록되지않은 제품
             // Tag 101 failures give no network toast.
-            if(data.getTAG() != 101)
+            if(data.getTAG() != ServerUtil.TASK_PING)
                 EventBus.getDefault().post(new Event.ShowToast(getString(R.string.no_netwrok)));
             return;
         }
 
         switch (data.getTAG()){
-            case 4052:
+            case ServerUtil.TASK_GET_ORDER:
                 message = responseGetOrder(resultPacket, result);
                 break;
-            case 4145:
+            case ServerUtil.TASK_ADD_HUNTER_ORDER:
                 message = responseAddHunterOrder(resultPacket, result);
                 Util.hideDialog();
                 break;
-            case 4200:
+            case ServerUtil.TASK_GET_RECOMMENDATION_BY_TENDENCY:
                 message = responseBeginListByTendency(requestPacket, resultPacket, result);
                 break;
-            case 4400:
+            case ServerUtil.TASK_GET_END_CONDITION_BY_TENDENCY:
                 message = responseEndListByTendency(requestPacket, resultPacket, result);
                 break;
-            case 4201:
+            case ServerUtil.TASK_GET_ORDER_OPTION:
                 message = responseGetOrderOption(requestPacket, resultPacket, result);
                 break;
-            case 4136: {
+            case ServerUtil.TASK_GET_ORDER_COUNT: {
                 message = responseGetOrderCount(requestPacket, resultPacket, result);
                 break;
             }
-            case 4060:
+            case ServerUtil.TASK_GET_BOTPUSH_LIST:
                 // The push dialog is built only once. It keeps only the tendencies listed for the
                 // current exchange and market IDs, compared case-insensitively.
                 if(result == 0){
@@ -378,7 +378,7 @@ public class HunterOrderStepActivity extends BaseOrderStepActivity {
                     }
                 }
                 break;
-            case 3010:
+            case ServerUtil.TASK_GET_CHANGE_RATE_ALL:
                 // Parses the change rates for the current exchange and market. The weather update
                 // then uses the ECID and ECMK that the response itself carries.
                 ChangeRateData.parsingChangeRateAll(true, resultPacket.getContent(), Parameters.getExchangeID(), Parameters.getMarketID());

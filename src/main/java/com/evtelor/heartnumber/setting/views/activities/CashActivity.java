@@ -35,6 +35,7 @@ import com.evtelor.heartnumber.utils.CustomSnackbar;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 import app.setting.cash.actions.CashPageSwitchRunnable;
 import app.setting.cash.actions.PaymentSuccessAction;
@@ -268,7 +269,7 @@ public class CashActivity extends BaseActivity{
     public void resultOfRequest(Event.ResultOfRequest event) {
         NetworkPacket resultPacket = event.getResultPacket();
         switch (event.getTAG()) {
-            case 9008:
+            case ServerUtil.TASK_RESULT_CASHUPRATE:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     // Only the first item is read. The BONUSRATE value sits inside a JSON string
                     // held in ATTR, so that string is parsed a second time.
@@ -284,7 +285,7 @@ public class CashActivity extends BaseActivity{
                     ((CashBuyFragment) viewModel.getPagerAdapter().getItem(0)).setCashText(bonusRate);
                 }
                 break;
-            case 8004:
+            case ServerUtil.TASK_GET_CASH_LIST:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     for (final JsonElement jsonElement : resultPacket.getContents()) {
                         NetworkPacket.Content content = gson.fromJson(jsonElement, NetworkPacket.Content.class);
@@ -356,7 +357,7 @@ public class CashActivity extends BaseActivity{
                     EventBus.getDefault().post(new Event.ShowToast(getString(R.string.payment_fail)));
                 }
                 break;
-            case 8003:
+            case ServerUtil.TASK_GET_COMMISSION:
             case 8008:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     // POS, DATE, TOTAL and ECID are echoed from the request attributes. Only SIZE
@@ -385,13 +386,13 @@ public class CashActivity extends BaseActivity{
                     runOnUiThread(new CommissionDetailRunnable(this, pos, date, event, list, size, total, ecid));
                 }
                 break;
-            case 8001:
+            case ServerUtil.TASK_GET_RECOMMENDEE:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     int referralSize = Util.parsingJsonToInteger(resultPacket.getContent().getAttributes().getAsJsonObject(), "SIZE");
                     ReferralData.parsingReferralData(resultPacket.getContent().getItems(), referralSize);
                 }
                 break;
-            case 5014:
+            case ServerUtil.TASK_GET_USER_NAME:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     ReferralData.parsingUserName(resultPacket.getContents());
                     // Once the user names arrive, an open commission dialog is refreshed so it can

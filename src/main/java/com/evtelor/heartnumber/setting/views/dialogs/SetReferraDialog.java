@@ -234,7 +234,7 @@ public class SetReferraDialog extends BaseDialog implements TextWatcher {
         NetworkPacket packet = resultOfRequest.getResultPacket();
 
         // Only results tagged 5011 are handled; other results passing through the bus are ignored.
-        if (resultOfRequest.getTAG() == 5011) {
+        if (resultOfRequest.getTAG() == ServerUtil.TASK_GET_USER) {
 
             if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
 

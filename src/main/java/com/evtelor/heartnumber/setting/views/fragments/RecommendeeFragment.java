@@ -97,7 +97,7 @@ public class RecommendeeFragment extends BaseFragment {
   public void resultOfRequest(Event.ResultOfRequest resultOfRequest) {
     NetworkPacket resultPacket = resultOfRequest.getResultPacket();
     // Tag 8001 is the recommendee list response, and only a result code of 0 is handled.
-    if (resultOfRequest.getTAG() == 8001 && resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
+    if (resultOfRequest.getTAG() == ServerUtil.TASK_GET_RECOMMENDEE && resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
       int parsingJsonToInteger = Util.parsingJsonToInteger(resultPacket.getContent().getAttributes().getAsJsonObject(), "SIZE");
       ArrayList<ReferralUser> parsingReferralData = ReferralData.parsingReferralData(resultPacket.getContent().getItems(), parsingJsonToInteger);
       viewModel.recommendeeList(parsingReferralData);

@@ -85,8 +85,8 @@ public class RecommenderFragment extends BaseFragment {
     NetworkPacket resultPacket = resultOfRequest.getResultPacket();
     int tag = resultOfRequest.getTAG();
     // Tag 8002 is a successful set and 8006 a successful removal; all other tags are ignored.
-    if (tag != 8002) {
-      if (tag == 8006 && resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
+    if (tag != ServerUtil.TASK_SET_RECOMMENDEE) {
+      if (tag == ServerUtil.TASK_REMOVE_RECOMMENDER && resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
         // The stored fields are cleared to zero and empty before the server is asked again for the
         // recommender.
         Parameters.setRecommenderDate(0L);

@@ -184,7 +184,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
         // 4090 (exchange states) leads to the coin and currency request, and the 4132 and 4134
         // bulk results carry 4130, 4131, 3000 and 3004. A failure at any step goes to
         // responseStatus, which stops the chain and shows Refresh.
-        if (request.getTAG() == 1000) {
+        if (request.getTAG() == ServerUtil.TASK_GET_SERVER_INFO) {
             if (request.getResultMsg().getRESULT_CODE() == SUCCESS_CODE) {
                 JsonObject content = request.getResultPacket().getContent().getAttributes().getAsJsonObject();
 
@@ -224,7 +224,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             } else {
                 responseStatus(request.getResultMsg());
             }
-        } else if(request.getTAG() == 4090) {
+        } else if(request.getTAG() == ServerUtil.TASK_GET_EXCHANGES) {
             if ((request.getResultMsg().getRESULT_CODE() == SUCCESS_CODE)) {
                 MarketPriceRequest.getInstance().parseExchangeStates(request.getResultPacket());
                 // If the selected market is not usable, a notice is posted to the UI thread and
@@ -237,7 +237,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             } else {
                 responseStatus(request.getResultMsg());
             }
-        } else if (request.getTAG() == 4131) {
+        } else if (request.getTAG() == ServerUtil.TASK_GET_CURRENCY_INFO) {
             if (request.getResultMsg().getRESULT_CODE() == SUCCESS_CODE) {
                 for (JsonElement content : request.getResultPacket().getContents()) {
                     NetworkPacket.Content parsedContent = gson.fromJson(content, NetworkPacket.Content.class);
@@ -254,7 +254,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             } else {
                 responseStatus(request.getResultMsg());
             }
-        } else if(request.getTAG() == 4130) {
+        } else if(request.getTAG() == ServerUtil.TASK_GET_COIN_INFO) {
             if (request.getResultMsg().getRESULT_CODE() == SUCCESS_CODE) {
 
                 for (JsonElement content : request.getResultPacket().getContents()) {
@@ -270,7 +270,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             } else {
                 responseStatus(request.getResultMsg());
             }
-        } else if (request.getTAG() == 3004) {
+        } else if (request.getTAG() == ServerUtil.TASK_GET_USER_ACCOUNT) {
             // Starts as an empty object so the nickname lookup below still runs when the packet
             // has no content or attributes.
             JsonObject attr = new JsonObject();
@@ -290,7 +290,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
                     responseStatus(request.getResultMsg());
                     break;
             }
-        } else if (request.getTAG() == 3000) {
+        } else if (request.getTAG() == ServerUtil.TASK_INIT_USER_INFO) {
             if(request.getResultMsg().getRESULT_CODE() == SUCCESS_CODE) {
                 for (JsonElement content : request.getResultPacket().getContents()) {
                     NetworkPacket.Content parsedContent = gson.fromJson(content.getAsJsonObject(), NetworkPacket.Content.class);
@@ -443,7 +443,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
         // 4132 is a bulk result. Each sub-result is replayed through the single-request handler in
         // order. Credentials are requested only after all of them are parsed, so the next step
         // sees the currency and market data they set.
-        if(request.getTAG() == 4132) {
+        if(request.getTAG() == ServerUtil.TASK_BULK_COIN_CURRENCY_INFO) {
             // A null result message marks bulk success. Any non-null message is treated as a
             // failure and shown through responseStatus.
             if (request.getResultMsg() == null) {
@@ -456,7 +456,7 @@ public class SplashActivity extends BaseActivity implements ButtonDialog.Request
             } else {
                 responseStatus(request.getResultMsg());
             }
-        } else if(request.getTAG() == 4134) {
+        } else if(request.getTAG() == ServerUtil.TASK_BULK_USER_CREDENTIALS) {
             if (request.getResultMsg() == null) {
                 boolean failed = false;
                 for (Event.ResultOfRequest resultOfRequest : request.getResultOfRequests()) {

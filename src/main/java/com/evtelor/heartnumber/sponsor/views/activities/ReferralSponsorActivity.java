@@ -26,6 +26,7 @@ import com.evtelor.heartnumber.utils.BaseActivity;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import app.helpers.TextHelpers;
 import app.sponsor.links.DynamicLinkCompleteListener;
 
@@ -132,7 +133,7 @@ public class ReferralSponsorActivity extends BaseActivity {
         if (cd == 0) {
             NetworkPacket packet = result.getResultPacket();
             // Only replies tagged 4309 are used; all other successful replies are ignored.
-            if (result.getTAG() == 4309) {
+            if (result.getTAG() == ServerUtil.TASK_GET_MLM_REFERRAL_CODE) {
                 // If the key is absent, referralCode may be null or empty and is still added to
                 // the link as it stands.
                 String referralCode = Util.parsingJsonToString(packet.getContent().getAttributes().getAsJsonObject(), "REFFRAL");

@@ -113,7 +113,7 @@ public class LevelAllowanceDetailDialog extends BaseDialog {
         if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket resultPacket = event.getResultPacket();
             // response tag of the level paid detail request
-            if (event.getTAG() == 4308) {
+            if (event.getTAG() == ServerUtil.TASK_GET_MLM_GRADEPAID_DETAIL) {
                 ArrayList<LevelAllowanceData> items = new ArrayList<>();
                 for(int i = 0; i < resultPacket.getContent().getItems().size(); i++) {
                     items.add(gson.fromJson(resultPacket.getContent().getItems().get(i), LevelAllowanceData.class));

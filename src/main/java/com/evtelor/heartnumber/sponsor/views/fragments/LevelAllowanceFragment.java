@@ -132,7 +132,7 @@ public class LevelAllowanceFragment extends BaseFragment implements LevelAllowan
         // A nonzero result code drops the response. The refresh spinner is then left as it was.
         if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS){
             NetworkPacket packet = event.getResultPacket();
-            if(event.getTAG() == 4307){
+            if(event.getTAG() == ServerUtil.TASK_GET_MLM_GRADEPAID_INFO){
                 NetworkPacket.Content content = packet.getContent();
                 List<LevelAllowanceItem> newItems = new ArrayList<LevelAllowanceItem>();
                 for(JsonElement jsonElement : content.getItems()) {

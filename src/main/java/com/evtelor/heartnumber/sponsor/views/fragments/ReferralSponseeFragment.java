@@ -134,7 +134,7 @@ public class ReferralSponseeFragment extends BaseFragment implements ReferralSpo
     public void resultOfRequest(Event.ResultOfRequest event) {
         if(event.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS){
             NetworkPacket packet = event.getResultPacket();
-            if(event.getTAG() == 4303){
+            if(event.getTAG() == ServerUtil.TASK_GET_SPONSEE_LIST){
                 NetworkPacket.Content content = packet.getContent();
                 List<SponseeItem> newItems = new ArrayList<SponseeItem>();
                 for(JsonElement jsonElement : content.getItems()) {

@@ -183,7 +183,7 @@ public class SaleAllowanceFragment extends BaseFragment implements SaleAllowance
             if (TAG != 4305) {
                 // Name lookup reply: each content maps a MID to a NAME, merged into the shared
                 // name list, then set again so observers get notified.
-                if (TAG == 5014) {
+                if (TAG == ServerUtil.TASK_GET_USER_NAME) {
                     HashMap<Long, String> nameList = this.viewModel.getUserNameList().getValue();
                     Gson gson = new Gson();
                     Iterator<JsonElement> it = networkPacket.getContents().iterator();

@@ -183,7 +183,7 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
         if (resultOfRequest.getResultMsg().getRESULT_CODE() == ServerUtil.SUCCESS) {
             NetworkPacket networkPacket = resultOfRequest.getResultPacket();
             // Only replies tagged 4303 are handled; all other tags are ignored.
-            if (resultOfRequest.getTAG() == 4303) {
+            if (resultOfRequest.getTAG() == ServerUtil.TASK_GET_SPONSEE_LIST) {
                 NetworkPacket.Content content = networkPacket.getContent();
                 ArrayList<SponseeItem> temp = new ArrayList<>();
                 Iterator<JsonElement> it = content.getItems().iterator();

@@ -25,6 +25,7 @@ import com.evtelor.heartnumber.utils.CustomSnackbar;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -142,7 +143,7 @@ public class StoreActivity extends BaseActivity {
         NetworkPacket requestPacket = event.getRequestPacket();
 
         switch (event.getTAG()) {
-            case 4136:
+            case ServerUtil.TASK_GET_ORDER_COUNT:
                 if (event.getResultMsg().getRESULT_CODE() == 0) {
                     // Runs the store update on a background thread so the main thread is not
                     // blocked.
@@ -179,7 +180,7 @@ public class StoreActivity extends BaseActivity {
                     EventBus.getDefault().post(new Event.ShowToast(event.getResultMsg().getMSG()));
                 }
                 break;
-            case 9011:
+            case ServerUtil.TASK_RESULT_ORDERCNT:
                 SophyRunRequest.getInstance().getOrderCount();
                 break;
             case 9000:

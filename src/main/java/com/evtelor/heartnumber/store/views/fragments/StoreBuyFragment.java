@@ -27,6 +27,7 @@ import com.evtelor.heartnumber.utils.BaseFragment;
 import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 
+import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -161,7 +162,7 @@ public class StoreBuyFragment extends BaseFragment implements ButtonDialog.Reque
             NetworkPacket result = request.getResultPacket();
             // Only tag 9009 results belong to this list; other request results on the bus are
             // ignored.
-            if (request.getTAG() == 9009) {
+            if (request.getTAG() == ServerUtil.TASK_RESULT_STORE_LIST) {
                 NetworkPacket.Content content = result.getContent();
                 List<StoreItem> items = new ArrayList<>();
 
