@@ -25,7 +25,7 @@ public final class ExchangeInfoConsumer implements Consumer<NetworkPacket> {
         BaseFragment baseFragment = marketFragment;
         // Contents are parsed only when the result check for code 4130 returns RESULT_CODE 0.
         // Otherwise the packet is dropped silently.
-        if (ServerUtil.networkResultMsg(networkPacket, 4130, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
+        if (ServerUtil.networkResultMsg(networkPacket, ServerUtil.TASK_GET_COIN_INFO, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
             for (JsonElement jsonElement : networkPacket.getContents()) {
                 NetworkPacket.Content content = baseFragment.gson.fromJson(jsonElement, NetworkPacket.Content.class);
                 // Each content entry registers exchange info keyed by its ECID attribute and ECMK

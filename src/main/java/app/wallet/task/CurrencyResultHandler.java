@@ -12,7 +12,7 @@ public final class CurrencyResultHandler implements Consumer {
     @Override
     public final void accept(Object response) {
         NetworkPacket packet = (NetworkPacket) response;
-        if (ServerUtil.networkResultMsg(packet, 4139, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
+        if (ServerUtil.networkResultMsg(packet, ServerUtil.TASK_GET_CURRENCY, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
             // parse result
             CurrencyData.parsingCurrencyData(packet.getContent());
         }

@@ -201,7 +201,7 @@ public class DataLoader {
             NetworkPacket response = NetworkManager.getNetworkManagerServer().getPostResponse(SERVER_FRONT, true, body).execute().body();
             gson.toJson(response);
 
-            ServerUtil.NetworkResult networkResult = ServerUtil.networkResultMsg(response, 103, "");
+            ServerUtil.NetworkResult networkResult = ServerUtil.networkResultMsg(response, ServerUtil.TASK_PUSH_DATA, "");
             // A result code of 0 is the only success path. Any other code returns ERROR_USER_INFO,
             // and none of the handlers below run, so no Parameters or preference values are
             // touched.

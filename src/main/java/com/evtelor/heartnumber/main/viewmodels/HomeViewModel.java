@@ -224,7 +224,7 @@ public class HomeViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
-                    if (ServerUtil.networkResultMsg(result, 4032, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
+                    if (ServerUtil.networkResultMsg(result, ServerUtil.TASK_GET_BACK_LINE_INDEX, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
                         parsingBackLine(result);
                     }
                 }, Throwable::getMessage));
@@ -595,7 +595,7 @@ public class HomeViewModel extends BaseViewModel {
         Single.fromCallable(new RankRequestTask(rankItem))
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
-                    if (ServerUtil.networkResultMsg(result, 4047, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
+                    if (ServerUtil.networkResultMsg(result, ServerUtil.TASK_GET_RANK_LIST, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
                         JsonArray jsonArray = result.getContent().getItems();
                         Type type = new RankResultListType(this).getType();
                         List<RankResult> rankResults = gson.fromJson(jsonArray, type);

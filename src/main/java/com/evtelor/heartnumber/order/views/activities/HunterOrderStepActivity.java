@@ -526,7 +526,7 @@ public class HunterOrderStepActivity extends BaseOrderStepActivity {
                     .subscribe(item -> {
                         // Checks the back-line response against tag 4032. Only result code 0
                         // updates the coin indexes.
-                        if(ServerUtil.networkResultMsg(item, 4032, "").getRESULT_CODE() == ServerUtil.SUCCESS)
+                        if(ServerUtil.networkResultMsg(item, ServerUtil.TASK_GET_BACK_LINE_INDEX, "").getRESULT_CODE() == ServerUtil.SUCCESS)
                             parsingBackLine(item);
                     }, LogMessageConsumer.INSTANCE)
             );

@@ -41,7 +41,7 @@ public class ExchangeStateCheckCallback extends BaseCallback<NetworkPacket> {
         if (response == null) return;
         // Exchange states are parsed only on result code 0. On any other code the
         // market check below still runs, against the states already held.
-        if (ServerUtil.networkResultMsg(response, 4090, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
+        if (ServerUtil.networkResultMsg(response, ServerUtil.TASK_GET_EXCHANGES, "").getRESULT_CODE() == ServerUtil.SUCCESS) {
 
             MarketPriceRequest.getInstance().parseExchangeStates(response);
 
