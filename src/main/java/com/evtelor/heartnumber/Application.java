@@ -686,7 +686,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
 
                         // Tags 2000 and 100 are login results. Success stores MID and AUTHKEY,
                         // then requeues requests that were held while unauthenticated.
-                        if (request.getTAG() == ServerUtil.TASK_LOGIN || request.getTAG() == 100) {
+                        if (request.getTAG() == ServerUtil.TASK_LOGIN || request.getTAG() == ServerUtil.JUST_LOGIN) {
                             //login success process
                             if (out.getRESULT_CODE() == ServerUtil.SUCCESS) {
                                 LoginRequest.getInstance().getManager();
@@ -812,7 +812,7 @@ public class Application extends MultiDexApplication implements LifecycleObserve
                         // (100) or 5008. The current bulk is requeued at the front to run after
                         // login.
                         if (resultCode == 10010 || resultCode == 10020) {
-                            if (WalletStorage.getInstance(getApplicationContext()).isWalletAvailable() && !NetworkManager.isIsBlocking() && request.getTAG() != 100 && request.getTAG() != ServerUtil.TASK_USER_LOGOUT) {
+                            if (WalletStorage.getInstance(getApplicationContext()).isWalletAvailable() && !NetworkManager.isIsBlocking() && request.getTAG() != ServerUtil.JUST_LOGIN && request.getTAG() != ServerUtil.TASK_USER_LOGOUT) {
                                 // For tag 101 no re-login is made, but the rest of the bulk is
                                 // still stopped.
                                 if (request.getTAG() != ServerUtil.TASK_PING) {
