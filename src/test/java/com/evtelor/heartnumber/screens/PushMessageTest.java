@@ -182,6 +182,8 @@ public class PushMessageTest {
     @Test
     public void theMessagesAllTabShowsAMessageOlderThanAMonth() throws Exception {
         receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis());
+        // one for the month tab alone, so its list can't be taken for the week's
+        receive(PushCategory.MANUAL_ORDER, System.currentTimeMillis() - 10 * DAY);
         receive(PushCategory.PREDICTION, System.currentTimeMillis() - 40 * DAY);
         MessageActivity messages = RunningApp.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         MessagesFragment list = (MessagesFragment) messages.getSupportFragmentManager().findFragmentById(R.id.f_l_container);
@@ -194,11 +196,11 @@ public class PushMessageTest {
 
         // its tabs: one week, one month, all
         RunningApp.tap(list.binding.tabLayout.getTabAt(1).view);
-        RunningApp.until(() -> list.logsAdapter.getItemCount() == 1, 10_000);
-        assertEquals(1, list.logsAdapter.getItemCount());
-        RunningApp.tap(list.binding.tabLayout.getTabAt(2).view);
         RunningApp.until(() -> list.logsAdapter.getItemCount() == 2, 10_000);
         assertEquals(2, list.logsAdapter.getItemCount());
+        RunningApp.tap(list.binding.tabLayout.getTabAt(2).view);
+        RunningApp.until(() -> list.logsAdapter.getItemCount() == 3, 10_000);
+        assertEquals(3, list.logsAdapter.getItemCount());
     }
 
     private static PushLogsFilterFragment openFilter(PushLogsActivity logs) throws InterruptedException {
