@@ -159,23 +159,23 @@ public class SponseeFragment extends BaseFragment implements SponseeRecyclerView
     // With enable true the empty view shows only when the adapter has no rows; the list is shown
     // only when it has some.
     public void updateView(boolean enable) {
-        int i = View.VISIBLE;
+        int emptyVisibility = View.VISIBLE;
         if (enable) {
             View view = this.binding.emptyListView;
             int itemCount = this.binding.recyclerView.getAdapter().getItemCount();
             if (itemCount != 0) {
-                i = View.GONE;
+                emptyVisibility = View.GONE;
             }
-            Util.setVisibility(view, i);
+            Util.setVisibility(view, emptyVisibility);
         } else {
             Util.setVisibility(this.binding.emptyListView, View.GONE);
         }
         FragmentSponsorBaseBinding fragmentSponsorBaseBinding = this.binding;
-        int i3 = View.GONE;
+        int listVisibility = View.GONE;
         if (fragmentSponsorBaseBinding.recyclerView.getAdapter().getItemCount() != 0) {
-            i3 = View.VISIBLE;
+            listVisibility = View.VISIBLE;
         }
-        Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, i3);
+        Util.setVisibility(fragmentSponsorBaseBinding.swipeLayout, listVisibility);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
