@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Pull-to-refresh requests coupons again, jumps to the top and starts a timeout so the spinner
@@ -31,6 +32,7 @@ public final class CouponRefreshListener implements SwipeRefreshLayout.OnRefresh
         couponBuyFragment.binding.recyclerView.scrollToPosition(0);
         // Stop the refresh indicator if no response arrives within 10 seconds
         Observable.timer(10000L, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from(couponBuyFragment.getActivity()::runOnUiThread))
                 .subscribe(new CouponBuyRefreshTimeoutAction(couponBuyFragment));
     }
 }

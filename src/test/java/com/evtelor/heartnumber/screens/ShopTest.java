@@ -22,9 +22,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evtelor.heartnumber.Application;
+import com.evtelor.heartnumber.Network.NetworkManager;
 import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.MlmRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.ServerUtil;
@@ -219,6 +221,7 @@ public class ShopTest {
         RunningApp.until(() -> buy.adapter.getItemCount() > 0, 10_000);
         assertEquals(1, rowsSeen(coupons, buy.binding.recyclerView));
         RunningApp.shot(coupons.getWindow().getDecorView(), "coupons");
+        pullUnanswered(coupons, buy.binding.recyclerView);
 
         RunningApp.tap(buy.binding.recyclerView.getChildAt(0));
         // the dialog says what is bought, for how much, with its OK and Cancel
@@ -356,6 +359,18 @@ public class ShopTest {
         Method end = View.class.getDeclaredMethod("onAnimationEnd");
         end.setAccessible(true);
         end.invoke(spinner);
+    }
+
+    /** A pull that no answer follows (the app holds its requests back): the spinner stops at its timeout, with a notice. */
+    private void pullUnanswered(Activity screen, RecyclerView list) throws Exception {
+        NetworkManager.setIsBlocking(true);
+        pull(screen, list);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getParent();
+        assertTrue(layout.isRefreshing());
+        RunningApp.until(() -> events.contains(screen.getString(R.string.try_again_later)), 15_000);
+        NetworkManager.setIsBlocking(false);
+        assertTrue(events.toString(), events.remove(screen.getString(R.string.try_again_later)));
+        assertFalse(layout.isRefreshing());
     }
 
     /** Cash is sent to another member only with an amount: the send-cash dialog of the sponsor page asks for one. */
