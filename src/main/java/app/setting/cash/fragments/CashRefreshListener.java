@@ -8,6 +8,7 @@ import com.evtelor.heartnumber.setting.views.fragments.CashBaseFragment;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Reloads the fragment's cash list, scrolls to the top and starts a 10 second timeout.
@@ -23,6 +24,7 @@ public final class CashRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     ProductRequest.getInstance().getCashList(fragment.cashType, true);
     fragment.binding.recyclerView.scrollToPosition(0);
     // stop the refresh indicator if no response arrives in time
-    Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new CashRefreshTimeoutAction(fragment));
+    Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(fragment.getActivity()::runOnUiThread))
+        .subscribe(new CashRefreshTimeoutAction(fragment));
   }
 }

@@ -337,6 +337,7 @@ public class ShopTest {
         CashBaseFragment listed = (CashBaseFragment) again.viewModel.getPagerAdapter().getItem(CashType.WITHDRAWAL.ordinal());
         assertEquals(1, rowsSeen(again, listed.binding.recyclerView));
         RunningApp.shot(again.getWindow().getDecorView(), "cash-withdrawals-reopened");
+        pullUnanswered(again, listed.binding.recyclerView);
     }
 
     /** A finger pulls the list down from its top: the list is asked for again. */
