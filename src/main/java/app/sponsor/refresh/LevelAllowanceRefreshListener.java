@@ -9,6 +9,7 @@ import com.evtelor.heartnumber.sponsor.views.fragments.LevelAllowanceFragment;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Pull to refresh for level allowances: reloads from the start and starts a timeout.
@@ -22,7 +23,8 @@ public final class LevelAllowanceRefreshListener implements SwipeRefreshLayout.O
         MlmRequest.getInstance().getLevelPaidList(Parameters.getMid(), 0L);
         this.fragment.binding.recyclerView.scrollToPosition(0);
         // Stops the refresh indicator if no answer came within 10 seconds
-        Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new LevelAllowanceTimeoutAction(this.fragment));
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this.fragment.getActivity()::runOnUiThread))
+                .subscribe(new LevelAllowanceTimeoutAction(this.fragment));
     }
 
     public LevelAllowanceRefreshListener(LevelAllowanceFragment levelAllowanceFragment) {
