@@ -524,6 +524,12 @@ public class ShopTest {
         MlmRequest.getInstance().addReferralCode(sponsorCode, "KR").blockingGet().execute();
         MlmRequest.getInstance().getMlmMemberInfo(Parameters.getMid(), true);
         RunningApp.until(() -> Application.myMlmData != null && Application.myMlmData.getPmid() != 0, 10_000);
+        // a member joins with the user's own referral code: the user's sponsee
+        MlmRequest.getInstance().getReferralCode(Parameters.getMid());
+        JsonObject joined = new JsonObject();
+        joined.addProperty("REFFRAL", referralCode());
+        joined.addProperty("COUNTRY", "KR");
+        backend(member("shopsub" + System.nanoTime() % 100000).get("AUTHKEY").getAsString(), "addmlmmemberwithreffral", joined);
 
         Intent next = sponsorMenuEntry();
         assertEquals(SponsorActivity.class.getName(), next.getComponent().getClassName());
@@ -535,6 +541,9 @@ public class ShopTest {
         List<String> seen = RunningApp.seenTexts(RunningApp.laidOut(sponsor));
         assertEquals(seen.toString(), sponsorName, seen.get(seen.indexOf("My sponsor") + 1));
         RunningApp.shot(sponsor.getWindow().getDecorView(), "sponsor");
+        SponseeFragment sponsees = (SponseeFragment) sponsor.viewModel.getPagerAdapter().getItem(0);
+        assertEquals(1, rowsSeen(sponsor, sponsees.binding.recyclerView));
+        pullUnanswered(sponsor, sponsees.binding.recyclerView);
     }
 
     /** Taps the menu's sponsor entry (3): the page it starts. */
