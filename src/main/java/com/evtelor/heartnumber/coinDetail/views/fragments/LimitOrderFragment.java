@@ -252,6 +252,7 @@ public class LimitOrderFragment extends BaseFragment {
                     compositeDisposable.clear();
                     compositeDisposable.add(Observable
                             .timer(2000, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnNext(tick -> loadData())
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(Schedulers.io())
