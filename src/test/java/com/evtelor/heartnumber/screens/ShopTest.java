@@ -240,6 +240,7 @@ public class ShopTest {
         assertEquals(1, coupons.binding.viewPager.getCurrentItem());
         assertEquals(1, rowsSeen(coupons, bought.binding.recyclerView));
         RunningApp.shot(coupons.getWindow().getDecorView(), "coupons-bought");
+        pullUnanswered(coupons, bought.binding.recyclerView);
         assertNull(Parameters.getlicenseoInfo().get());
     }
 

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.coupon.fragment.CouponBuyListRefreshTimeoutAction;
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Coupon tab listing the coupons the user bought, newest first, a page at a time.
@@ -74,7 +75,8 @@ public class CouponBuyListFragment extends BaseFragment {
             scrollListener.resetState();
             loadPurchased(Parameters.getCurrentTime(), true);
             // The spinner is stopped if no answer comes within 10 seconds.
-            Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new CouponBuyListRefreshTimeoutAction(this));
+            Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(getActivity()::runOnUiThread))
+                    .subscribe(new CouponBuyListRefreshTimeoutAction(this));
         });
         scrollListener = new EndlessScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager()) {
             @Override
