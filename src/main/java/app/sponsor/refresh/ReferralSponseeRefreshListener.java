@@ -9,6 +9,7 @@ import com.evtelor.heartnumber.sponsor.views.fragments.ReferralSponseeFragment;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Pull to refresh for referral sponsees: resets paging, reloads from offset 0, starts a timeout.
@@ -23,7 +24,8 @@ public final class ReferralSponseeRefreshListener implements SwipeRefreshLayout.
         MlmRequest.getInstance().getSponseeList(Parameters.getMid(), 0);
         this.fragment.binding.recyclerView.scrollToPosition(0);
         // A timer firing after a quick answer finds refreshing stopped and does nothing.
-        Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new ReferralSponseeTimeoutAction(this.fragment));
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this.fragment.getActivity()::runOnUiThread))
+                .subscribe(new ReferralSponseeTimeoutAction(this.fragment));
     }
 
     public ReferralSponseeRefreshListener(ReferralSponseeFragment referralSponseeFragment) {

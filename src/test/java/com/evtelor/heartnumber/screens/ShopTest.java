@@ -473,6 +473,7 @@ public class ShopTest {
         RunningApp.until(() -> flag.getDrawable() != null, 10_000);
         Bitmap drawn = RunningApp.shot(RunningApp.laidOut(referral), "referral-sponsees");
         assertTrue(RunningApp.coloured(drawn, flag));
+        pullUnanswered(referral, sponsees.binding.recyclerView);
 
         RunningApp.tap(referral.binding.tabLayout.getTabAt(1).view);
         ReferralSponseeBuyListFragment purchases = (ReferralSponseeBuyListFragment) ((FragmentPagerAdapter) referral.binding.viewPager.getAdapter()).getItem(1);
