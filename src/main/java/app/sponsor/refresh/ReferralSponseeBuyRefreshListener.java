@@ -10,6 +10,7 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Pull to refresh for bought coupon entries: resets paging, reloads, and starts a 10 second
@@ -25,7 +26,8 @@ public final class ReferralSponseeBuyRefreshListener implements SwipeRefreshLayo
         MlmRequest.getInstance()
                 .getSponseePurchasedList(Util.getTimeZonedDate(Parameters.getCurrentTime(), "yyyy-MM-dd HH:mm:ss"));
         this.fragment.binding.recyclerView.scrollToPosition(0);
-        Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new ReferralSponseeBuyTimeoutAction(this.fragment));
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this.fragment.getActivity()::runOnUiThread))
+                .subscribe(new ReferralSponseeBuyTimeoutAction(this.fragment));
     }
 
     public ReferralSponseeBuyRefreshListener(ReferralSponseeBuyListFragment referralSponseeBuyListFragment) {

@@ -488,6 +488,7 @@ public class ShopTest {
         View line = label.isEmpty() ? null : (View) label.get(0).getParent();
         assertTrue(bought.toString(), line != null && line.getHeight() == label.get(0).getHeight() && RunningApp.seenTexts(line).equals(List.of(referral.getString(R.string.amount), CurrencyData.getWonWithSymbol(30))));
 
+        pullUnanswered(referral, purchases.binding.recyclerView);
         RunningApp.tap(referral.binding.tabLayout.getTabAt(0).view);
         RunningApp.tap(sponsees.binding.recyclerView.getChildAt(0));
         SponsorDetailDialog detail = (SponsorDetailDialog) ShadowDialog.getLatestDialog();
