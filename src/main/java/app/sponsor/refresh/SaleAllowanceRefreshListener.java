@@ -10,6 +10,7 @@ import com.evtelor.heartnumber.utils.Util;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Pull to refresh for sale allowances: resets paging, reloads as of now, starts a timeout.
@@ -26,7 +27,8 @@ public final class SaleAllowanceRefreshListener implements SwipeRefreshLayout.On
                 Util.getTimeZonedDate(Parameters.getCurrentTime(), "yyyy-MM-dd HH:mm:ss"));
         this.fragment.binding.recyclerView.scrollToPosition(0);
         // Ends a spinner still running after 10 seconds, with a retry message.
-        Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new SaleAllowanceTimeoutAction(this.fragment));
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(this.fragment.getActivity()::runOnUiThread))
+                .subscribe(new SaleAllowanceTimeoutAction(this.fragment));
     }
 
     public SaleAllowanceRefreshListener(SaleAllowanceFragment saleAllowanceFragment) {
