@@ -9,6 +9,7 @@ import com.evtelor.heartnumber.store.views.fragments.StoreBuyListFragment;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Refreshing the purchase list resets the paging listener first so later scrolls load from the
@@ -25,7 +26,8 @@ public final class BuyListRefreshListener implements SwipeRefreshLayout.OnRefres
         fragment.binding.recyclerView.scrollToPosition(0);
         // A ten-second watchdog stops the spinner and shows a toast when no response has cleared
         // it.
-        Observable.timer(10000L, TimeUnit.MILLISECONDS).subscribe(new BuyListRefreshTimeout(fragment));
+        Observable.timer(10000L, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(fragment.getActivity()::runOnUiThread))
+                .subscribe(new BuyListRefreshTimeout(fragment));
     }
 
     public BuyListRefreshListener(StoreBuyListFragment fragment) {
