@@ -35,9 +35,8 @@ public class TraceSetting {
     }
 
     public double getTraceDropPercentage() {
-        // This and the rise end percentage are read as integers while their setters store doubles;
-        // the stored type must match the read type the helper expects.
-        traceDropPercentage = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_PER_RANGE);
+        // Read as a float like the other percentages; getFloat also reads a value kept as an int.
+        traceDropPercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", RECOMMENDATION_TRACE_FALL_PER_RANGE);
         return traceDropPercentage;
     }
 
@@ -54,7 +53,7 @@ public class TraceSetting {
     }
 
     public double getTraceRiseEndPercentage() {
-        traceRiseEndPercentage = SharedPreferencesHelper.getInstance().getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", RECOMMENDATION_TRACE_RISE_END_PER_RANGE);
+        traceRiseEndPercentage = SharedPreferencesHelper.getInstance().getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", RECOMMENDATION_TRACE_RISE_END_PER_RANGE);
         return traceRiseEndPercentage;
     }
 
@@ -112,8 +111,7 @@ public class TraceSetting {
 
     public void setTraceDropPercentage(double traceDropPercentage) {
         this.traceDropPercentage = traceDropPercentage;
-        // The double is passed unchanged to setValue, while the matching getter reads an integer
-        // from the same key.
+        // The double is passed unchanged to setValue, which keeps it as a float.
         SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.AUTO_ORDER, "TRACE_DROP_PERCENTAGE", this.traceDropPercentage);
     }
 
