@@ -48,11 +48,11 @@ public class TrailingLossItem extends BaseObservable {
     public TrailingLossItem(SharedPreferencesHelper sharedPreferencesHelper) {
         spHelper = sharedPreferencesHelper;
 
-        // Unlike TrailingBuyItem, the percentages here are read as ints, while the trigger price
-        // is read as a float.
+        // As in TrailingBuyItem, the percentages are read through getFloat, which also reads a
+        // value kept as an int, and cut to whole percents.
         setTraceRise(spHelper.getBoolean(SharedPreferencesHelper.AUTO_ORDER, "IS_TRACE_RISE_ENABLED", false));
 
-        traceRiseStart = spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
+        traceRiseStart = (int) spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_PERCENTAGE", RECOMMENDATION_TRACE_RISE_RANGE);
         // Runs while autoManualType is still null, so the end check takes the MANUAL path.
         setTraceRiseStart(traceRiseStart);
 
@@ -73,7 +73,7 @@ public class TrailingLossItem extends BaseObservable {
             setTrailingLossType(TrailingLossType.MANUAL);
         }
 
-        traceRiseEnd = spHelper.getInteger(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", 2);
+        traceRiseEnd = (int) spHelper.getFloat(SharedPreferencesHelper.AUTO_ORDER, "TRACE_RISE_END_PERCENTAGE", 2f);
         // Restored last, after the type and start, so the clamp sees their final values.
         setTraceRiseEnd(traceRiseEnd);
     }
