@@ -403,7 +403,7 @@ public class CoinItem extends BaseObservable {
 
     public void setRise(boolean rise) {
         isRise = rise;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(256);
     }
 
     public void setState(PriceState state) {
