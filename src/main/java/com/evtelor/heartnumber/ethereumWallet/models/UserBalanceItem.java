@@ -36,8 +36,8 @@ public class UserBalanceItem extends BaseObservable {
     public static final int USDT_DECIMAL = 6;
 
     /**
-     * This constructor leaves usdtItem null, so updateValues fails on the USDT line, the exception
-     * is caught, and every display string stays null.
+     * This constructor leaves usdtItem null, so updateValues fills the ether and token strings and
+     * leaves the USDT strings null.
      */
     public UserBalanceItem(EtherItem etherItem, TokenItem tokenItem) {
         this.etherItem = etherItem;
@@ -58,9 +58,9 @@ public class UserBalanceItem extends BaseObservable {
         try {
             BigDecimal etherValue = etherItem.getEthValue();
             BigDecimal tokenValue = new BigDecimal(tokenItem.tokenAmount);
-            // All three items must be non-null with numeric amounts; any failure skips the whole
-            // update and leaves earlier strings unchanged.
-            BigDecimal usdtValue = new BigDecimal(usdtItem.tokenAmount);
+            // The ether and token items must be non-null with numeric amounts; any failure skips
+            // the whole update and leaves earlier strings unchanged. A null USDT item is skipped.
+            BigDecimal usdtValue = usdtItem == null ? null : new BigDecimal(usdtItem.tokenAmount);
 
             // Strings are filled only for an 18-decimal token, because weiToString always divides
             // by 10^18; other tokens leave every field null.
@@ -81,9 +81,11 @@ public class UserBalanceItem extends BaseObservable {
 
                 // Shifting the point by 6 turns 2500000 into 2.5; the same plain string feeds both
                 // the label and the double price lookup.
-                final String amountUsdtString = usdtValue.movePointLeft(USDT_DECIMAL).toPlainString();
-                usdtAmountStr = amountUsdtString + " " + usdtItem.getTokenSymbol();
-                usdtAmountInCurrencyStr = CurrencyData.getPriceWithSymbol(Double.parseDouble(amountUsdtString), "USDT");
+                if (usdtValue != null) {
+                    final String amountUsdtString = usdtValue.movePointLeft(USDT_DECIMAL).toPlainString();
+                    usdtAmountStr = amountUsdtString + " " + usdtItem.getTokenSymbol();
+                    usdtAmountInCurrencyStr = CurrencyData.getPriceWithSymbol(Double.parseDouble(amountUsdtString), "USDT");
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
