@@ -60,9 +60,8 @@ public class ReferralData {
           referralUsers.get(user.getIdx()).getCount() :
           totalCount - referralUsers.size());
       referralUsers.put(user.getIdx(), user);
-      // Names are keyed by idx here but by MID in parsingUserName and looked up by mid in
-      // getUserName.
-      userNameList.put(user.idx, user.getNickName());
+      // Names are keyed by member id, as in parsingUserName and getUserName.
+      userNameList.put(user.getMid(), user.getNickName());
       recommendees.add(user);
     }
     return recommendees;
