@@ -667,6 +667,7 @@ public class ViewBuyOrSellBindingImpl extends ViewBuyOrSellBinding  {
         // All six buttons share one unselected background and differ only by theme.
         // AppCompatResources is used so vector drawables load on older platforms.
         if ((dirtyFlags & 0xc0000L) != 0) {
+            updateRegistration(8, Parameters.color);
             isDarkTheme = Parameters.Color.isDarkTheme();
             if (isDarkTheme) {
                 dirtyFlags |= 0x800000L | 0x20000000L | 0x80000000L | 0x2000000000L | 0x20000000000L | 0x800000000000L;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -117,6 +118,20 @@ public class OrderActivityTest {
         RunningApp.until(() -> RunningApp.seenOn(order, book) && RunningApp.rowsSeen(book) > 5, 20_000);
         assertTrue(RunningApp.rowsSeen(book) > 5);
         RunningApp.shot(order.getWindow().getDecorView(), "order-page-order-book");
+
+        // The dark theme, switched while the page is shown, darkens its order panel's reset button.
+        ManualOrderFragment manual = null;
+        for (Fragment fragment : order.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ManualOrderFragment) manual = (ManualOrderFragment) fragment;
+        }
+        View reset = manual.buyOrSellBinding.tvReset;
+        try {
+            Parameters.color.setColor(Parameters.Color.DARK);
+            RunningApp.idle();
+            assertEquals(0xFF2A2A2A, ((GradientDrawable) reset.getBackground()).getColor().getDefaultColor());
+        } finally {
+            Parameters.color.setColor(Parameters.Color.LIGHT);
+        }
     }
 
     @Test
