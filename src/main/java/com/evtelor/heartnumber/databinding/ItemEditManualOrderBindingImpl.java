@@ -364,6 +364,7 @@ public class ItemEditManualOrderBindingImpl extends ItemEditManualOrderBinding {
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
+                updateRegistration(6, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 ParametersColorIsDarkTheme = Parameters.Color.isDarkTheme();
             // These extra bits are set only in the local copy. Nothing below tests them.

@@ -9,12 +9,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.coinDetail.views.fragments.AutoOrderFragment;
+import com.evtelor.heartnumber.databinding.ItemEditManualOrderBinding;
 import com.evtelor.heartnumber.dialog.CheckUpdateSophyRunDialog;
 import com.evtelor.heartnumber.order.models.enums.OrderDifficultyType;
 import com.evtelor.heartnumber.R;
@@ -119,16 +121,21 @@ public class OrderActivityTest {
         assertTrue(RunningApp.rowsSeen(book) > 5);
         RunningApp.shot(order.getWindow().getDecorView(), "order-page-order-book");
 
-        // The dark theme, switched while the page is shown, darkens its order panel's reset button.
+        // The dark theme, switched while the page is shown, darkens its order panel's reset button
+        // and a bound manual-order edit row's order type.
         ManualOrderFragment manual = null;
         for (Fragment fragment : order.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ManualOrderFragment) manual = (ManualOrderFragment) fragment;
         }
         View reset = manual.buyOrSellBinding.tvReset;
+        ItemEditManualOrderBinding row = DataBindingUtil.inflate(order.getLayoutInflater(), R.layout.item_edit_manual_order, null, false);
+        row.executePendingBindings();
         try {
             Parameters.color.setColor(Parameters.Color.DARK);
             RunningApp.idle();
+            row.executePendingBindings();
             assertEquals(0xFF2A2A2A, ((GradientDrawable) reset.getBackground()).getColor().getDefaultColor());
+            assertEquals(0xFF2A2A2A, ((GradientDrawable) row.limitOrderType.getBackground()).getColor().getDefaultColor());
         } finally {
             Parameters.color.setColor(Parameters.Color.LIGHT);
         }
