@@ -317,6 +317,7 @@ public class ActivityExchangeKeysBindingImpl extends ActivityExchangeKeysBinding
         // isDarkTheme is not observable; only bit 0x800, which comes from a Color property change,
         // or a full bind makes it be read again.
         if ((dirtyFlags & 0x1861L) != 0) {
+                updateRegistration(7, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 parametersColorIsDarkTheme = Parameters.Color.isDarkTheme();
                 // Dark mode sets 0x4000 to read the sub-text colour, and light mode sets 0x2000 to
