@@ -669,6 +669,7 @@ public class ActivityMainWalletFragBindingImpl extends ActivityMainWalletFragBin
         // marks this group dirty. A theme switch that touches none of these leaves the dividers as
         // they were.
         if ((dirtyFlags & 0x30010400L) != 0) {
+                updateRegistration(15, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 isDarkTheme = Parameters.Color.isDarkTheme();
             // the divider views use orderEditColor in the dark theme, dividerColor otherwise
