@@ -288,6 +288,7 @@ public class ActivityScreenshotBindingImpl extends ActivityScreenshotBinding  {
         // so it is read again only when one of those bits is set.
         if ((dirtyFlags & 0xc0L) != 0) {
 
+                updateRegistration(5, com.evtelor.heartnumber.data.local.Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 parametersColorIsDarkTheme = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
 
