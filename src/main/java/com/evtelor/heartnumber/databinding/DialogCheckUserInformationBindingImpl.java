@@ -343,10 +343,11 @@ public class DialogCheckUserInformationBindingImpl extends DialogCheckUserInform
                         recycItemColorInt78 = ParametersColorRecycItemColor.get();
                     }
         }
-        // Dark theme is read without registration. It refreshes only through property id 66 on
+        // Dark theme is read as a plain call. It refreshes only through property id 66 on
         // Parameters.Color (bit 0x200) or a full invalidate.
         if ((dirtyFlags & 0x600L) != 0) {
 
+                    updateRegistration(5, com.evtelor.heartnumber.data.local.Parameters.color);
                     // com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme()
                     isDarkThemeParametersColorJava6Int2 = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
         }
