@@ -853,6 +853,7 @@ public class DialogSectionOrderSetEtcBindingImpl extends DialogSectionOrderSetEt
         // isDarkTheme() is a plain call, not an observable. This block runs again only when bit
         // 0x200000 or the full-rebind bit is set.
         if ((dirtyFlags & 0x600000L) != 0) {
+            updateRegistration(6, Parameters.color);
             // read Parameters.Color.isDarkTheme()
             boolean darkTheme = Parameters.Color.isDarkTheme();
             if (darkTheme) {
