@@ -298,6 +298,7 @@ public class DialogSendCashBindingImpl extends DialogSendCashBinding {
         // isDarkTheme is a plain boolean with no registration of its own; it is re-read only on
         // the all bit or when Parameters.Color reports fieldId 66 as 0x80.
         if ((dirtyFlags & 0x180L) != 0) {
+                updateRegistration(4, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 parametersColorDarkTheme = Parameters.Color.isDarkTheme();
         }
