@@ -271,6 +271,7 @@ public class DialogWalletQrBindingImpl extends DialogWalletQrBinding {
         // Dark theme is read only for property 66 or a full rebind. It is not observed, so a
         // change elsewhere needs a notification to take effect.
         if ((dirtyFlags & 0xc0L) != 0) {
+                updateRegistration(4, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 colorColorGetIsDarkTheme = Parameters.Color.isDarkTheme();
                 if (colorColorGetIsDarkTheme) {
