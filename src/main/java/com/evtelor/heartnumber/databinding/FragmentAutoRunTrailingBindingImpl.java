@@ -396,6 +396,7 @@ public class FragmentAutoRunTrailingBindingImpl extends FragmentAutoRunTrailingB
         // directly rather than observed, so backgrounds only follow a theme switch when that
         // notification arrives or everything is invalidated.
         if ((dirtyFlags & 0x3000L) != 0) {
+            updateRegistration(7, Parameters.color);
             boolean parametersColorIsDarkTheme = Parameters.Color.isDarkTheme();
             if (parametersColorIsDarkTheme) {
                 dirtyFlags |= 0x20000L | 0x80000L;
