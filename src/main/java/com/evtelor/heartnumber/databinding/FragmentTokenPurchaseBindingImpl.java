@@ -365,6 +365,7 @@ public class FragmentTokenPurchaseBindingImpl extends FragmentTokenPurchaseBindi
         // 0x3019 covers a full rebind, theme notice 66 (0x1000) and the text, unselected and
         // sub-text colour slots. Each of these needs to know the theme.
         if ((dirtyFlags & 0x3019L) != 0) {
+            updateRegistration(7, Parameters.color);
             colorIsDarkTheme = Parameters.Color.isDarkTheme();
             // Branch bits record which side of the theme was taken, so that later blocks read only
             // the colours that side uses.
