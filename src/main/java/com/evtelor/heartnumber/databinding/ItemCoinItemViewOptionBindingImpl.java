@@ -205,6 +205,7 @@ public class ItemCoinItemViewOptionBindingImpl extends ItemCoinItemViewOptionBin
 
 
 
+                updateRegistration(2, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 isDarkTheme = Parameters.Color.isDarkTheme();
                 if ((dirtyFlags & 0x18L) != 0) {
