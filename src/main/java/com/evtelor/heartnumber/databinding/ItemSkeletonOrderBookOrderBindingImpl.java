@@ -325,6 +325,7 @@ public class ItemSkeletonOrderBookOrderBindingImpl extends ItemSkeletonOrderBook
         // change only repaints through field id 66 or invalidateAll.
         if ((dirtyFlags & 0x180L) != 0) {
 
+                updateRegistration(3, com.evtelor.heartnumber.data.local.Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 colorIsDarkThemeGet = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
             if((dirtyFlags & 0x180L) != 0) {
