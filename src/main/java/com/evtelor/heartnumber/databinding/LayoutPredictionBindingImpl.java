@@ -659,6 +659,7 @@ public class LayoutPredictionBindingImpl extends LayoutPredictionBinding impleme
             }
         }
         if ((dirtyFlags & 0x42000L) != 0) {
+            updateRegistration(5, Parameters.color);
             darkTheme = Parameters.Color.isDarkTheme();
             if (darkTheme) {
                 dirtyFlags |= 0x1000000L;
