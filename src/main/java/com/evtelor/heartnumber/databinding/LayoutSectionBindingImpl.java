@@ -1049,6 +1049,7 @@ public class LayoutSectionBindingImpl extends LayoutSectionBinding implements co
         if ((dirtyFlags & 0x180000000L) != 0L) {
             // The theme is read as a static value, not an observable. A theme switch repaints only
             // through a full rebind or that field-66 notification.
+            updateRegistration(8, Parameters.color);
             boolean darkTheme = Parameters.Color.isDarkTheme();
             if (darkTheme) {
                 // These bits record the dark branch for each colour choice. They follow the same
