@@ -549,6 +549,7 @@ public class LayoutTrailingLossBindingImpl extends LayoutTrailingLossBinding imp
             parametersColorSeekBarTraceRiseEndMax = TrailingLossItem.seekBarTraceRiseEndMax;
         }
         if ((dirtyFlags & 0xc000L) != 0) {
+            updateRegistration(4, Parameters.color);
             // read Parameters.Color.isDarkTheme()
             parametersColorDarkTheme = Parameters.Color.isDarkTheme();
             if(parametersColorDarkTheme) {
