@@ -251,6 +251,7 @@ public class SkeletonViewCoinSymbolBindingImpl extends SkeletonViewCoinSymbolBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
+                updateRegistration(2, Parameters.color);
                 // read Parameters.Color.isDarkTheme
                 parametersColorIsDarkTheme = Parameters.Color.isDarkTheme();
             // The bits from 0x20 to 0x100000 record which branch of each ternary was taken.
