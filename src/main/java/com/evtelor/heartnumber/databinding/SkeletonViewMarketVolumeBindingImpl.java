@@ -246,6 +246,7 @@ public class SkeletonViewMarketVolumeBindingImpl extends SkeletonViewMarketVolum
         // 0x18 means isDarkTheme changed (0x8) or a full rebind is needed.
         if ((dirtyFlags & 0x18L) != 0) {
 
+            updateRegistration(2, com.evtelor.heartnumber.data.local.Parameters.color);
             // read Parameters.Color.isDarkTheme()
             isDarkThemeGetValue = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
             if(isDarkThemeGetValue) {
