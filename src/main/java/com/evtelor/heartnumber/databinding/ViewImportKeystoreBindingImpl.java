@@ -296,6 +296,7 @@ public class ViewImportKeystoreBindingImpl extends ViewImportKeystoreBinding imp
         if ((dirtyFlags & 0x187L) != 0) {
 
 
+            updateRegistration(5, com.evtelor.heartnumber.data.local.Parameters.color);
             // read Parameters.Color.isDarkTheme
             isDarkTheme = com.evtelor.heartnumber.data.local.Parameters.Color.isDarkTheme();
             // Choose which side of the first ternary to read. For example, after invalidateAll
