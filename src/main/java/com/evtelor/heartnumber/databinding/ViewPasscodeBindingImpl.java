@@ -341,6 +341,7 @@ public class ViewPasscodeBindingImpl extends ViewPasscodeBinding  {
             // The theme is read when any theme-dependent bit is set. It then adds branch bits:
             // 0x800 or 0x400 for the hint, 0x8000 or 0x4000 for the edit color, and 0x2000 or
             // 0x1000 for the button.
+            updateRegistration(4, Parameters.color);
             darkThemeGetValue = Parameters.Color.isDarkTheme();
             if ((dirtyFlags & 0x306L) != 0) {
                 if(darkThemeGetValue) {
