@@ -412,6 +412,7 @@ public class ViewTokenSendDemoBindingImpl extends ViewTokenSendDemoBinding imple
         // Dark theme is read when any theme-dependent input changed: rebind, field 66, sub-text,
         // unselected or text colour.
         if ((dirtyFlags & 0x60dL) != 0) {
+            updateRegistration(5, Parameters.color);
             // read Parameters.Color.isDarkTheme()
             isDarkTheme = Parameters.Color.isDarkTheme();
             if ((dirtyFlags & 0x609L) != 0) {
