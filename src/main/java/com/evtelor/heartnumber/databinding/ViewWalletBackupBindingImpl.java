@@ -322,6 +322,7 @@ public class ViewWalletBackupBindingImpl extends ViewWalletBackupBinding  {
         // invalidate, re-reads isDarkTheme.
         if ((dirtyFlags & 0xc07L) != 0) {
 
+                updateRegistration(4, Parameters.color);
                 // read Parameters.Color.isDarkTheme()
                 parametersColorIsDarkTheme = Parameters.Color.isDarkTheme();
                 // Only one of the two hint colours gets read on this pass. Dark theme adds 0x2000,
