@@ -9,6 +9,7 @@ import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.utils.CrpWalletUtils;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
 import com.evtelor.heartnumber.ethereumWallet.utils.manager.EthWalletManager;
+import com.evtelor.heartnumber.utils.Util;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +69,9 @@ public final class ImportWalletCall implements Callable {
                 tmpFile.delete();
                 System.out.println("File deleted :: ");
             }
+            // The keystore opened with the password: only now does it replace the stored wallet
+            // and its tokens.
+            Util.clearWalletAndTokens();
             try {
                 // A failure to save is only logged, and the wallet is still returned even though
                 // it was not stored.

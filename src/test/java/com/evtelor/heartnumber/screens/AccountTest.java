@@ -312,6 +312,16 @@ public class AccountTest {
 
         assertTrue(toasted(screen.getString(R.string.invalid_key_store)));
         assertTrue(WalletStorage.getInstance(app).get().isEmpty());
+
+        // a wallet the form made meanwhile stays when a keystore is imported with a wrong password
+        String made = EthWalletManager.getInstance(app).createWallet("walletpw1".getBytes(), app).blockingGet().getPubKey();
+        page.binding.viewImportKeystore.editTextKeyStore.setText(EthWalletManager.getInstance(app).extractKeystore(app).blockingGet());
+        page.binding.viewImportKeystore.editTextPassword.setText("wrongpw1");
+        RunningApp.tapText(RunningApp.laidOut(screen), screen.getString(R.string.access_wallet));
+        RunningApp.until(() -> toasted(screen.getString(R.string.invalid_pw)), 20_000);
+        assertTrue(toasted(screen.getString(R.string.invalid_pw)));
+        assertEquals(1, WalletStorage.getInstance(app).get().size());
+        assertEquals(made, WalletStorage.getInstance(app).get().get(0).getPubKey());
     }
 
     @Test

@@ -55,8 +55,8 @@ public class CreateImportFragment extends BaseFragment implements ButtonDialog.R
     private PrivacyPolicyCheckDialog privacyPolicyCheckDialog;
 
     /**
-     * Despite the name, this wipes any stored wallet and its tokens before a new one is created or
-     * imported; it returns false only when wiping throws, which blocks the create or import.
+     * Despite the name, this wipes any stored wallet and its tokens before a new one is created; it
+     * returns false only when wiping throws, which blocks the create.
      */
     private boolean checkDuplicateWallets() {
         if(!WalletStorage.getInstance(getActivity()).get().isEmpty()) {
@@ -292,12 +292,12 @@ public class CreateImportFragment extends BaseFragment implements ButtonDialog.R
                         privacyPolicyCheckDialog.dismiss();
                         preferences.setValue(SharedPreferencesHelper.USER_INFO, "POLICY2", true);
                         policyChecked = true;
-                        if(checkDuplicateWallets()) {
-                            viewModel.importWallet(storeJson, storePwd);
-                            // Import always resets the referral, but only when accepted through
-                            // the dialog; the remembered consent path does not reset it.
-                            MainActivity.ResetReferral();
-                        }
+                        // The stored wallet is replaced only once the keystore opens
+                        // (ImportWalletCall), so a failed import keeps it.
+                        viewModel.importWallet(storeJson, storePwd);
+                        // Import always resets the referral, but only when accepted through
+                        // the dialog; the remembered consent path does not reset it.
+                        MainActivity.ResetReferral();
                     } else {
                         EventBus.getDefault().post(new Event.ShowToast(getString(R.string.tv_element_warning_terms_conditions)));
                     }
@@ -305,9 +305,7 @@ public class CreateImportFragment extends BaseFragment implements ButtonDialog.R
 
                 if(!policyChecked) privacyPolicyCheckDialog.show();
                 else {
-                    if(checkDuplicateWallets()) {
-                        viewModel.importWallet(storeJson, storePwd);
-                    }
+                    viewModel.importWallet(storeJson, storePwd);
                 }
             }
         });
