@@ -464,14 +464,14 @@ public class ServerUtil
         }
         else
         {
-            // In the content branch, the first argument is compared with the error constants
+            // In the content branch, the content error is compared with the error constants
             // before any text is built. If it matches, a fixed resource string is returned, and
             // the member id suffix is not added.
-            if(_errorCode == ERROR_ARGUMENT_INVALID)
+            if(_packet.getContent().getpError() == ERROR_ARGUMENT_INVALID)
             {
                 return Parameters.application.getString(R.string.forced_update_app);
             }
-            else if(_errorCode == ERROR_USER_BIRTHDAY_IS_EMPTY)
+            else if(_packet.getContent().getpError() == ERROR_USER_BIRTHDAY_IS_EMPTY)
             {
                 return Parameters.application.getString(R.string.server_is_not_ready);
             }

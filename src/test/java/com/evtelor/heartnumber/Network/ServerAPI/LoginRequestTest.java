@@ -7,6 +7,7 @@ import android.app.Application;
 
 import com.evtelor.heartnumber.BuildConfig;
 import com.evtelor.heartnumber.Network.NetworkManager;
+import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.ethereumWallet.models.FullWallet;
 import com.evtelor.heartnumber.ethereumWallet.utils.WalletStorage;
@@ -90,6 +91,12 @@ public class LoginRequestTest {
         NetworkPacket account = sendHeld();
         assertEquals(0, account.getHeader().getError());
         assertEquals(mid, account.getContent().getAttributes().getAsJsonObject().get("MID").getAsLong());
+
+        // a login from another version of the app: the server's content error reads as the forced update
+        Parameters.APP_VER = BuildConfig.VERSION_CODE + 1;
+        LoginRequest.getInstance().justLogin();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.forced_update_app),
+                ServerUtil.networkResultMsg(sendHeld(), ServerUtil.JUST_LOGIN, "").getMSG());
     }
 
     @Test
