@@ -24,7 +24,11 @@ public class ScaleXyzTransformation<T extends XyzRenderPassData> extends ScaleXy
     @Override
     public void scaleCoords() {
         super.scaleCoords();
-        scaleValues(renderPassData.zCoords);
+        float[] zCoords = renderPassData.zCoords.getItemsArray();
+        for (int i = 0; i < renderPassData.pointsCount(); i++) {
+            // Z is rescaled from 0, as applyDelta grows it.
+            zCoords[i] *= getCurrentTransformationValue();
+        }
     }
 
     @Override
