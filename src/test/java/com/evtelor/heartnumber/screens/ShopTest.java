@@ -370,7 +370,8 @@ public class ShopTest {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) list.getParent();
         assertTrue(layout.isRefreshing());
         RunningApp.until(() -> events.contains(screen.getString(R.string.try_again_later)), 15_000);
-        NetworkManager.setIsBlocking(false);
+        // the held request is dropped, so no later login sends it
+        NetworkManager.clearRequests();
         assertTrue(events.toString(), events.remove(screen.getString(R.string.try_again_later)));
         assertFalse(layout.isRefreshing());
     }
