@@ -95,6 +95,22 @@ public class CoinChartTest {
         priceRangeInView(detail, chart.viewBinding.priceChart, "coin-chart-candles-window");
         assertTrue("the candles are drawn", drawn(chart.viewBinding.priceChart, "coin-chart-candles") > 500);
 
+        // Another coin picked in the search dialog draws its aux line; the scale key then still draws the coin's own
+        // candles, not the other coin's.
+        CoinItem aux = Parameters.getExchangeUtil().getCoinItems(coin.getMarket()).stream()
+                .filter(c -> Math.abs(c.getCurrentPrice() / coin.getCurrentPrice() - 1) > 0.1).findFirst().get();
+        double close = lastClose(chart);
+        chart.clickHandler.showSearchCoinDialog(null);
+        chart.clickHandler.searchCoinDialog.viewModel.selectedCoin(Parameters.getExchange(), aux);
+        RunningApp.until(() -> chart.viewBinding.priceChart.getRenderableSeries().stream()
+                .anyMatch(s -> "AUX_COIN_LINE_CHART".equals(s.getDataSeries().getSeriesName())), 10_000);
+        RunningApp.tap((View) chart.viewBinding.tvChartScaleIcon.getParent());
+        chart.basePopupWindow.itemClickListener.onClick(null, 0);
+        RunningApp.until(() -> candleSpacing(chart) > 0, 10_000);
+        assertEquals(close, lastClose(chart), close * 1e-9);
+        chart.clickHandler.showSearchCoinDialog(null);
+        RunningApp.tap(chart.clickHandler.searchCoinDialog.binding.tvCancel);
+
         // The period key's popup: another period (the longest, of daily candles) asks for its candles, of its own
         // interval, and is drawn once they arrive.
         assertEquals(ChartPeriod.from(chart.chartPeriod.get()).getCandleUnitMillis(), candleSpacing(chart));
@@ -108,6 +124,16 @@ public class CoinChartTest {
         RunningApp.laidOut(detail);
         priceRangeInView(detail, chart.viewBinding.priceChart, "coin-chart-period-window");
         assertTrue(drawn(chart.viewBinding.priceChart, "coin-chart-period") > 500);
+    }
+
+    /** The close of the price chart's last candle. */
+    private static double lastClose(ChartFragment chart) {
+        List<Double> closes = new ArrayList<>();
+        for (IRenderableSeries series : chart.viewBinding.priceChart.getRenderableSeries()) {
+            closes = series instanceof FastCandlestickRenderableSeries
+                    ? ((IOhlcDataSeriesValues<?, Double>) series.getDataSeries()).getCloseValues() : closes;
+        }
+        return closes.get(closes.size() - 1);
     }
 
     /** The time between the price chart's last two candles (0 while it draws none). */

@@ -94,15 +94,16 @@ public class ChartVM extends BaseViewModel
         NetworkPacket requestPacket = event.getRequestPacket();
         NetworkPacket resultPacket = event.getResultPacket();
 
-        // get market
+        // get market and symbol
         String market = Util.parsingJsonToString(requestPacket.getContent().getAttributes().getAsJsonObject(), "ECMK");
+        String symbol = Util.parsingJsonToString(requestPacket.getContent().getAttributes().getAsJsonObject(), "ECSB");
         // Content block 1 of the result holds the index items, and the main content holds the
         // price rows.
         NetworkPacket.Content indexes = (NetworkPacket.Content) TextHelpers.parseContentAt(resultPacket, 1, gson, NetworkPacket.Content.class);
         JsonArray priceData = resultPacket.getContent().getItems();
 
-        // Uses the symbol saved by the last request call, so overlapping requests for different
-        // symbols can be parsed under the wrong symbol.
+        // Uses the symbol that the request itself sent, so the aux chart is parsed and cached
+        // under its own coin, not the main chart's.
         return ChartData.parsingChartData(indexes.getItems(), priceData, market, symbol);
     }
 
