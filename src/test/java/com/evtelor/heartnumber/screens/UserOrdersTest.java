@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evtelor.heartnumber.Network.ServerAPI.LoginRequest;
 import com.evtelor.heartnumber.Network.ServerAPI.SophyRunRequest;
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.data.remote.CoinData;
@@ -55,6 +56,8 @@ import com.evtelor.heartnumber.utils.Event;
 import com.evtelor.heartnumber.utils.Util;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -270,6 +273,17 @@ public class UserOrdersTest {
         assertTrue(shows(rows.findViewHolderForAdapterPosition(0).itemView, "1"));
         assertTrue(shows(row.getRoot(), String.valueOf(rows.getChildAdapterPosition(row.getRoot()) + 1)));
 
+        // his totals by coin on this exchange and market, as the backend keeps them (PROFIT data), for his total page
+        JsonObject totals = new JsonObject();
+        totals.addProperty("TYPE", "PROFIT");
+        totals.addProperty("NAME", Parameters.getExchangeID() + "." + Parameters.getMarketID());
+        totals.addProperty("ATTR", "{\"" + coin.getSymbol() + "\":{\"PRICE\":\"1.5\",\"RATE\":\"2\",\"COUNT\":1}}");
+        JsonArray data = new JsonArray();
+        data.add(totals);
+        answers.tags.remove(5001);
+        LoginRequest.getInstance().setUserPrivateData(data);
+        RunningApp.until(() -> answers.tags.containsKey(5001), 10_000);
+
         RunningApp.tap(row.getRoot());
         Intent shown = RunningApp.nextStarted(5_000);
         assertEquals(UserOrderActivity.class.getName(), shown.getComponent().getClassName());
@@ -313,6 +327,22 @@ public class UserOrdersTest {
         RunningApp.shot(RunningApp.laidOut(detail), "user-order-detail-completed");
         assertFalse(detail.binding.coinItemView.tvPredictionStrength.getText().toString().contains("null"));
         assertTrue(shows(closedRun.autoRunDetailFragment.binding.rvPredictedList, CurrencyData.getPriceStr(start, coin.getMarket(), CurrencyData.getOutputCurrencyKey().get())));
+
+        // his total page lists the coin, once again when it is left for his profit page and opened again
+        UserOrderAdapter pages = (UserOrderAdapter) orders.binding.viewPager.getAdapter();
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.TOTAL_POSITION).select();
+        RecyclerView total = pages.getItem(UserOrderAdapter.TOTAL_POSITION).getView().findViewById(R.id.recyclerView);
+        RunningApp.until(() -> RunningApp.seenOn(orders, total) && RunningApp.rowsSeen(total) > 0, 20_000);
+        assertEquals(1, RunningApp.rowsSeen(total));
+        Object held = orders.viewModel.getTotalOrderList().getValue();
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.PROFIT_POSITION).select();
+        RunningApp.until(() -> RunningApp.seenOn(orders, pages.getItem(UserOrderAdapter.PROFIT_POSITION).getView())
+                && pages.getItem(UserOrderAdapter.TOTAL_POSITION).getView() == null, 5_000);
+        orders.binding.tabLayout.getTabAt(UserOrderAdapter.TOTAL_POSITION).select();
+        RunningApp.until(() -> orders.viewModel.getTotalOrderList().getValue() != held, 20_000);
+        RecyclerView totalAgain = pages.getItem(UserOrderAdapter.TOTAL_POSITION).getView().findViewById(R.id.recyclerView);
+        RunningApp.until(() -> RunningApp.seenOn(orders, totalAgain), 5_000);
+        assertEquals(1, RunningApp.rowsSeen(totalAgain));
 
         // the drawer's price ranking, after the trade ranking: the bar draws the user's price score as his row does, plain coloured text, no box
         RunningApp.tap(result.binding.drawerToggle);

@@ -78,8 +78,10 @@ public class UserTotalOrderFragment extends BaseFragment {
 
         userOrderViewModel.initSort();
 
-        userOrderViewModel.userOrder().observe(getViewLifecycleOwner(), this::loadData);
+        // The list is observed first, so a list held from an earlier view is replayed before
+        // loadData clears the adapter, not appended after it.
         userOrderViewModel.getTotalOrderList().observe(getViewLifecycleOwner(), this::setTotalOrderList);
+        userOrderViewModel.userOrder().observe(getViewLifecycleOwner(), this::loadData);
         userOrderViewModel.getSortHasChanged().observe(getViewLifecycleOwner(), this::sort);
         userOrderViewModel.isOpenOrder().observe(getViewLifecycleOwner(), this::isOpenOrder);
     }
