@@ -87,8 +87,10 @@ public class UserCompletedOrderFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        userOrderViewModel.userOrder().observe(getViewLifecycleOwner(), this::loadData);
+        // The list is observed first, so a page held from an earlier view is replayed before
+        // loadData clears the adapter, not appended after it.
         userOrderViewModel.getCompletedOrderList().observe(getViewLifecycleOwner(), this::setCompletedOrderList);
+        userOrderViewModel.userOrder().observe(getViewLifecycleOwner(), this::loadData);
         // Any emission scrolls to the top; the boolean value is ignored.
         userOrderViewModel.getCompletedOrdersScrollTop().observe(getViewLifecycleOwner(), aBoolean -> binding.recyclerView.smoothScrollToPosition(0));
         userOrderViewModel.isOpenOrder().observe(getViewLifecycleOwner(), this::isOpenOrder);
