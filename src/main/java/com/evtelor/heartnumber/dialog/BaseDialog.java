@@ -191,13 +191,13 @@ public abstract class BaseDialog extends Dialog {
         binding.llContainer.setPadding(0,0,0,0);
         BindingAdapter.setRoundBackgroundColor(binding.llParent, (Parameters.Color.isDarkTheme() ? Parameters.Color.recycItemColor : Parameters.Color.bgTheme3).get());
         // The activity is looked up by class name only when the context's class name contains
-        // "Activity". Showing is then posted to the UI thread, unless that activity is missing or
-        // finishing, in which case it shows directly.
+        // "Activity". Showing is then posted to the UI thread, skipped if that activity is
+        // finishing, and done directly if it is missing.
         if (context.getClass().getName().contains("Activity")) {
             Activity activity = Parameters.getActivity(context.getClass().getName());
             if (activity != null && !activity.isFinishing())
                 activity.runOnUiThread(() -> super.show());
-            else {
+            else if (activity == null) {
                 super.show();
             }
         } else {

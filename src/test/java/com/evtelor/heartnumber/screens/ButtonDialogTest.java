@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.dialog.ButtonDialog;
+import com.evtelor.heartnumber.dialog.InfoDialog;
 import com.evtelor.heartnumber.main.views.activities.MainActivity;
 
 import org.junit.After;
@@ -64,5 +65,15 @@ public class ButtonDialogTest {
         RunningApp.tap(device.binding.tvCancel);
         assertFalse(device.isShowing());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aNoticeForAScreenThatIsClosingIsNotShown() throws Exception {
+        MainActivity main = RunningApp.open(MainActivity.class, RunningApp.mainIntent);
+        main.finish();
+        InfoDialog dialog = new InfoDialog(main, "title", "contents");
+        dialog.show();
+        RunningApp.idle();
+        assertFalse(dialog.isShowing());
     }
 }
