@@ -2,6 +2,7 @@ package com.evtelor.heartnumber.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtelor.heartnumber.R;
 import com.evtelor.heartnumber.coinDetail.views.activities.CoinDetailActivity;
+import com.evtelor.heartnumber.data.local.Exchange;
+import com.evtelor.heartnumber.data.local.Market;
 import com.evtelor.heartnumber.data.local.Parameters;
 import com.evtelor.heartnumber.data.remote.CoinItem;
 import com.evtelor.heartnumber.database.DatabaseManager;
@@ -26,11 +29,13 @@ import com.evtelor.heartnumber.database.repository.PushRepository;
 import com.evtelor.heartnumber.databinding.ItemPushLogNewBinding;
 import com.evtelor.heartnumber.main.views.activities.MessageActivity;
 import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
+import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.pushMessage.model.PushCategory;
 import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
 import com.evtelor.heartnumber.pushMessage.views.adapters.PushLogsAdapter;
 import com.evtelor.heartnumber.pushMessage.views.fragments.PushLogsFilterFragment;
 import com.evtelor.heartnumber.services.MyFirebaseMessagingService;
+import com.evtelor.heartnumber.splash.views.activities.SplashActivity;
 import com.evtelor.heartnumber.utils.Util;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -203,6 +208,26 @@ public class PushMessageTest {
         assertEquals(3, list.logsAdapter.getItemCount());
     }
 
+    @Test
+    public void aBotPushForAnotherExchangeOpensOneSplashWhenTheAppStartsFromIt() throws Exception {
+        Exchange shown = Parameters.getExchange();
+        Market market = Market.from(Parameters.getMarketID());
+        receive(PushCategory.ANSCONDITION, System.currentTimeMillis(), (shown == Exchange.UPBIT ? Exchange.BITHUMB : Exchange.UPBIT).name());
+        Intent opened = shadowOf(shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals(HunterOrderStepActivity.class.getName(), opened.getComponent().getClassName());
+        // the app's process starts anew from the notification: no splash has run in it yet
+        Parameters.setSplashInit(false);
+        try {
+            RunningApp.open(HunterOrderStepActivity.class, opened);
+            assertEquals(SplashActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
+            assertNull(RunningApp.nextStarted(1_000));
+        } finally {
+            Parameters.setSplashInit(true);
+            Parameters.initExchange(shown, market);
+        }
+    }
+
     private static PushLogsFilterFragment openFilter(PushLogsActivity logs) throws InterruptedException {
         RunningApp.laidOut(logs);
         RunningApp.tap(logs.binding.imgPushFilter);
@@ -227,9 +252,13 @@ public class PushMessageTest {
     }
 
     private void receive(PushCategory category, long date) throws InterruptedException {
+        receive(category, date, Parameters.getExchangeID());
+    }
+
+    private void receive(PushCategory category, long date, String exchange) throws InterruptedException {
         Map<String, String> data = new HashMap<>();
         data.put("CATEGORY", String.valueOf(category.getTag()));
-        data.put("ECID", Parameters.getExchangeID());
+        data.put("ECID", exchange);
         data.put("ECSB", coin.getSymbol());
         data.put("ECMK", coin.getMarket());
         data.put("TID", "7");

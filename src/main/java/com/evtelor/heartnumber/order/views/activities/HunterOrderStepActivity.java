@@ -160,7 +160,7 @@ public class HunterOrderStepActivity extends BaseOrderStepActivity {
         // 한번만 사용하기 위해 재거
         intent.removeExtra("IS_FROM_PUSH");
         checkExchange(intent);
-        if(Parameters.isSplashInit())
+        if(Parameters.isSplashInit() || isFinishing())
             return;
         startSplash(intent);
 
