@@ -54,6 +54,14 @@ public class UtilTest {
     }
 
     @Test
+    public void isoTimesKeepTheirOffset() {
+        SharedPreferencesHelper.getInstance().setValue(SharedPreferencesHelper.APP_INFO, "UTCOFFSET", 9);
+        assertEquals(1709596800000L, Util.getStringToDate("2024-03-05T00:00:00Z").getTime());
+        assertEquals(1709596800000L, Util.getStringToDate("2024-03-05T02:00:00+02:00").getTime());
+        assertEquals(1709596800000L, Util.getStringToDate("2024-03-05T09:00:00").getTime());
+    }
+
+    @Test
     public void aesRoundTripUsesAFreshIvAndRejectsForeignText() {
         String first = Util.encryptAES128("api-secret");
         String second = Util.encryptAES128("api-secret");
