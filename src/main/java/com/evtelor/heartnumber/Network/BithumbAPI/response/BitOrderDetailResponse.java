@@ -41,17 +41,16 @@ public class BitOrderDetailResponse {
     private double total;
 
     /**
-     * fee_currency is mapped to a double, so Gson fails on this object if the field arrives as a
-     * non-numeric string.
+     * fee_currency is a currency code, kept as a string as in BitOrderDetailResponseNew.
      */
     @SerializedName("fee_currency")
-    private double feeAsset;
+    private String feeAsset;
 
     public double getFee() {
         return fee;
     }
 
-    public double getFeeAsset() {
+    public String getFeeAsset() {
         return feeAsset;
     }
 
@@ -87,7 +86,7 @@ public class BitOrderDetailResponse {
         this.fee = fee;
     }
 
-    public void setFeeAsset(double feeAsset) {
+    public void setFeeAsset(String feeAsset) {
         this.feeAsset = feeAsset;
     }
 

@@ -109,7 +109,7 @@ public class BitOrderDetailResponseNew {
         private String total;
 
         /**
-         * fee_currency stays a string here, unlike the double in BitOrderDetailResponse.
+         * fee_currency stays a string here, as in BitOrderDetailResponse.
          */
         @SerializedName("fee_currency")
         private String feeAsset;
