@@ -93,9 +93,9 @@ public class SendingItem extends BaseObservable {
 
     @Bindable
     public String getTokenAmountInCurrency() {
-        // Values the token at the shared HTN price even when tokenType is USDT; throws if that
-        // price is still null.
-        String price = CurrencyData.getPriceWithSymbol(EthWalletManager.getInstance(Parameters.application).htnTokenPrice.get().multiply(new BigDecimal(tokenAmount)).doubleValue(), "USDT");
+        // HTN is valued at the shared HTN price in USDT, which throws if that price is still null;
+        // a USDT amount is its own value.
+        String price = CurrencyData.getPriceWithSymbol((tokenType == TokenEnum.USDT ? BigDecimal.ONE : EthWalletManager.getInstance(Parameters.application).htnTokenPrice.get()).multiply(new BigDecimal(tokenAmount)).doubleValue(), "USDT");
         return new StringBuilder().append(isSendingToken ? "-" : "+").append(price).toString();
     }
 
