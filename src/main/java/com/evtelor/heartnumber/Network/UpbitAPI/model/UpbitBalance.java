@@ -26,12 +26,11 @@ public class UpbitBalance {
         return currency;
     }
     /**
-     * balance minus locked, returned as an absolute value; for balance "1.5" and locked "2" this
-     * gives 0.5. A null or non-numeric field throws.
+     * The balance, which already leaves out the locked amount (see getTotalBalance); for balance
+     * "1.5" and locked "2" this gives 1.5. A null or non-numeric balance throws.
      */
     public double getFree() {
-        double result = Double.parseDouble(balance) - Double.parseDouble(locked);
-        return result < 0 ? result * -1 : result;
+        return Double.parseDouble(balance);
     }
 
     public String getLocked() {
