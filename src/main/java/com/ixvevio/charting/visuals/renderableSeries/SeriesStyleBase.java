@@ -6,5 +6,8 @@ package com.ixvevio.charting.visuals.renderableSeries;
 @Deprecated
 public abstract class SeriesStyleBase<T extends IRenderableSeries> extends StyleBase<IRenderableSeries> implements ISeriesStyle
 {
-
+    protected SeriesStyleBase()
+    {
+        super(IRenderableSeries.class);
+    }
 }

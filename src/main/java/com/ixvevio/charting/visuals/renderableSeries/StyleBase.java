@@ -11,8 +11,12 @@ import java.util.HashMap;
  * that discardStyle clears.
  */
 public abstract class StyleBase<T extends ISuspendable> implements IStyle<T> {
-    private Class<T> styleableObjectType;
-    private HashMap<T, HashMap<String, Object>> styleData;
+    private final Class<T> styleableObjectType;
+    private final HashMap<T, HashMap<String, Object>> styleData = new HashMap<>();
+
+    protected StyleBase(Class<T> styleableObjectType) {
+        this.styleableObjectType = styleableObjectType;
+    }
 
     @Override
     public final void applyStyle(T item) {
