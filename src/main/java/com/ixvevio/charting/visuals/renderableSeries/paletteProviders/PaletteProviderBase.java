@@ -16,7 +16,7 @@ public abstract class PaletteProviderBase<T extends IRenderableSeries> implement
      * Type that attached series must have; attachTo fails through Guard when the series is not of
      * this class.
      */
-    private Class<T> seriesClass;
+    private final Class<T> seriesClass;
 
     /**
      * Fully transparent white.
@@ -24,6 +24,11 @@ public abstract class PaletteProviderBase<T extends IRenderableSeries> implement
     public static final int DEFAULT_COLOR = ColorUtil.argb(0x00, 0xff, 0xff, 0xff);
 
     public T attachedSeries;
+
+    protected PaletteProviderBase(Class<T> seriesClass)
+    {
+        this.seriesClass = seriesClass;
+    }
 
     @Override
     public final boolean isAttached()
