@@ -63,14 +63,14 @@ public class PieSeriesInfo<T extends IPieRenderableSeries> implements IPieHitTes
     }
 
     /**
-     * Copies the hit result into this info. segmentIndex is assigned only after update() has read
-     * the segment.
+     * Copies the hit result into this info. segmentIndex is assigned before update() reads the
+     * segment.
      */
     @Override
     public void update(PieHitTestInfo hitTestInfo)
     {
-        this.update();
         segmentIndex = hitTestInfo.segmentIndex;
+        this.update();
         isHit = hitTestInfo.isHit;
     }
 }
