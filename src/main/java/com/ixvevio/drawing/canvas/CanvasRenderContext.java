@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
 import android.graphics.RectF;
 
 import com.ixvevio.core.common.Action1;
@@ -59,9 +60,9 @@ public final class CanvasRenderContext extends RenderContextBase implements IRen
 
     @Override
     public void clear() {
-        // Under the default blend mode, drawing transparent leaves existing pixels unchanged
-        // instead of erasing them.
-        canvas.drawColor(Color.TRANSPARENT);
+        // The CLEAR mode erases existing pixels; under the default blend mode, drawing transparent
+        // would leave them unchanged.
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     }
 
     @Override
