@@ -27,10 +27,10 @@ public class PointMarkerHitProvider extends HitProviderBase<XyRenderPassData>
             final float x = renderPassData.xCoords.get(index);
             final float y = renderPassData.yCoords.get(index);
 
-            // The marker's full width and height are used as offsets on each side. For a 10x10
-            // marker at (50,50), the box spans 40..60 on both axes.
-            final float halfWidth = pointMarker.getWidth();
-            final float halfHeight = pointMarker.getHeight();
+            // Half the marker's width and height on each side, as it is drawn. For a 10x10
+            // marker at (50,50), the box spans 45..55 on both axes.
+            final float halfWidth = pointMarker.getWidth() / 2f;
+            final float halfHeight = pointMarker.getHeight() / 2f;
 
             hitTestInfo.isWithinDataBounds = HitTestCalculator.isWithinXRange(hitTestInfo.hitTestPoint, renderableSeries, renderPassData);
 
