@@ -29,6 +29,7 @@ import com.evtelor.heartnumber.database.repository.PushRepository;
 import com.evtelor.heartnumber.databinding.ItemPushLogNewBinding;
 import com.evtelor.heartnumber.main.views.activities.MessageActivity;
 import com.evtelor.heartnumber.main.views.fragments.MessagesFragment;
+import com.evtelor.heartnumber.order.views.activities.HunterOrderDetailActivity;
 import com.evtelor.heartnumber.order.views.activities.HunterOrderStepActivity;
 import com.evtelor.heartnumber.pushMessage.model.PushCategory;
 import com.evtelor.heartnumber.pushMessage.views.activities.PushLogsActivity;
@@ -212,19 +213,25 @@ public class PushMessageTest {
     public void aBotPushForAnotherExchangeOpensOneSplashWhenTheAppStartsFromIt() throws Exception {
         Exchange shown = Parameters.getExchange();
         Market market = Market.from(Parameters.getMarketID());
-        receive(PushCategory.ANSCONDITION, System.currentTimeMillis(), (shown == Exchange.UPBIT ? Exchange.BITHUMB : Exchange.UPBIT).name());
-        Intent opened = shadowOf(shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        assertEquals(HunterOrderStepActivity.class.getName(), opened.getComponent().getClassName());
-        // the app's process starts anew from the notification: no splash has run in it yet
-        Parameters.setSplashInit(false);
-        try {
-            RunningApp.open(HunterOrderStepActivity.class, opened);
-            assertEquals(SplashActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
-            assertNull(RunningApp.nextStarted(1_000));
-        } finally {
-            Parameters.setSplashInit(true);
-            Parameters.initExchange(shown, market);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // the hunter bot's condition push opens its order steps, its end push the order's detail
+        Class<?>[] screens = {HunterOrderStepActivity.class, HunterOrderDetailActivity.class};
+        PushCategory[] categories = {PushCategory.ANSCONDITION, PushCategory.END};
+        for (int i = 0; i < screens.length; i++) {
+            notifications.cancelAll();
+            receive(categories[i], System.currentTimeMillis(), (shown == Exchange.UPBIT ? Exchange.BITHUMB : Exchange.UPBIT).name());
+            Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            // the app's process starts anew from the notification: no splash has run in it yet
+            Parameters.setSplashInit(false);
+            try {
+                RunningApp.open(screens[i].asSubclass(android.app.Activity.class), opened);
+                assertEquals(SplashActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
+                assertNull(RunningApp.nextStarted(1_000));
+            } finally {
+                Parameters.setSplashInit(true);
+                Parameters.initExchange(shown, market);
+            }
         }
     }
 
@@ -259,6 +266,7 @@ public class PushMessageTest {
         Map<String, String> data = new HashMap<>();
         data.put("CATEGORY", String.valueOf(category.getTag()));
         data.put("ECID", exchange);
+        if (category == PushCategory.END) data.put("TRADETYPE", "H"); // the hunter bot's order ended
         data.put("ECSB", coin.getSymbol());
         data.put("ECMK", coin.getMarket());
         data.put("TID", "7");

@@ -219,9 +219,7 @@ public class HunterOrderDetailActivity extends BaseActivity {
         if (isFromPush) {
             intent.removeExtra("IS_FROM_PUSH");
             checkExchange(intent);
-            // Can call startSplash a second time if checkExchange already did. Both calls finish
-            // this activity.
-            if (!Parameters.isSplashInit()) {
+            if (!Parameters.isSplashInit() && !isFinishing()) {
                 startSplash(intent);
             }
         }
