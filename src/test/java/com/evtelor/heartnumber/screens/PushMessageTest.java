@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -53,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -215,17 +217,17 @@ public class PushMessageTest {
         Market market = Market.from(Parameters.getMarketID());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         // the hunter bot's condition push opens its order steps, its end push the order's detail
-        Class<?>[] screens = {HunterOrderStepActivity.class, HunterOrderDetailActivity.class};
+        List<Class<? extends Activity>> screens = Arrays.asList(HunterOrderStepActivity.class, HunterOrderDetailActivity.class);
         PushCategory[] categories = {PushCategory.ANSCONDITION, PushCategory.END};
-        for (int i = 0; i < screens.length; i++) {
+        for (int i = 0; i < screens.size(); i++) {
             notifications.cancelAll();
             receive(categories[i], System.currentTimeMillis(), (shown == Exchange.UPBIT ? Exchange.BITHUMB : Exchange.UPBIT).name());
             Intent opened = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-            assertEquals(screens[i].getName(), opened.getComponent().getClassName());
+            assertEquals(screens.get(i).getName(), opened.getComponent().getClassName());
             // the app's process starts anew from the notification: no splash has run in it yet
             Parameters.setSplashInit(false);
             try {
-                RunningApp.open(screens[i].asSubclass(android.app.Activity.class), opened);
+                RunningApp.open(screens.get(i), opened);
                 assertEquals(SplashActivity.class.getName(), RunningApp.nextStarted(2_000).getComponent().getClassName());
                 assertNull(RunningApp.nextStarted(1_000));
             } finally {
